@@ -1,0 +1,80 @@
+package com.torlerio.wireguardautotunnel.ui.navigation;
+
+import unnamed.BuiltinSerializers;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Decoder;
+import unnamed.Encoder;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
+import unnamed.KSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerialDescriptor;
+import unnamed.UnknownFieldException;
+
+/**
+ * Serializer for Route.ConfigEdit, whose single element id is a nullable Int.
+ */
+public final class ConfigEditSerializer implements GeneratedSerializer {
+    public static final ConfigEditSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        ConfigEditSerializer configEditSerializer = new ConfigEditSerializer();
+        INSTANCE = configEditSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
+                "com.torlerio.wireguardautotunnel.ui.navigation.Route.ConfigEdit", configEditSerializer, 1);
+        // id is not optional, so it must be present even when its value is null.
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        Route.ConfigEdit configEdit = (Route.ConfigEdit) value;
+        configEdit.getClass();
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        Route.ConfigEdit.write$Self$app(configEdit, output, serialDesc);
+        output.endStructure(serialDesc);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // The nullable wrapper lets a null id be written and read back as null.
+        return new KSerializer[]{BuiltinSerializers.nullable(IntSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        boolean reading = true;
+        Integer id = null;
+        int seenMask = 0;
+        while (reading) {
+            int decodeElementIndex = input.decodeElementIndex(desc);
+            if (decodeElementIndex == -1) {
+                reading = false;
+            } else {
+                if (decodeElementIndex != 0) {
+                    throw new UnknownFieldException(decodeElementIndex);
+                }
+                // The previous value is passed in as the old value. If id appears twice, the last
+                // one read wins.
+                id = (Integer) input.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, id);
+                // There is a single field, so the mask is assigned rather than OR-ed. 1 means id
+                // was present.
+                seenMask = 1;
+            }
+        }
+        input.endStructure(desc);
+        // With a mask of 0, the constructor treats the required id as missing.
+        return new Route.ConfigEdit(seenMask, id, null);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,12 @@
+package com.torlerio.wireguardautotunnel.ui.navigation;
+
+import unnamed.KSerializer;
+
+public final class SplitTunnelGlobalCompanion {
+    /**
+     * Returns the shared singleton, so every call gives the same instance.
+     */
+    public final KSerializer serializer() {
+        return SplitTunnelGlobalSerializer.INSTANCE;
+    }
+}

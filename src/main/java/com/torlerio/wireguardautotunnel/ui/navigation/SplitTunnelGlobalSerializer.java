@@ -1,0 +1,78 @@
+package com.torlerio.wireguardautotunnel.ui.navigation;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Decoder;
+import unnamed.Encoder;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
+import unnamed.KSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerialDescriptor;
+import unnamed.UnknownFieldException;
+
+/**
+ * Serializer for Route.SplitTunnelGlobal, whose single required element id is a non-null Int.
+ */
+public final class SplitTunnelGlobalSerializer implements GeneratedSerializer {
+    public static final SplitTunnelGlobalSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        SplitTunnelGlobalSerializer splitTunnelGlobalSerializer = new SplitTunnelGlobalSerializer();
+        INSTANCE = splitTunnelGlobalSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
+                "com.torlerio.wireguardautotunnel.ui.navigation.Route.SplitTunnelGlobal", splitTunnelGlobalSerializer, 1);
+        // The count of 1 given above must equal the number of addElement calls.
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        Route.SplitTunnelGlobal splitTunnelGlobal = (Route.SplitTunnelGlobal) value;
+        splitTunnelGlobal.getClass();
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        Route.SplitTunnelGlobal.write$Self$app(splitTunnelGlobal, output, serialDesc);
+        output.endStructure(serialDesc);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // A non-null Int, so a null id cannot be decoded.
+        return new KSerializer[]{IntSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        int seenMask = 0;
+        // Stays 0 only if id never arrives, and in that case the mask makes the constructor reject
+        // it.
+        int id = 0;
+        boolean reading = true;
+        while (reading) {
+            int decodeElementIndex = input.decodeElementIndex(desc);
+            if (decodeElementIndex == -1) {
+                reading = false;
+            } else {
+                // Any index other than 0 is rejected rather than skipped.
+                if (decodeElementIndex != 0) {
+                    throw new UnknownFieldException(decodeElementIndex);
+                }
+                id = input.decodeIntElement(desc, 0);
+                // 1 records that the required id was read.
+                seenMask = 1;
+            }
+        }
+        input.endStructure(desc);
+        return new Route.SplitTunnelGlobal(seenMask, id, null);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

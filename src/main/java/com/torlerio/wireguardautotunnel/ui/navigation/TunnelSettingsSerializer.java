@@ -1,0 +1,78 @@
+package com.torlerio.wireguardautotunnel.ui.navigation;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Decoder;
+import unnamed.Encoder;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
+import unnamed.KSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerialDescriptor;
+import unnamed.UnknownFieldException;
+
+/**
+ * Serializer for Route.TunnelSettings, whose single required element id is a non-null Int.
+ */
+public final class TunnelSettingsSerializer implements GeneratedSerializer {
+    public static final TunnelSettingsSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        TunnelSettingsSerializer tunnelSettingsSerializer = new TunnelSettingsSerializer();
+        INSTANCE = tunnelSettingsSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
+                "com.torlerio.wireguardautotunnel.ui.navigation.Route.TunnelSettings", tunnelSettingsSerializer, 1);
+        // The count of 1 given above must equal the number of addElement calls.
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        Route.TunnelSettings tunnelSettings = (Route.TunnelSettings) value;
+        tunnelSettings.getClass();
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        Route.TunnelSettings.write$Self$app(tunnelSettings, output, serialDesc);
+        output.endStructure(serialDesc);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // A non-null Int, so a null id cannot be decoded.
+        return new KSerializer[]{IntSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        boolean reading = true;
+        int seenMask = 0;
+        // Stays 0 only if id never arrives, and in that case the mask makes the constructor reject
+        // it.
+        int id = 0;
+        while (reading) {
+            int decodeElementIndex = input.decodeElementIndex(desc);
+            if (decodeElementIndex == -1) {
+                reading = false;
+            } else {
+                // Any index other than 0 is rejected rather than skipped.
+                if (decodeElementIndex != 0) {
+                    throw new UnknownFieldException(decodeElementIndex);
+                }
+                id = input.decodeIntElement(desc, 0);
+                // 1 records that the required id was read.
+                seenMask = 1;
+            }
+        }
+        input.endStructure(desc);
+        return new Route.TunnelSettings(seenMask, id, null);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

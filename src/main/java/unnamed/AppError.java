@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class AppError extends Error
+{
+
+	public AppError(String message)
+	{
+		super(message);
+	}
+
+	public AppError(String message, Throwable cause)
+	{
+		super(message, cause);
+	}
+}

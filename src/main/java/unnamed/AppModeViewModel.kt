@@ -1,0 +1,111 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.withContext
+
+class AppModeViewModel(
+    val scope: NodeScope,
+    val network: NodeCoordinator,
+    val controller: VpnConnectionController,
+    val settingsRepository: SettingsRepository,
+    val tunnelStore: TunnelStore,
+    val preferences: PreferencesRepository,
+    val cache: CacheHolder,
+    val dispatcher: DispatcherRepository,
+    val storage: StorageRepository,
+    val clock: ClockSource,
+    val fileStore: LicenseReader,
+    val config: ConfigRepository
+) : ViewModel(), UiStateOwner {
+
+    /**
+     * Exposed as the repository's own settings, not a copy.
+     */
+    val settings = settingsRepository.settings
+
+    // Kept while subscribed and for five seconds after the last subscriber leaves.
+    val stateFlow = combine(
+        (tunnelStore as TunnelStoreImpl).tunnels,
+        controller.state,
+        dispatcher.updates
+    ) { tunnels, connection, updates ->
+        CombinedState(tunnels, connection, updates, rg1.U, false)
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE),
+        CombinedState(qg1.U, ConnectionInfo(), qg1.U, rg1.U, true)
+    )
+
+    /**
+     * Starts from fixed defaults with a ten-slot event buffer. The trailing block asks the
+     * settings repository to refresh.
+     */
+    override val state = stateStore(
+        this,
+        SettingsState(
+            false,
+            SelectionMode.AUTOMATIC,
+            "sys_def",
+            false,
+            ConnectionMode.VPN,
+            false,
+            false,
+            false,
+            false,
+            rg1.U,
+            0,
+            false,
+            false,
+            false
+        ),
+        EventBuffer(10)
+    ) {
+        settingsRepository.refresh()
+    }
+
+    fun refresh() {
+        // The presence check's result is not used here.
+        launch {
+            tunnelStore.isTunnelPresent()
+        }
+    }
+
+    /**
+     * Reads run one at a time on the reader's dispatcher and keep input order. Blank locations and
+     * null reads are dropped, so an empty or all-blank list returns an empty list.
+     */
+    suspend fun collectFiles(items: List<Item>): List<File> {
+        val destination = ArrayList<File>()
+        for (item in items) {
+            val name = item.location
+            if (name.isBlank()) continue
+            withContext(fileStore.ioDispatcher) {
+                fileStore.read(item.id, name)
+            }?.let { destination.add(it) }
+        }
+        return destination
+    }
+
+    /**
+     * Every coroutine this view model starts goes through launchTask with the same arguments.
+     */
+    fun launch(block: suspend CoroutineScope.() -> Unit) = launchTask(this, true, block)
+
+    fun handleEvent(event: Event) {
+        launch {
+            event.handle()
+        }
+    }
+
+    fun handleRequest(request: ResourceString) {
+        launch {
+            storage.save(request)
+        }
+    }
+}

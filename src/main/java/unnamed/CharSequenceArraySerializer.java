@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public abstract class CharSequenceArraySerializer implements an2 {
+
+    public static final qs4 CHAR_SEQUENCE_ARRAY_DESCRIPTOR =
+            yg1.k("kotlin.Array<kotlin.CharSequence>", new os4[0]);
+
+    /**
+     * Only jk4 decoders are handled, and a missing key never yields null: if hj1.C returns, throw
+     * null raises NullPointerException. Other decoders go to a50.h.
+     */
+    public static CharSequence[] readCharSequenceArray(r11 decoder) {
+        if (decoder instanceof jk4) {
+            jk4 bundleDecoder = ((jk4) decoder);
+            Bundle bundle = bundleDecoder.y;
+            String key = bundleDecoder.A;
+            CharSequence[] result = bundle.getCharSequenceArray(key);
+            if (result == null) {
+                hj1.C(key);
+                throw null;
+            }
+            return result;
+        }
+        a50.h(fj2.o(CHAR_SEQUENCE_ARRAY_DESCRIPTOR.a, decoder));
+        return null;
+    }
+
+}

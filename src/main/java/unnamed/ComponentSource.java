@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond vv1.
+ */
+public interface ComponentSource extends vv1 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Combines x45 and ng3 and declares no members of its own.
+ */
+public interface CompositeSink extends x45, ng3 {}

@@ -1,0 +1,28 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicInteger
+
+class ExceptionTransparentFlow<T>(private val scope: ValueSource<T>, private val action: Any, private val junction: Int) : ValueSource<T> {
+    override suspend fun collect(collector: ValueCollector<T>): Nothing {
+        // When junction is 0, the subscriber count is tracked around collection. Otherwise, action
+        // runs once before each collection.
+        if (junction == 0) {
+            val handle = action as ScopeHandle
+            // Registers the subscriber before collecting and always unregisters it when collection ends
+            try {
+                (handle.subscriberCount as AtomicInteger).addAndGet(1)
+                (handle.events as Producer).send(SubscriptionMode.Subscribed)
+                (scope as Flow2<T>).collect(collector)
+            } finally {
+                // Collection returns Nothing, so it ends only by throwing. This finally is the
+                // single place where the subscriber is removed.
+                handle.unsubscribe()
+            }
+        } else {
+            (action as () -> Unit)()
+            scope.collect(collector)
+        }
+    }
+
+    override fun getValue(): T = if (junction == 0) (scope as Flow2<T>).getValue() else scope.getValue()
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A BaseError subtype that adds no fields or methods.
+ */
+public final class FailureMarker extends BaseError {
+}

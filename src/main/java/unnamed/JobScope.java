@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Runs the block in a scope whose context includes this object as its exception handler.
+ */
+public final class JobScope implements Lifecycled, ExceptionHandler {
+    public final CancelHandler context;
+    public final SuspendBlock block;
+    public LaunchedJob job;
+    public final ScopeImpl scope;
+
+    public JobScope(CancelHandler context, SuspendBlock block) {
+        this.context = context;
+        this.block = block;
+        // Adding this to the context sends failures in the scope to handleException.
+        this.scope = DynamicSchemes.createScope(context.plus(this));
+    }
+
+    @Override
+    public final CancelHandler plus(CancelHandler other) {
+        return ContextUtils.plusElement(this, other);
+    }
+
+    @Override
+    public final ContextElement get(ContextKey key) {
+        return ContextUtils.getElement(this, key);
+    }
+
+    @Override
+    public final void handleException(CancelHandler failedContext, Throwable th) {
+        JobElement jobElement = (JobElement) failedContext.get(JobElement.KEY);
+        if (jobElement != null) {
+            ComposeUtils.attachSuppressedErrors(th, new DispatchTask(17, jobElement, this));
+        }
+        // The lookup is in the outer context, which lacks this object, so it finds any enclosing
+        // handler. With none, the throwable is rethrown unchanged.
+        ExceptionHandler handler = (ExceptionHandler) this.context.get(PlatformDispatcher.variantFive);
+        if (handler == null) {
+            throw sneakyThrow(th);
+        }
+        handler.handleException(failedContext, th);
+    }
+
+    @Override
+    public final Object fold(SuspendBlock operation, Object initial) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final ContextKey getKey() {
+        return PlatformDispatcher.variantFive;
+    }
+
+    @Override
+    public final CancelHandler minusKey(ContextKey key) {
+        return ContextUtils.minusKey(this, key);
+    }
+
+    @Override
+    public final void start() {
+        // An existing job only causes a warning. It is not cancelled before being replaced.
+        LaunchedJob previous = this.job;
+        if (previous != null) {
+            JobUtils.warn(previous, "Old job was still running!", null);
+        }
+        SuspendBlock launchBlock = this.block;
+        this.job = ComposeUtils.launch(this.scope, null, null, launchBlock, 3);
+    }
+
+    @Override
+    public final void stop() {
+        // stop and cancel do the same thing. Clearing the job means a later start does not warn.
+        Job current = this.job;
+        if (current != null) {
+            current.cancel(new CancelReason(1));
+        }
+        this.job = null;
+    }
+
+    @Override
+    public final void cancel() {
+        Job current = this.job;
+        if (current != null) {
+            current.cancel(new CancelReason(1));
+        }
+        this.job = null;
+    }
+
+    // rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+/**
+ * Holds a permit of [semaphore] while the task runs in
+ * [DefaultDispatcher.context]; the permit is released on success and failure.
+ */
+class MutexGuardedRunner(
+    val mutex: RunnerLock,
+    val channel: ImageRequestOptions,
+    val semaphore: FixedSizeModifier,
+    val cache: CacheStore,
+) : GuardedTask {
+    override suspend fun acquireAndRun(): RunResult {
+        // The permit is taken outside the try, so a failed acquire never releases a permit it does
+        // not hold.
+        semaphore.acquire()
+        return try {
+            runInContext(
+                DefaultDispatcher.context,
+                ResolveCoroutine(TaskCallable(6, this), null, 5),
+            ) as RunResult
+        } finally {
+            semaphore.release()
+        }
+    }
+}

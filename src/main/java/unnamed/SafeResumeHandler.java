@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SafeResumeHandler extends jk2
+{
+    public final rd0 continuation;
+    
+    public SafeResumeHandler(final rd0 continuation) {
+        this.continuation = continuation;
+    }
+    
+    @Override
+    public final boolean r() {
+        return false;
+    }
+    
+    @Override
+    public final void s(final Throwable t) {
+        this.continuation.j(zu5.a);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class SettingsViewModel extends BaseViewModel implements StateOwner {
+    public final FlowState flow;
+    public final Repository repository;
+    public final LicenseReader scheduler;
+    public final Logger logger;
+
+    public SettingsViewModel(Repository repository, LicenseReader licenseReader, Logger logger) {
+        this.repository = repository;
+        this.scheduler = licenseReader;
+        this.logger = logger;
+        // The flow starts from an empty collection before the background task produces data.
+        this.flow = FlowFactory.createState(this, new StateConfig(CollectionDefaults.EMPTY, new BufferConfig(), true), new Placeholder(28), new BackgroundTask2(this, null, 7));
+    }
+
+    @Override
+    public final FlowState getFlow() {
+        return this.flow;
+    }
+
+    /**
+     * Runs block through ScopeUtils.launchScope with this view model as scope and true as the
+     * flag.
+     */
+    public final ScopeHandle asStateFlow(SuspendBlock block) {
+        return ScopeUtils.launchScope(this, true, block);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public abstract class SharedFlags
+{
+	public static final AtomicBoolean started = new AtomicBoolean(false);
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class SheetAnchorSemantics implements IndexedItemSource {
+    public final boolean expanded;
+    public final String expandLabel;
+    public final String halfExpandLabel;
+    public final String dismissLabel;
+    public final Producer callback;
+    public final CoroutineScopeRef scope;
+    public final SheetState sheetState;
+
+    public SheetAnchorSemantics(boolean z, SheetState sheetState, String str, String str2, String str3, Producer producer, CoroutineScopeRef coroutineScopeRef) {
+        this.expanded = z;
+        this.sheetState = sheetState;
+        this.expandLabel = str;
+        this.halfExpandLabel = str2;
+        this.dismissLabel = str3;
+        this.callback = producer;
+        this.scope = coroutineScopeRef;
+    }
+
+    // Adds the sheet's accessibility actions to the semantics receiver.
+    @Override
+    public final Object getItemAt(Object semanticsPropertyReceiver) {
+        SemanticsReceiver xv = (SemanticsReceiver) semanticsPropertyReceiver;
+        // Nothing is added unless expanded is true.
+        if (expanded) {
+            ExpandCallback expandTunnelCallback = new ExpandCallback(2, callback);
+            SemanticsKey[] k = SemanticsDefaults.keys;
+            xv.set(SheetActionKeys.expand, new AccessibilityAction(expandLabel, expandTunnelCallback));
+            // A half-expand action is offered while the sheet is partially expanded. Otherwise a
+            // dismiss action is offered only when PartiallyExpanded is among the anchors, so the
+            // two are never added together.
+            if (sheetState.currentValue() == SheetValue.PartiallyExpanded) {
+                ActionCoroutine partialExpand = new ActionCoroutine(sheetState, scope, sheetState, 5);
+                xv.set(SheetActionKeys.halfExpand, new AccessibilityAction(halfExpandLabel, partialExpand));
+            } else if (sheetState.anchors.getAnchors().contains(SheetValue.PartiallyExpanded)) {
+                DispatchTask dismiss = new DispatchTask(14, sheetState, scope);
+                xv.set(SheetActionKeys.dismiss, new AccessibilityAction(dismissLabel, dismiss));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class TargetMatcher implements EventHandler {
+    public final Target mTarget;
+    public boolean mMatched;
+
+    public TargetMatcher(Target target) {
+        mTarget = target;
+    }
+
+    @Override
+    public void onEvent(EventSource emitter, Object value) {
+        // Compares by identity. Only the same instance sets mMatched, and nothing clears it.
+        if (value == mTarget) {
+            mMatched = true;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback run with no arguments and no result.
+ */
+public interface Task {
+    void run();
+}

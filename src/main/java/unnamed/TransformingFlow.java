@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class TransformingFlow extends wf0 {
+    public final aw1 transform;
+
+    public TransformingFlow(aw1 flow, yo1 superTypeAnnotations, ax0 interaction, int match, f50 mode) {
+        super(match, mode, interaction, superTypeAnnotations);
+
+        this.transform = flow;
+    }
+
+    @Override // unnamed.wf0
+    public final uf0 f(ax0 threshold, int difference, f50 ival) {
+        // The copy keeps transform and X and replaces only the three arguments passed in.
+        return new TransformingFlow(this.transform, X, threshold, difference, ival);
+    }
+
+    @Override // unnamed.wf0
+    public final Object i(ap1 collector, zv0 continuation) {
+        Object result = e11.u(new yf0(this, collector, null), continuation);
+        // Callers see either the suspension marker or zu5.a, never the block's own result.
+        if (result != lx0.COROUTINE_SUSPENDED) {
+            result = zu5.a;
+        }
+        return result;
+    }
+}
