@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionAdapter implements IndexedItemSource {
     public final int actionId;
     public final WifiRepository actions;

@@ -11,6 +11,8 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One class carries many small actions. The label picks the branch invokeSuspend runs, and first,
@@ -80,7 +82,7 @@ public final class ActionCoroutine implements Producer {
                 return result;
             case 3:
                 ShizukuBinder shizukuBinder = (ShizukuBinder) thirdValue;
-                CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) firstValue;
+                CoroutineScope coroutineScopeRef = (CoroutineScope) firstValue;
                 MutableBoolState mutableBoolState = (MutableBoolState) secondValue;
                 // If the binder is unavailable, nothing is launched and the flag is left as it is.
                 if (shizukuBinder.isAvailable()) {
@@ -99,7 +101,7 @@ public final class ActionCoroutine implements Producer {
                 return result;
             case 5:
                 SheetState sheetState2 = (SheetState) thirdValue;
-                CoroutineScopeRef coroutineScopeRef2 = (CoroutineScopeRef) firstValue;
+                CoroutineScope coroutineScopeRef2 = (CoroutineScope) firstValue;
                 SheetState sheetState3 = (SheetState) secondValue;
                 // The coroutine is launched only when the sheet has an Expanded anchor. The branch
                 // returns true either way.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AnimatedFloatWrapper implements NodeState {
     public Source source;
     public final Dispatcher dispatcher = Dispatchers.main;
@@ -9,7 +11,7 @@ public final class AnimatedFloatWrapper implements NodeState {
     }
 
     @Override // unnamed.NodeState
-    public final Object drag(DragScope dragScope, float f, Continuation2 continuation) {
+    public final Object drag(DragScope dragScope, float f, Continuation continuation) {
         // The drag block always runs on the dispatcher fixed at construction, which is
         // Dispatchers.main.
         return ComposeUtils.runWithTemporaryContext(this.dispatcher, new DragBlock(f, this, dragScope, null), continuation);

@@ -8,6 +8,8 @@ import android.view.ViewParent;
 
 import com.torlerio.wireguardautotunnel.core.service.autotunnel.AutoTunnelService;
 import com.torlerio.wireguardautotunnel.nightly.R;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Each mode selects one unrelated behaviour, and each mode casts arg0 to its own type. A mode
@@ -92,7 +94,7 @@ public final class AutoTunnelCallback implements IndexedItemSource {
                     registry.getClass();
                     // Each Definition's Lifetime must match its binding class: Singleton with
                     // SingletonBinding, Factory with FactoryBinding.
-                    Definition definition = new Definition(Qualifiers.root, Reflection.of(CoroutineScopeRef.class), Scopes.of(Kind.APPLICATION), new KeyedFactory(4), Lifetime.Singleton);
+                    Definition definition = new Definition(Qualifiers.root, Reflection.of(CoroutineScope.class), Scopes.of(Kind.APPLICATION), new KeyedFactory(4), Lifetime.Singleton);
                     registry.register(new SingletonBinding(definition));
                     Definition definition2 = new Definition(Qualifiers.root, Reflection.of(Clock.class), null, new KeyedFactory(6), Lifetime.Singleton);
                     registry.register(new SingletonBinding(definition2));

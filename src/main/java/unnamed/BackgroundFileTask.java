@@ -28,6 +28,9 @@ import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One class carries thirteen task bodies, chosen by kind (0 through 11, with every other value
@@ -46,7 +49,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
      * reverse of the parameter order. t() passes them back in that same reversed order, so the two
      * must be changed together.
      */
-    public BackgroundFileTask(LicenseReader reader, String name, String content, zv0 continuation) {
+    public BackgroundFileTask(LicenseReader reader, String name, String content, Continuation continuation) {
         super(2, continuation);
         this.kind = 3;
         this.owner = reader;
@@ -61,55 +64,55 @@ public final class BackgroundFileTask extends db5 implements zv1 {
         switch (caseIndex) {
             case 0:
                 CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
-                ((BackgroundFileTask) t((zv0) object, coroutineScope)).w(instance);
+                ((BackgroundFileTask) t((Continuation) object, coroutineScope)).w(instance);
                 return instance;
             case 1:
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-                ((BackgroundFileTask) t((zv0) object, coroutineScope2)).w(instance);
+                ((BackgroundFileTask) t((Continuation) object, coroutineScope2)).w(instance);
                 return instance;
             case 2:
                 CancelToken cancelToken = (CancelToken) obj;
-                ((BackgroundFileTask) t((zv0) object, cancelToken)).w(instance);
+                ((BackgroundFileTask) t((Continuation) object, cancelToken)).w(instance);
                 return instance;
             case 3:
-                jx0 coroutineScopeRef = (jx0) obj;
-                return ((BackgroundFileTask) t((zv0) object, coroutineScopeRef)).w(instance);
+                CoroutineScope coroutineScopeRef = (CoroutineScope) obj;
+                return ((BackgroundFileTask) t((Continuation) object, coroutineScopeRef)).w(instance);
             case 4:
-                jx0 coroutineScopeRef2 = (jx0) obj;
-                return ((BackgroundFileTask) t((zv0) object, coroutineScopeRef2)).w(instance);
+                CoroutineScope coroutineScopeRef2 = (CoroutineScope) obj;
+                return ((BackgroundFileTask) t((Continuation) object, coroutineScopeRef2)).w(instance);
             case 5:
-                jx0 coroutineScopeRef3 = (jx0) obj;
-                return ((BackgroundFileTask) t((zv0) object, coroutineScopeRef3)).w(instance);
+                CoroutineScope coroutineScopeRef3 = (CoroutineScope) obj;
+                return ((BackgroundFileTask) t((Continuation) object, coroutineScopeRef3)).w(instance);
             case 6:
-                jx0 coroutineScopeRef4 = (jx0) obj;
-                return ((BackgroundFileTask) t((zv0) object, coroutineScopeRef4)).w(instance);
+                CoroutineScope coroutineScopeRef4 = (CoroutineScope) obj;
+                return ((BackgroundFileTask) t((Continuation) object, coroutineScopeRef4)).w(instance);
             case 7:
-                jx0 coroutineScopeRef5 = (jx0) obj;
-                return ((BackgroundFileTask) t((zv0) object, coroutineScopeRef5)).w(instance);
+                CoroutineScope coroutineScopeRef5 = (CoroutineScope) obj;
+                return ((BackgroundFileTask) t((Continuation) object, coroutineScopeRef5)).w(instance);
             case 8:
-                jx0 coroutineScopeRef6 = (jx0) obj;
-                return ((BackgroundFileTask) t((zv0) object, coroutineScopeRef6)).w(instance);
+                CoroutineScope coroutineScopeRef6 = (CoroutineScope) obj;
+                return ((BackgroundFileTask) t((Continuation) object, coroutineScopeRef6)).w(instance);
             case 9:
-                jx0 coroutineScopeRef7 = (jx0) obj;
-                ((BackgroundFileTask) t((zv0) object, coroutineScopeRef7)).w(instance);
+                CoroutineScope coroutineScopeRef7 = (CoroutineScope) obj;
+                ((BackgroundFileTask) t((Continuation) object, coroutineScopeRef7)).w(instance);
                 return instance;
             case 10:
                 Event event = (Event) obj;
-                ((BackgroundFileTask) t((zv0) object, event)).w(instance);
+                ((BackgroundFileTask) t((Continuation) object, event)).w(instance);
                 return instance;
             case 11:
-                jx0 coroutineScopeRef8 = (jx0) obj;
-                ((BackgroundFileTask) t((zv0) object, coroutineScopeRef8)).w(instance);
+                CoroutineScope coroutineScopeRef8 = (CoroutineScope) obj;
+                ((BackgroundFileTask) t((Continuation) object, coroutineScopeRef8)).w(instance);
                 return instance;
             default:
                 Event event2 = (Event) obj;
-                ((BackgroundFileTask) t((zv0) object, event2)).w(instance);
+                ((BackgroundFileTask) t((Continuation) object, event2)).w(instance);
                 return instance;
         }
     }
 
     @Override
-    public final zv0 t(zv0 continuation, Object obj) {
+    public final Continuation t(Continuation continuation, Object obj) {
         int caseIndex = this.kind;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
@@ -356,7 +359,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                     return file;
                 }
                 case 4: {
-                    jx0 scope = (jx0) this.owner;
+                    CoroutineScope scope = (CoroutineScope) this.owner;
                     yg1.Q(obj);
                     LicenseReader licenseReader = (LicenseReader) this.firstArg;
                     String fileName = (String) this.secondArg;
@@ -385,7 +388,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                         xi5.a.a("Created share file: " + file.getPath());
                         shareFile = file;
                     } catch (Throwable e) {
-                        shareFile = new ke4(e);
+                        shareFile = ResultKt.createFailure(e);
                     }
                     Throwable exceptionOrNull = le4.a(shareFile);
                     if (exceptionOrNull != null) {
@@ -394,7 +397,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                     return new le4(shareFile);
                 }
                 case 5: {
-                    jx0 scope = (jx0) this.owner;
+                    CoroutineScope scope = (CoroutineScope) this.owner;
                     yg1.Q(obj);
                     LicenseReader licenseReader = (LicenseReader) this.firstArg;
                     Uri uri = (Uri) this.secondArg;
@@ -491,7 +494,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                             configs = linkedHashMap;
                         }
                     } catch (Throwable e) {
-                        configs = new ke4(e);
+                        configs = ResultKt.createFailure(e);
                     }
                     Throwable exceptionOrNull = le4.a(configs);
                     if (exceptionOrNull != null) {
@@ -500,7 +503,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                     return new le4(configs);
                 }
                 case 6: {
-                    jx0 scope = (jx0) this.owner;
+                    CoroutineScope scope = (CoroutineScope) this.owner;
                     yg1.Q(obj);
                     File zipFile = (File) this.firstArg;
                     List list = (List) this.secondArg;
@@ -561,7 +564,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                         }
                         zipOutputStream.close();
                     } catch (Throwable e) {
-                        zipResult = new ke4(e);
+                        zipResult = ResultKt.createFailure(e);
                     }
                     Throwable exceptionOrNull = le4.a(zipResult);
                     if (exceptionOrNull != null) {
@@ -615,7 +618,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                 }
                 case 8: {
                     yg1.Q(obj);
-                    jx0 coroutineScopeRef = (jx0) this.owner;
+                    CoroutineScope coroutineScopeRef = (CoroutineScope) this.owner;
                     Prober prober = (Prober) this.firstArg;
                     ProbeResult probeResult = (ProbeResult) this.secondArg;
                     StartupRetryLoop firstLoop = new StartupRetryLoop(prober, probeResult, null, 1);
@@ -765,7 +768,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
     /**
      * Leaves owner null. t() fills it in with the scope or event before w runs.
      */
-    public BackgroundFileTask(Object obj, Object obj2, zv0 continuation, int i) {
+    public BackgroundFileTask(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.firstArg = obj;
@@ -775,7 +778,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
     /**
      * Sets owner up front, for kinds whose owner does not come from the h argument.
      */
-    public BackgroundFileTask(Object obj, Object obj2, Object obj3, zv0 continuation, int i) {
+    public BackgroundFileTask(Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.owner = obj;

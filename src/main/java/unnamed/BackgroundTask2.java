@@ -22,6 +22,9 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Runs one of twelve background jobs chosen by stateIndex: 0 to 10, with any other index handled
@@ -32,7 +35,7 @@ public final class BackgroundTask2 extends db5 implements zv1 {
     public final int stateIndex;
     public final Object captured;
 
-    public BackgroundTask2(Object captured, zv0 completion, int stateIndex) {
+    public BackgroundTask2(Object captured, Continuation completion, int stateIndex) {
         super(2, completion);
         this.stateIndex = stateIndex;
         this.captured = captured;
@@ -48,73 +51,73 @@ public final class BackgroundTask2 extends db5 implements zv1 {
         switch (stateIndex) {
             case 0: {
                 CoroutineScope2 scope = (CoroutineScope2) input;
-                BackgroundTask2 task = (BackgroundTask2) t((zv0) continuation, scope);
+                BackgroundTask2 task = (BackgroundTask2) t((Continuation) continuation, scope);
                 task.w(unit);
                 return unit;
             }
             case 1: {
-                jx0 scope = (jx0) input;
-                BackgroundTask2 task = (BackgroundTask2) t((zv0) continuation, scope);
+                CoroutineScope scope = (CoroutineScope) input;
+                BackgroundTask2 task = (BackgroundTask2) t((Continuation) continuation, scope);
                 task.w(unit);
                 return unit;
             }
             case 2: {
-                jx0 scope = (jx0) input;
-                return ((BackgroundTask2) t((zv0) continuation, scope)).w(unit);
+                CoroutineScope scope = (CoroutineScope) input;
+                return ((BackgroundTask2) t((Continuation) continuation, scope)).w(unit);
             }
             case 3: {
-                jx0 scope = (jx0) input;
-                return ((BackgroundTask2) t((zv0) continuation, scope)).w(unit);
+                CoroutineScope scope = (CoroutineScope) input;
+                return ((BackgroundTask2) t((Continuation) continuation, scope)).w(unit);
             }
             case 4: {
-                jx0 scope = (jx0) input;
-                return ((BackgroundTask2) t((zv0) continuation, scope)).w(unit);
+                CoroutineScope scope = (CoroutineScope) input;
+                return ((BackgroundTask2) t((Continuation) continuation, scope)).w(unit);
             }
             case 5: {
                 CoroutineScope2 scope = (CoroutineScope2) input;
-                BackgroundTask2 task = (BackgroundTask2) t((zv0) continuation, scope);
+                BackgroundTask2 task = (BackgroundTask2) t((Continuation) continuation, scope);
                 task.w(unit);
                 return unit;
             }
             case 6: {
-                jx0 scope = (jx0) input;
-                BackgroundTask2 task = (BackgroundTask2) t((zv0) continuation, scope);
+                CoroutineScope scope = (CoroutineScope) input;
+                BackgroundTask2 task = (BackgroundTask2) t((Continuation) continuation, scope);
                 task.w(unit);
                 return unit;
             }
             case 7: {
                 CoroutineScope2 scope = (CoroutineScope2) input;
-                BackgroundTask2 task = (BackgroundTask2) t((zv0) continuation, scope);
+                BackgroundTask2 task = (BackgroundTask2) t((Continuation) continuation, scope);
                 task.w(unit);
                 return unit;
             }
             case 8: {
-                jx0 scope = (jx0) input;
-                return ((BackgroundTask2) t((zv0) continuation, scope)).w(unit);
+                CoroutineScope scope = (CoroutineScope) input;
+                return ((BackgroundTask2) t((Continuation) continuation, scope)).w(unit);
             }
             case 9: {
                 CoroutineScope2 scope = (CoroutineScope2) input;
-                BackgroundTask2 task = (BackgroundTask2) t((zv0) continuation, scope);
+                BackgroundTask2 task = (BackgroundTask2) t((Continuation) continuation, scope);
                 task.w(unit);
                 return unit;
             }
             case 10: {
-                jx0 scope = (jx0) input;
-                BackgroundTask2 task = (BackgroundTask2) t((zv0) continuation, scope);
+                CoroutineScope scope = (CoroutineScope) input;
+                BackgroundTask2 task = (BackgroundTask2) t((Continuation) continuation, scope);
                 task.w(unit);
                 return unit;
             }
         }
         // Any index above 10 lands here. t gives such a task index 11, which the default body in w
         // handles.
-        jx0 scope = (jx0) input;
-        BackgroundTask2 task = (BackgroundTask2) t((zv0) continuation, scope);
+        CoroutineScope scope = (CoroutineScope) input;
+        BackgroundTask2 task = (BackgroundTask2) t((Continuation) continuation, scope);
         task.w(unit);
         return unit;
     }
 
     @Override
-    public final zv0 t(zv0 completion, Object value) {
+    public final Continuation t(Continuation completion, Object value) {
         switch (stateIndex) {
             case 0: {
                 WifiRepository repository = (WifiRepository) captured;
@@ -402,7 +405,7 @@ public final class BackgroundTask2 extends db5 implements zv1 {
                             if (!StringHelpers.isBlank(errors)) {
                                 String message = Pattern.compile("[\n\r]")
                                         .matcher(StringHelpers.trim(errors.toString()).toString()).replaceAll("");
-                                sink.complete(new ke4(new Exception(message)));
+                                sink.complete(ResultKt.createFailure(new Exception(message)));
                             } else {
                                 // Line breaks are removed, so a multi-line result becomes one
                                 // string.
@@ -436,7 +439,7 @@ public final class BackgroundTask2 extends db5 implements zv1 {
                             if (message == null) {
                                 message = "Unknown Shizuku command error";
                             }
-                            sink.complete(new ke4(new Exception(message)));
+                            sink.complete(ResultKt.createFailure(new Exception(message)));
                         } catch (Throwable failure) {
                             releaseShell(stdout, stderr, process);
                             throw failure;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Bundles three actions behind one two-argument function. The int given at construction fixes
  * which one invoke runs, and owner is the object it acts on.
@@ -88,7 +90,7 @@ public final class BooleanStateAction extends ActionBase implements Function2 {
                             }
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Opcode 1: records in the owning MatchState whether the list item at index counts as
             // matched, and returns the same value.

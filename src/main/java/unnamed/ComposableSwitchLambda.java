@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * index picks both the ToggleState flag shown and the ActionAdapter code: 0 uses k and 3, 1 uses f
  * and 2, 2 uses c and 1, 3 uses e and 4, 4 uses h and 0, and any other index uses g and 7. Only
@@ -44,7 +46,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     composer.T();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BoxScope scope = (BoxScope)scopeArg;
@@ -74,7 +76,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     composer.T();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 BoxScope scope = (BoxScope)scopeArg;
@@ -100,7 +102,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     composer.T();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 BoxScope scope = (BoxScope)scopeArg;
@@ -126,7 +128,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     composer.T();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 BoxScope scope = (BoxScope)scopeArg;
@@ -148,7 +150,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     composer.T();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BoxScope scope = (BoxScope)scopeArg;
@@ -170,7 +172,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     composer.T();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

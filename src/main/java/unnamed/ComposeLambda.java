@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.Job;
 
 public final class ComposeLambda implements Lambda2 {
     public final Object captured;
@@ -96,12 +97,12 @@ public final class ComposeLambda implements Lambda2 {
                 ContextKey key = element.getKey();
                 ContextElement contextElem = holder.context.get(key);
                 if (key == PlatformDispatcher.JOB_KEY) {
-                    ScopeHandle contextJob = (ScopeHandle) contextElem;
-                    ScopeHandle expectedJob;
+                    Job contextJob = (Job) contextElem;
+                    Job expectedJob;
                     // Walks from the emitting job up through parent handles. It stops at the
                     // collector's job, at a job that is not a JobHolder, or at the root (null). A
                     // value emitted from a descendant of the collector's job therefore passes.
-                    for (ScopeHandle job = (ScopeHandle) element; ; ) {
+                    for (Job job = (Job) element; ; ) {
                         if (job == null) {
                             expectedJob = null;
                             break;

@@ -34,6 +34,8 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public abstract class ComposeUtils {
 
@@ -173,7 +175,7 @@ public abstract class ComposeUtils {
      * does not run the block until it is started; any other mode starts it immediately.
      * start.getClass() makes a null start fail with NullPointerException before anything is built.
      */
-    public static final DeferredCoroutine createDeferred(CoroutineScopeRef scope, CoroutineContextRef context, CoroutineStart start, SuspendBlock block) {
+    public static final DeferredCoroutine createDeferred(CoroutineScope scope, CoroutineContextRef context, CoroutineStart start, SuspendBlock block) {
         CoroutineContextRef newContext = Grid.newCoroutineContext(scope, context);
         start.getClass();
         DeferredCoroutine coroutine;
@@ -190,7 +192,7 @@ public abstract class ComposeUtils {
      * This is a default-argument bridge. Bit 0 of mask replaces context with the default
      * dispatcher instance, and bit 1 replaces start with DEFAULT. Other bits are ignored.
      */
-    public static DeferredCoroutine createDeferredDefault(CoroutineScopeRef scope, CoroutineContextRef context, CoroutineStart start, SuspendBlock block, int mask) {
+    public static DeferredCoroutine createDeferredDefault(CoroutineScope scope, CoroutineContextRef context, CoroutineStart start, SuspendBlock block, int mask) {
         if ((mask & 1) != 0) {
             context = DefaultDispatcher.instance;
         }
@@ -648,7 +650,7 @@ public abstract class ComposeUtils {
                 if (!ObjectEquality.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
                     StateFlowRef dispatched = new StateFlowRef(continuation, newContext);
                     try {
-                        ContentSlot2.resumeCancellableWith(ValueUtils.intercepted(ValueUtils.createCoroutine(dispatched, dispatched, block)), Unit.instance);
+                        ContentSlot2.resumeCancellableWith(ValueUtils.intercepted(ValueUtils.createCoroutine(dispatched, dispatched, block)), Unit.INSTANCE);
                     } catch (Throwable failure) {
                         DispatchErrors.handleFailure(dispatched, failure);
                         throw null;
@@ -2137,7 +2139,7 @@ public abstract class ComposeUtils {
      * The same bridge for a launched coroutine: bit 0 of mask replaces context, and the coroutine
      * always starts with DEFAULT.
      */
-    public static LazyCoroutine launchDeferredScope(CoroutineScopeRef scope, CoroutineContextRef context, SuspendBlock block, int mask) {
+    public static LazyCoroutine launchDeferredScope(CoroutineScope scope, CoroutineContextRef context, SuspendBlock block, int mask) {
         if ((mask & 1) != 0) {
             context = DefaultDispatcher.instance;
         }

@@ -9,6 +9,8 @@ import android.util.TypedValue;
 import com.torlerio.wireguardautotunnel.nightly.R;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Abstract base holding shared static styling values, Compose helpers, theme checks and value
@@ -943,7 +945,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
      * z61 is unwrapped to its U cause before handling; the handler found under re1.a0 gets the
      * first chance, otherwise or.y handles it.
      */
-    public static final void handleCoroutineException(ax0 context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         if (exception instanceof z61) {
             exception = ((z61) exception).U;
         }
@@ -986,7 +988,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
             remembered = w83.B(composer);
             composer.j0(remembered);
         }
-        jx0 coroutineScope = (jx0) remembered;
+        CoroutineScope coroutineScope = (CoroutineScope) remembered;
         zi0 provided = (zi0) composer.j(dp0.f);
         // A non-short-circuit | makes both f calls run on every composition, keeping their slot
         // reads in a fixed order.

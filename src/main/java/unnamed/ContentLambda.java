@@ -8,6 +8,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.torlerio.wireguardautotunnel.nightly.R;
 
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 // Composable lambda bodies, selected by kind.
 public final class ContentLambda implements TriFunction {
@@ -187,7 +190,7 @@ public final class ContentLambda implements TriFunction {
                 Throwable cause = (Throwable) first;
                 // Returns unit no matter what invokeOnCancel does with the captured value and the
                 // handler.
-                CancellationCallbacks.invokeOnCancel(onCancel, capturedSecond, (CancelHandler) third);
+                CancellationCallbacks.invokeOnCancel(onCancel, capturedSecond, (CoroutineContext) third);
                 return unit;
             }
             case 6: {
@@ -455,7 +458,7 @@ public final class ContentLambda implements TriFunction {
                     scopeValue = ThemeProvider.rememberScope(composer);
                     composer.updateRememberedValue(scopeValue);
                 }
-                CoroutineScopeRef scope = (CoroutineScopeRef) scopeValue;
+                CoroutineScope scope = (CoroutineScope) scopeValue;
                 Object pendingValue = composer.rememberedValue();
                 if (pendingValue == emptyBlock) {
                     // The pending value starts as null and is shared with both the update handler

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.torlerio.wireguardautotunnel.nightly.R;
+import kotlin.Unit;
 
 public final class ContextActionFunction implements SuspendBlock {
     public final Context context;
@@ -17,7 +18,7 @@ public final class ContextActionFunction implements SuspendBlock {
     @Override
     public final Object invoke(Object scopeObj, Object ownerObj) {
         int type = this.type;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Marker empty = io0.a;
         boolean z = false;
         Context context = this.context;

@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One producer type whose behaviour is selected by kind; first and second are cast to different
@@ -138,7 +139,7 @@ public final class DispatchTask implements Producer {
                 return payload;
             }
             case 12: {
-                CoroutineScopeRef ref = (CoroutineScopeRef) this.first;
+                CoroutineScope ref = (CoroutineScope) this.first;
                 ShizukuBinder binder = (ShizukuBinder) this.second;
                 ComposeUtils.launch(ref, null, null, new ShizukuCoroutine(binder, null, 0), 3);
                 return Boolean.TRUE;
@@ -150,7 +151,7 @@ public final class DispatchTask implements Producer {
             }
             case 14: {
                 SheetHolder sheet = (SheetHolder) this.first;
-                CoroutineScopeRef scope = (CoroutineScopeRef) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 // The expand action is launched only from the partially expanded state. TRUE is
                 // returned either way.
                 if (((Boolean) sheet.state.getValue(sx4.PartiallyExpanded)).booleanValue()) {

@@ -6,6 +6,7 @@ import com.torlerio.wireguardautotunnel.MainActivity;
 import com.torlerio.wireguardautotunnel.nightly.R;
 import com.torlerio.wireguardautotunnel.ui.navigation.Navigator;
 import com.torlerio.wireguardautotunnel.ui.navigation.Route;
+import kotlin.Unit;
 
 /**
  * Composable body with two modes: 0 builds the donation prompt and the main scaffold, and any

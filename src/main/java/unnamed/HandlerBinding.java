@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class HandlerBinding implements jx0 {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class HandlerBinding implements CoroutineScope {
     public final hs4 scope;
-    public final ax0 handler;
+    public final CoroutineContext handler;
 
     /**
      * Both arguments are checked for null through getClass. scope is stored, but e() exposes only
      * the handler.
      */
-    public HandlerBinding(hs4 scope, ax0 handler) {
+    public HandlerBinding(hs4 scope, CoroutineContext handler) {
         scope.getClass();
         handler.getClass();
         this.scope = scope;
@@ -16,7 +19,7 @@ public final class HandlerBinding implements jx0 {
     }
 
     @Override
-    public final ax0 e() {
+    public final CoroutineContext e() {
         return this.handler;
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Runs the block in a scope whose context includes this object as its exception handler.
  */
 public final class JobScope implements Lifecycled, ExceptionHandler {
-    public final CancelHandler context;
+    public final CoroutineContext context;
     public final SuspendBlock block;
     public LaunchedJob job;
     public final ScopeImpl scope;
 
-    public JobScope(CancelHandler context, SuspendBlock block) {
+    public JobScope(CoroutineContext context, SuspendBlock block) {
         this.context = context;
         this.block = block;
         // Adding this to the context sends failures in the scope to handleException.
@@ -17,7 +19,7 @@ public final class JobScope implements Lifecycled, ExceptionHandler {
     }
 
     @Override
-    public final CancelHandler plus(CancelHandler other) {
+    public final CoroutineContext plus(CoroutineContext other) {
         return ContextUtils.plusElement(this, other);
     }
 
@@ -27,7 +29,7 @@ public final class JobScope implements Lifecycled, ExceptionHandler {
     }
 
     @Override
-    public final void handleException(CancelHandler failedContext, Throwable th) {
+    public final void handleException(CoroutineContext failedContext, Throwable th) {
         JobElement jobElement = (JobElement) failedContext.get(JobElement.KEY);
         if (jobElement != null) {
             ComposeUtils.attachSuppressedErrors(th, new DispatchTask(17, jobElement, this));
@@ -52,7 +54,7 @@ public final class JobScope implements Lifecycled, ExceptionHandler {
     }
 
     @Override
-    public final CancelHandler minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         return ContextUtils.minusKey(this, key);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import kotlin.Unit;
 
 /**
  * Base node for clickable elements. It tracks pointer, hover and key presses, emits them to the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves three behaviours chosen by caseId. The three Object fields hold different types
  * in each case and are cast without checks in getItemAt, so constructor arguments must match the

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LayoutMeasurePolicy implements f93 {
     public final rv2 layoutState;
     public final wf5 measureState;
     public final q36 densityState;
-    public final CoroutineScopeRef textState;
+    public final CoroutineScope textState;
     public final IndexedItemSource intrinsicsState;
     public final dg5 constraintsState;
     public final um3 modifierState;
@@ -14,7 +15,7 @@ public final class LayoutMeasurePolicy implements f93 {
     public final j40 alignmentState;
     public final int maxLines;
 
-    public LayoutMeasurePolicy(rv2 rv2Var, wf5 wf5Var, q36 q36Var, CoroutineScopeRef coroutineScopeRef, IndexedItemSource indexedItemSource, dg5 dg5Var, um3 um3Var, DirectionState directionState, j40 j40Var, int i) {
+    public LayoutMeasurePolicy(rv2 rv2Var, wf5 wf5Var, q36 q36Var, CoroutineScope coroutineScopeRef, IndexedItemSource indexedItemSource, dg5 dg5Var, um3 um3Var, DirectionState directionState, j40 j40Var, int i) {
         this.layoutState = rv2Var;
         this.measureState = wf5Var;
         this.densityState = q36Var;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListItemsContent implements TriFunction {
     public final Object key;
@@ -60,6 +61,6 @@ public final class ListItemsContent implements TriFunction {
         } else {
             composerComposer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.torlerio.wireguardautotunnel.nightly.R;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Shows the restart message with the localized "tunnels" string for the held locale inserted into
@@ -34,7 +35,7 @@ public final class LocaleRestartMessage implements SuspendBlock {
                 } else {
                     composer.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Integer) flags).intValue();
@@ -44,7 +45,7 @@ public final class LocaleRestartMessage implements SuspendBlock {
                 } else {
                     composer2.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * idx picks one of four behaviours; the Object fields hold different types in each one and are
  * cast where used.
@@ -16,7 +18,7 @@ public final class MultiStepLambda extends ArityLambda implements IndexedItemSou
      * Always idx 1, and the third argument lands in output and the fourth in scope, despite the
      * parameter names.
      */
-    public MultiStepLambda(IndexedItemSource callback, MutableBoolState state, CoroutineScopeRef output, MutableBoolState scope) {
+    public MultiStepLambda(IndexedItemSource callback, MutableBoolState state, CoroutineScope output, MutableBoolState scope) {
         super(1);
         this.idx = 1;
         this.callback = callback;
@@ -29,7 +31,7 @@ public final class MultiStepLambda extends ArityLambda implements IndexedItemSou
     public Object getItemAt(Object o) {
         switch (this.idx) {
             case 0:
-                return new PointerHandler((Producer) this.callback, (MutableBoolState) this.state, (MutableBoolState) this.scope, (CoroutineScopeRef) this.output);
+                return new PointerHandler((Producer) this.callback, (MutableBoolState) this.state, (MutableBoolState) this.scope, (CoroutineScope) this.output);
             // The state flag is set and the token is stored before the callback gets the same
             // packed pair.
             case 1: {
@@ -37,7 +39,7 @@ public final class MultiStepLambda extends ArityLambda implements IndexedItemSou
                 ((MutableBoolState) this.state).setValue(true);
                 MutableBoolState tokenState = (MutableBoolState) this.scope;
                 Token token = new Token();
-                ComposeUtils.launch((CoroutineScopeRef) this.output, null, null, new SuspendStep(token, null, 1), 3);
+                ComposeUtils.launch((CoroutineScope) this.output, null, null, new SuspendStep(token, null, 1), 3);
                 tokenState.setValue(token);
                 ((IndexedItemSource) this.callback).getItemAt(new FloatPair(packed));
                 return UnitValue.VALUE;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.net.ConnectivityManager;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Unregisters one network callback of the monitor: kind 0 is cellular, 1 is WiFi, any other value
@@ -40,7 +42,7 @@ public final class NetworkCallbackUnregisterTask implements Producer {
                         failure = null;
                     }
                 } catch (Throwable t) {
-                    failure = new Failure(t);
+                    failure = ResultKt.createFailure(t);
                 }
                 Throwable throwable = Result.exceptionOrNull(failure);
                 if (throwable != null) {
@@ -60,7 +62,7 @@ public final class NetworkCallbackUnregisterTask implements Producer {
                         failure = null;
                     }
                 } catch (Throwable t) {
-                    failure = new Failure(t);
+                    failure = ResultKt.createFailure(t);
                 }
                 Throwable throwable = Result.exceptionOrNull(failure);
                 if (throwable != null) {
@@ -80,7 +82,7 @@ public final class NetworkCallbackUnregisterTask implements Producer {
                         failure = null;
                     }
                 } catch (Throwable t) {
-                    failure = new Failure(t);
+                    failure = ResultKt.createFailure(t);
                 }
                 Throwable throwable = Result.exceptionOrNull(failure);
                 if (throwable != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * stateIndex picks both the receiver type and the action. Indexes 0 to 3 expect a wf5 and any
  * other value a cj. A receiver of the wrong type fails with ClassCastException in s.
@@ -9,7 +11,7 @@ public final class PhaseContinuation extends db5 implements lv1
     public final int stateIndex;
     public final Object receiver;
     
-    public PhaseContinuation(final Object receiver, final zv0 completion, final int stateIndex) {
+    public PhaseContinuation(final Object receiver, final Continuation completion, final int stateIndex) {
         super(1, completion);
         this.stateIndex = stateIndex;
         this.receiver = receiver;
@@ -18,7 +20,7 @@ public final class PhaseContinuation extends db5 implements lv1
     @Override
     public final Object l(final Object continuation) {
         final zu5 unit = zu5.a;
-        final zv0 completion = (zv0)continuation;
+        final Continuation completion = (Continuation)continuation;
         switch (this.stateIndex) {
             case 0: {
                 ((PhaseContinuation)this.s(completion)).w(unit);
@@ -44,7 +46,7 @@ public final class PhaseContinuation extends db5 implements lv1
     }
     
     @Override
-    public final zv0 s(final zv0 completion) {
+    public final Continuation s(final Continuation completion) {
         switch (this.stateIndex) {
             case 0: {
                 return new PhaseContinuation((wf5)this.receiver, completion, 0);

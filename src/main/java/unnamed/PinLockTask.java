@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class PinLockTask extends SuspendLambda implements SuspendBlock
 {
@@ -26,7 +28,7 @@ public final class PinLockTask extends SuspendLambda implements SuspendBlock
 	@Override
 	public final Object invoke(Object receiver, Object completion)
 	{
-		final var scope = (CoroutineScopeRef) receiver;
+		final var scope = (CoroutineScope) receiver;
 		final var task = (PinLockTask) this.create((Continuation) completion, scope);
 		task.invokeSuspend(Unit.INSTANCE);
 		return Unit.INSTANCE;

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.torlerio.wireguardautotunnel.nightly.R;
 
 import java.nio.charset.Charset;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class QrCodeViewModelEffect extends SuspendLambda implements SuspendBlock {
     public final Context context;
@@ -15,7 +17,7 @@ public final class QrCodeViewModelEffect extends SuspendLambda implements Suspen
     public final TextState textState;
     public Object result;
 
-    public QrCodeViewModelEffect(Item state, Context context, ClipboardHelper clipboardManager, MutableBoolState qrVisible, MutableBoolState expandedState, TextState textState, Continuation2 continuation) {
+    public QrCodeViewModelEffect(Item state, Context context, ClipboardHelper clipboardManager, MutableBoolState qrVisible, MutableBoolState expandedState, TextState textState, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.context = context;
@@ -29,14 +31,14 @@ public final class QrCodeViewModelEffect extends SuspendLambda implements Suspen
     public final Object invoke(Object event, Object continuation) {
         // Each event gets a fresh copy carrying that event. The copy runs at once, and Unit is
         // always returned.
-        QrCodeViewModelEffect create = (QrCodeViewModelEffect) t((Continuation2) continuation, (Event) event);
-        Unit unit = Unit.a;
+        QrCodeViewModelEffect create = (QrCodeViewModelEffect) t((Continuation) continuation, (Event) event);
+        Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 t(Continuation2 continuation, Object event) {
+    public final Continuation t(Continuation continuation, Object event) {
         QrCodeViewModelEffect newEffect = new QrCodeViewModelEffect(state, context, clipboardManager, qrVisible, expandedState, textState, continuation);
         newEffect.result = event;
         return newEffect;
@@ -67,6 +69,6 @@ public final class QrCodeViewModelEffect extends SuspendLambda implements Suspen
             // listed here are ignored.
             ClipboardHelper.copy(clipboardManager, copied);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Packs two counters into one volatile int so both can change together in one atomic step. The low
@@ -13,7 +14,7 @@ abstract public class RefCountedSegment extends SegmentBase implements Reference
 
   abstract public int getSegmentSize();
 
-  abstract public void onSlotCancelled(int index, CancelHandler handler);
+  abstract public void onSlotCancelled(int index, CoroutineContext handler);
 
   // Pointer count lives in the upper 16 bits, cleaned slot count in the lower bits.
   private volatile int cleanedAndPointers$volatile;

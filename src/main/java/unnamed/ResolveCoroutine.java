@@ -16,6 +16,10 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 /**
  * One suspend-lambda class serving nineteen bodies; the label picks the body, and data and extra
@@ -30,7 +34,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
      * Used by bodies that capture two values; data and extra are both fixed here and the label
      * never changes afterwards.
      */
-    public ResolveCoroutine(Object data, Object extra, Continuation2 completion, int label) {
+    public ResolveCoroutine(Object data, Object extra, Continuation completion, int label) {
         super(2, completion); this.label = label; this.data = data; this.extra = extra;
     }
 
@@ -41,38 +45,38 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
         int which = this.label;
         zu5 unit = zu5.a;
         switch (which) {
-            case 0: return ((ResolveCoroutine) t((Continuation2) b, (CoroutineScopeRef) a)).w(unit);
-            case 1: return ((ResolveCoroutine) t((Continuation2) b, (CoroutineScopeRef) a)).w(unit);
-            case 2: return ((ResolveCoroutine) t((Continuation2) b, (Result2) a)).w(unit);
-            case 3: ((ResolveCoroutine) t((Continuation2) b, (Event) a)).w(unit); return unit;
-            case 4: ((ResolveCoroutine) t((Continuation2) b, (CoroutineScopeRef) a)).w(unit); return unit;
-            case 5: return ((ResolveCoroutine) t((Continuation2) b, (CoroutineScopeRef) a)).w(unit);
-            case 6: return ((ResolveCoroutine) t((Continuation2) b, (CoroutineScopeRef) a)).w(unit);
-            case 7: ((ResolveCoroutine) t((Continuation2) b, (CoroutineScopeRef) a)).w(unit); return unit;
-            case 8: ((ResolveCoroutine) t((Continuation2) b, (Event) a)).w(unit); return unit;
-            case 9: ((ResolveCoroutine) t((Continuation2) b, (Event) a)).w(unit); return unit;
-            case 10: ((ResolveCoroutine) t((Continuation2) b, (CoroutineScopeRef) a)).w(unit); return unit;
-            case 11: ((ResolveCoroutine) t((Continuation2) b, (CoroutineScopeRef) a)).w(unit); return unit;
-            case 12: ((ResolveCoroutine) t((Continuation2) b, (CoroutineScopeRef) a)).w(unit); return unit;
-            case 13: ((ResolveCoroutine) t((Continuation2) b, (CoroutineScopeRef) a)).w(unit); return unit;
-            case 14: ((ResolveCoroutine) t((Continuation2) b, (IndexedItemSource) a)).w(unit); return unit;
-            case 15: ((ResolveCoroutine) t((Continuation2) b, (CoroutineScopeRef) a)).w(unit); return unit;
-            case 16: ((ResolveCoroutine) t((Continuation2) b, (CoroutineScopeRef) a)).w(unit); return unit;
-            case 17: return ((ResolveCoroutine) t((Continuation2) b, (CoroutineScopeRef) a)).w(unit);
-            default: ((ResolveCoroutine) t((Continuation2) b, (RepositoryScope) a)).w(unit); return unit;
+            case 0: return ((ResolveCoroutine) t((Continuation) b, (CoroutineScope) a)).w(unit);
+            case 1: return ((ResolveCoroutine) t((Continuation) b, (CoroutineScope) a)).w(unit);
+            case 2: return ((ResolveCoroutine) t((Continuation) b, (Result2) a)).w(unit);
+            case 3: ((ResolveCoroutine) t((Continuation) b, (Event) a)).w(unit); return unit;
+            case 4: ((ResolveCoroutine) t((Continuation) b, (CoroutineScope) a)).w(unit); return unit;
+            case 5: return ((ResolveCoroutine) t((Continuation) b, (CoroutineScope) a)).w(unit);
+            case 6: return ((ResolveCoroutine) t((Continuation) b, (CoroutineScope) a)).w(unit);
+            case 7: ((ResolveCoroutine) t((Continuation) b, (CoroutineScope) a)).w(unit); return unit;
+            case 8: ((ResolveCoroutine) t((Continuation) b, (Event) a)).w(unit); return unit;
+            case 9: ((ResolveCoroutine) t((Continuation) b, (Event) a)).w(unit); return unit;
+            case 10: ((ResolveCoroutine) t((Continuation) b, (CoroutineScope) a)).w(unit); return unit;
+            case 11: ((ResolveCoroutine) t((Continuation) b, (CoroutineScope) a)).w(unit); return unit;
+            case 12: ((ResolveCoroutine) t((Continuation) b, (CoroutineScope) a)).w(unit); return unit;
+            case 13: ((ResolveCoroutine) t((Continuation) b, (CoroutineScope) a)).w(unit); return unit;
+            case 14: ((ResolveCoroutine) t((Continuation) b, (IndexedItemSource) a)).w(unit); return unit;
+            case 15: ((ResolveCoroutine) t((Continuation) b, (CoroutineScope) a)).w(unit); return unit;
+            case 16: ((ResolveCoroutine) t((Continuation) b, (CoroutineScope) a)).w(unit); return unit;
+            case 17: return ((ResolveCoroutine) t((Continuation) b, (CoroutineScope) a)).w(unit);
+            default: ((ResolveCoroutine) t((Continuation) b, (RepositoryScope) a)).w(unit); return unit;
         }
     }
 
     @Override
-    public final Continuation2 t(Continuation2 completion, Object value) {
+    public final Continuation t(Continuation completion, Object value) {
         // Labels that take the call argument store it in data of the new instance; the others copy
         // the two captured values, so each call starts from unchanged captures.
         int lbl = this.label;
         Object ext = this.extra;
         switch (lbl) {
             case 0: return new ResolveCoroutine((NetworkBinding)data, (String)ext, completion, 0);
-            case 1: { ResolveCoroutine r = new ResolveCoroutine((ScopeSlot)ext, (Continuation2)completion, 1); r.data = value; return r; }
-            case 2: { ResolveCoroutine r = new ResolveCoroutine((Result2)ext, (Continuation2)completion, 2); r.data = value; return r; }
+            case 1: { ResolveCoroutine r = new ResolveCoroutine((ScopeSlot)ext, (Continuation)completion, 1); r.data = value; return r; }
+            case 2: { ResolveCoroutine r = new ResolveCoroutine((Result2)ext, (Continuation)completion, 2); r.data = value; return r; }
             case 3: { ResolveCoroutine r = new ResolveCoroutine((EventSink)ext, completion, 3); r.data = value; return r; }
             case 4: { ResolveCoroutine r = new ResolveCoroutine((TunnelMonitor)ext, completion, 4); r.data = value; return r; }
             case 5: { ResolveCoroutine r = new ResolveCoroutine((TaskCallable)ext, completion, 5); r.data = value; return r; }
@@ -96,7 +100,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
      * Used by bodies that capture one value in extra; data stays unset until t fills it with the
      * call argument.
      */
-    public ResolveCoroutine(Object p, Continuation2 completion, int label) {
+    public ResolveCoroutine(Object p, Continuation completion, int label) {
         super(2, completion); this.label = label; this.extra = p;
     }
 
@@ -130,7 +134,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
                     yg1.Q(result);
                     // getAndSet(null) both hands the previous handle to the new job and empties
                     // the slot, which the compareAndSet below relies on.
-                    g45 job = ComposeUtils.launchCoroutine((CoroutineScopeRef)container, null, null, new EventAction((ScopeHandle) ((ScopeSlot)ref).ref.getAndSet(null), (ScopeSlot)ref, null, 21), 3);
+                    g45 job = ComposeUtils.launchCoroutine((CoroutineScope)container, null, null, new EventAction((Job) ((ScopeSlot)ref).ref.getAndSet(null), (ScopeSlot)ref, null, 21), 3);
                     AtomicReference slotRef = ((ScopeSlot)ref).ref;
                     // stores the new job only if no other job was stored meanwhile
                     while (true) {
@@ -141,7 +145,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
                 case 2: { yg1.Q(result); boolean r =
                             (((Result2)container) instanceof Success && ((Success)container).priority <= ((Success)((Result2)ref)).priority); return r; }
                 case 3: yg1.Q(result); if (((Event)container) instanceof StartEvent) { ((EventSink)ref).dispatch(new SuspendStep((EventSink)ref, null, 5)); } return unit;
-                case 4: yg1.Q(result); CoroutineScopeRef scope = (CoroutineScopeRef)container; TunnelMonitor tm = (TunnelMonitor)ref;
+                case 4: yg1.Q(result); CoroutineScope scope = (CoroutineScope)container; TunnelMonitor tm = (TunnelMonitor)ref;
                         // The three checks run concurrently in the same scope, and this body
                         // returns without waiting for any of them.
                         ComposeUtils.launchCoroutine(scope, null, null, new ConnectivityCheck(tm, null, 0), 3);
@@ -153,7 +157,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
                     yg1.Q(result);
                     // Runs a blocking call tied to the job in this context, so that cancelling the
                     // job can interrupt the call.
-                    CancelHandler ctx = ((CoroutineScopeRef)container).getContext();
+                    CoroutineContext ctx = ((CoroutineScope)container).getContext();
                     TaskCallable callable = (TaskCallable)ref;
                     try {
                         // the block may throw InterruptedException without declaring it
@@ -189,7 +193,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
                         sink.set(ButtonsKt.buildButtons(cfg)); return sink;
 
                 case 7:
-                    yg1.Q(result); CoroutineScopeRef sc7 = (CoroutineScopeRef)container; ObserverHolder obs = (ObserverHolder)ref;
+                    yg1.Q(result); CoroutineScope sc7 = (CoroutineScope)container; ObserverHolder obs = (ObserverHolder)ref;
                     // Enum order decides: the observer is registered only at INITIALIZED or a
                     // later state; otherwise the body waits on the scope's context.
                     if (obs.lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) { obs.lifecycle.register(obs); } else { AnimatorUtils.awaitQuietly(sc7.getContext(), null); }
@@ -233,7 +237,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
                         } return unit;
 
                 case 17: yg1.Q(result);
-                        DispatcherElement disp17 = (DispatcherElement) ((CoroutineScopeRef)container).getContext().get(Marker.KEY);
+                        DispatcherElement disp17 = (DispatcherElement) ((CoroutineScope)container).getContext().get(Marker.KEY);
                         // Fails with a NullPointerException when the context has no element under
                         // Marker.KEY.
                         disp17.getClass();

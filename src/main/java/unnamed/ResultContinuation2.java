@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation2 extends ScopedJob {
 
   public Object result;
   public int label;
   public final FlowActionWrapper owner;
 
-  public ResultContinuation2(FlowActionWrapper owner, Continuation2 continuation) {
+  public ResultContinuation2(FlowActionWrapper owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

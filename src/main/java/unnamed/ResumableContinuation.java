@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
+
 public interface ResumableContinuation extends ContinuationOwner {
     /**
      * Null resumes normally with Unit; a non-null throwable resumes with a Failure wrapping it.
      */
     default void resumeWithError(Throwable th) {
-        Continuation2 continuation = getContinuation();
+        Continuation continuation = getContinuation();
         Object result;
         if (th != null) {
-            result = new Failure(th);
+            result = ResultKt.createFailure(th);
         } else {
             ContinuationOwner.Companion.getClass();
             result = Unit.INSTANCE;
@@ -20,12 +24,12 @@ public interface ResumableContinuation extends ContinuationOwner {
      * Always resumes normally with Unit.
      */
     default void resumeWithUnit() {
-        Continuation2 continuation = getContinuation();
+        Continuation continuation = getContinuation();
         ContinuationOwner.Companion.getClass();
         continuation.resumeWith(Unit.INSTANCE);
     }
 
     Throwable getError();
 
-    Continuation2 getContinuation();
+    Continuation getContinuation();
 }

@@ -1,37 +1,40 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class ScopedJob extends ty {
-   public transient zv0 job;
-   public final ax0 context;
+   public transient Continuation job;
+   public final CoroutineContext context;
 
    /**
     * Takes the context from completion. With a null completion the context is null and i() throws.
     */
-   public ScopedJob(zv0 completion) {
-      this(completion, completion != null ? completion.i() : null);
+   public ScopedJob(Continuation completion) {
+      this(completion, completion != null ? completion.getContext() : null);
    }
 
-   public ScopedJob(zv0 completion, ax0 context) {
+   public ScopedJob(Continuation completion, CoroutineContext context) {
       super(completion);
       this.context = context;
    }
 
    @Override
-   public ax0 i() {
+   public CoroutineContext i() {
       return Objects.requireNonNull(this.context);
    }
 
    @Override
    public void x() {
-      zv0 current = this.job;
+      Continuation current = this.job;
       // Releases only a job other than this one. The j84.m0 element must exist in the context, or
       // requireNonNull throws.
       if (current != null && current != this) {
-         yw0 element = this.i().J(j84.m0);
+         CoroutineContext.Element element = this.i().get(j84.m0);
          Objects.requireNonNull(element);
-         cx0 interceptor = (cx0) element;
+         CoroutineDispatcher interceptor = (CoroutineDispatcher) element;
          a71 dispatched = (a71) current;
          dispatched.m();
          rd0 reusable = dispatched.p();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class ScopedStore extends BaseViewModel implements StateOwner {
     public final TunnelStore config;
     public final VpnConnectionController store;
@@ -20,7 +22,7 @@ public final class ScopedStore extends BaseViewModel implements StateOwner {
         return this.scope;
     }
 
-    public final ScopeHandle startFlow(SuspendBlock suspendBlock) {
+    public final Job startFlow(SuspendBlock suspendBlock) {
         return Launcher.launch(this, true, suspendBlock);
     }
 

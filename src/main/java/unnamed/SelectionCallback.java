@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * Mode 0 handles a selection change; any other mode binds the state to the container.

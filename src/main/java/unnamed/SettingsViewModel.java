@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class SettingsViewModel extends BaseViewModel implements StateOwner {
     public final FlowState flow;
     public final Repository repository;
@@ -23,7 +25,7 @@ public final class SettingsViewModel extends BaseViewModel implements StateOwner
      * Runs block through ScopeUtils.launchScope with this view model as scope and true as the
      * flag.
      */
-    public final ScopeHandle asStateFlow(SuspendBlock block) {
+    public final Job asStateFlow(SuspendBlock block) {
         return ScopeUtils.launchScope(this, true, block);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShadowModifier implements SuspendBlock {
     public final float $elevation;
     public final ContentSlot $layoutDirection;

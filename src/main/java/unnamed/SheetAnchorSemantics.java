@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 public final class SheetAnchorSemantics implements IndexedItemSource {
     public final boolean expanded;
     public final String expandLabel;
     public final String halfExpandLabel;
     public final String dismissLabel;
     public final Producer callback;
-    public final CoroutineScopeRef scope;
+    public final CoroutineScope scope;
     public final SheetState sheetState;
 
-    public SheetAnchorSemantics(boolean z, SheetState sheetState, String str, String str2, String str3, Producer producer, CoroutineScopeRef coroutineScopeRef) {
+    public SheetAnchorSemantics(boolean z, SheetState sheetState, String str, String str2, String str3, Producer producer, CoroutineScope coroutineScopeRef) {
         this.expanded = z;
         this.sheetState = sheetState;
         this.expandLabel = str;

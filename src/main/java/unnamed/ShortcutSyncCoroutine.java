@@ -8,6 +8,8 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 publishes the owner's shortcuts as the dynamic shortcut set; any other kind removes those
@@ -17,7 +19,7 @@ public final class ShortcutSyncCoroutine extends db5 implements SuspendBlock {
     public final int kind;
     public final ShortcutPublisher owner;
 
-    public ShortcutSyncCoroutine(ShortcutPublisher owner, Continuation2 continuation2, int kind) {
+    public ShortcutSyncCoroutine(ShortcutPublisher owner, Continuation continuation2, int kind) {
         this.kind = kind;
         this.owner = owner;
         super(2, continuation2);
@@ -31,8 +33,8 @@ public final class ShortcutSyncCoroutine extends db5 implements SuspendBlock {
     public final Object invoke(Object staticScope, Object continuation) {
         int variant = kind;
         zu5 unit = zu5.a;
-        CoroutineScopeRef staticScope2 = (CoroutineScopeRef) staticScope;
-        Continuation2 continuation2 = (Continuation2) continuation;
+        CoroutineScope staticScope2 = (CoroutineScope) staticScope;
+        Continuation continuation2 = (Continuation) continuation;
         switch (variant) {
             case 0: {
                 ShortcutSyncCoroutine coroutine = (ShortcutSyncCoroutine) t(continuation2, staticScope2);
@@ -47,7 +49,7 @@ public final class ShortcutSyncCoroutine extends db5 implements SuspendBlock {
     }
 
     @Override
-    public final Continuation2 t(Continuation2 continuation2, Object continuation) {
+    public final Continuation t(Continuation continuation2, Object continuation) {
         int variant = kind;
         ShortcutPublisher owner = this.owner;
         switch (variant) {

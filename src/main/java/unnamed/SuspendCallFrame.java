@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallFrame extends aw0 {
     public t70 owner;
     public Object result;
     public int label;
 
-    public SuspendCallFrame(zv0 continuation) {
+    public SuspendCallFrame(Continuation continuation) {
         super(continuation);
     }
 

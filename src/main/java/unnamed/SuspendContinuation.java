@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends ScopedJob {
     public CoroutineScopeImpl scope;
     public Object result;
@@ -14,7 +16,7 @@ public final class SuspendContinuation extends ScopedJob {
         return CoroutineUtils.suspendOrReturn(null, this);
     }
 
-    public SuspendContinuation(Continuation2 continuation) {
+    public SuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 }

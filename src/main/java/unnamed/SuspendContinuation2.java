@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends ScopedJob {
     public Object result;
     public int label;
@@ -14,7 +16,7 @@ public final class SuspendContinuation2 extends ScopedJob {
         return ErrorHolderOps.process(null, null, this);
     }
 
-    public SuspendContinuation2(Continuation2 continuation2) {
+    public SuspendContinuation2(Continuation continuation2) {
         super(continuation2);
     }
 }

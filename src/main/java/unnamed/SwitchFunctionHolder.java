@@ -6,6 +6,9 @@ import com.torlerio.wireguardautotunnel.data.AppDatabase;
 import com.torlerio.wireguardautotunnel.nightly.R;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Several merged two-argument lambdas; {@code caseIndex} selects which body runs.
@@ -441,16 +444,16 @@ public final class SwitchFunctionHolder implements zv1 {
                 it.getClass();
                 // There are nine lookups by class, and only the last one is qualified.
                 // dq3.F(Mode.APPLICATION) selects that jx0 binding rather than an unqualified one.
-                return new VpnConnectionController((TunnelBackend) scope.d(cb4.a(TunnelBackend.class), null, null), (NetworkMonitor) scope.d(cb4.a(NetworkMonitor.class), null, null), (SettingsSource) scope.d(cb4.a(SettingsSource.class), null, null), (CacheStore) scope.d(cb4.a(CacheStore.class), null, null), (TunnelStore) scope.d(cb4.a(TunnelStore.class), null, null), (ServiceManager) scope.d(cb4.a(ServiceManager.class), null, null), (NotificationCenter) scope.d(cb4.a(NotificationCenter.class), null, null), (RuleEngine) scope.d(cb4.a(RuleEngine.class), null, null), (jx0) scope.d(cb4.a(jx0.class), null, dq3.F(Mode.APPLICATION)));
+                return new VpnConnectionController((TunnelBackend) scope.d(cb4.a(TunnelBackend.class), null, null), (NetworkMonitor) scope.d(cb4.a(NetworkMonitor.class), null, null), (SettingsSource) scope.d(cb4.a(SettingsSource.class), null, null), (CacheStore) scope.d(cb4.a(CacheStore.class), null, null), (TunnelStore) scope.d(cb4.a(TunnelStore.class), null, null), (ServiceManager) scope.d(cb4.a(ServiceManager.class), null, null), (NotificationCenter) scope.d(cb4.a(NotificationCenter.class), null, null), (RuleEngine) scope.d(cb4.a(RuleEngine.class), null, null), (CoroutineScope) scope.d(cb4.a(CoroutineScope.class), null, dq3.F(Mode.APPLICATION)));
             // Combines an accumulated ax0 context with one more yw0 element.
             case 20:
-                ax0 context = (ax0) obj;
-                yw0 element = (yw0) obj2;
+                CoroutineContext context = (CoroutineContext) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 context.getClass();
                 element.getClass();
                 // Removing the element's key first means an element whose key is already present
                 // replaces the old entry instead of sitting beside it.
-                ax0 remaining = context.V(element.getKey());
+                CoroutineContext remaining = context.V(element.getKey());
                 ng1 empty = ng1.U;
                 // This is an identity test against ng1.U. When nothing else remains, the element
                 // alone is the result, with no pl0 wrapper.
@@ -459,24 +462,24 @@ public final class SwitchFunctionHolder implements zv1 {
                 }
                 // Keeps the continuation interceptor at the end of the combined context
                 j84 interceptorKey = j84.m0;
-                cx0 interceptor = (cx0) remaining.J(interceptorKey);
+                CoroutineDispatcher interceptor = (CoroutineDispatcher) remaining.J(interceptorKey);
                 if (interceptor == null) {
                     return new pl0(element, remaining);
                 }
-                ax0 left = remaining.V(interceptorKey);
+                CoroutineContext left = remaining.V(interceptorKey);
                 return left == empty ? new pl0(interceptor, element) : new pl0(interceptor, new pl0(element, left));
             case 21:
                 Boolean flag = (Boolean) obj;
                 // booleanValue() unboxes obj and throws on null; the element is ignored, so the
                 // flag comes back unchanged.
                 flag.booleanValue();
-                yw0 ignoredElement = (yw0) obj2;
+                CoroutineContext.Element ignoredElement = (CoroutineContext.Element) obj2;
                 return flag;
             case 22:
-                return ((ax0) obj).A((yw0) obj2);
+                return ((CoroutineContext) obj).A((CoroutineContext.Element) obj2);
             // Same call as case 22.
             case 23:
-                return ((ax0) obj).A((yw0) obj2);
+                return ((CoroutineContext) obj).A((CoroutineContext.Element) obj2);
             case 24:
                 bb3 message = (bb3) obj;
                 Throwable th = (Throwable) obj2;
@@ -500,7 +503,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 Context androidContext = ll1.i(scope4);
                 // PreferenceKeys takes the Android Context from the scope and the cx0 bound under
                 // the DispatcherType.IO qualifier.
-                return new PreferenceKeys(androidContext, (cx0) scope4.d(cb4.a(cx0.class), null, dq3.F(DispatcherType.IO)));
+                return new PreferenceKeys(androidContext, (CoroutineDispatcher) scope4.d(cb4.a(CoroutineDispatcher.class), null, dq3.F(DispatcherType.IO)));
             case 28:
                 fm4 scope5 = (fm4) obj;
                 os3 it5 = (os3) obj2;
@@ -515,7 +518,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 scope6.getClass();
                 it6.getClass();
                 // Uses the same qualifiers as cases 19 and 27: the application jx0 and the IO cx0.
-                return new SettingsHolder((PreferenceKeys) scope6.d(cb4.a(PreferenceKeys.class), null, null), (jx0) scope6.d(cb4.a(jx0.class), null, dq3.F(Mode.APPLICATION)), (cx0) scope6.d(cb4.a(cx0.class), null, dq3.F(DispatcherType.IO)));
+                return new SettingsHolder((PreferenceKeys) scope6.d(cb4.a(PreferenceKeys.class), null, null), (CoroutineScope) scope6.d(cb4.a(CoroutineScope.class), null, dq3.F(Mode.APPLICATION)), (CoroutineDispatcher) scope6.d(cb4.a(CoroutineDispatcher.class), null, dq3.F(DispatcherType.IO)));
         }
     }
 }

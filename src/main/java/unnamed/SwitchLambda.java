@@ -12,6 +12,8 @@ import io.github.g00fy2.quickie.QRScannerActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * Behaviour is chosen by caseId. The receiver is cast without checks to the type each case
@@ -324,7 +326,7 @@ public final class SwitchLambda implements IndexedItemSource {
                 // ShuttingDown and the job is cancelled. Without one, the state goes straight to
                 // ShutDown and the close cause is recorded.
                 synchronized (recomposer.stateLock) {
-                    ScopeHandle realScope = recomposer.runnerJob;
+                    Job realScope = recomposer.runnerJob;
                     if (realScope != null) {
                         NetworkCallbackHolder state = recomposer.stateFlow;
                         RecomposerPhase shutdown = RecomposerPhase.ShuttingDown;

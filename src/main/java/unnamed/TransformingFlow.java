@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class TransformingFlow extends wf0 {
     public final aw1 transform;
 
-    public TransformingFlow(aw1 flow, yo1 superTypeAnnotations, ax0 interaction, int match, f50 mode) {
+    public TransformingFlow(aw1 flow, yo1 superTypeAnnotations, CoroutineContext interaction, int match, BufferOverflow mode) {
         super(match, mode, interaction, superTypeAnnotations);
 
         this.transform = flow;
     }
 
     @Override // unnamed.wf0
-    public final uf0 f(ax0 threshold, int difference, f50 ival) {
+    public final uf0 f(CoroutineContext threshold, int difference, BufferOverflow ival) {
         // The copy keeps transform and X and replaces only the three arguments passed in.
         return new TransformingFlow(this.transform, X, threshold, difference, ival);
     }
 
     @Override // unnamed.wf0
-    public final Object i(ap1 collector, zv0 continuation) {
+    public final Object i(ap1 collector, Continuation continuation) {
         Object result = e11.u(new yf0(this, collector, null), continuation);
         // Callers see either the suspension marker or zu5.a, never the block's own result.
         if (result != lx0.COROUTINE_SUSPENDED) {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One instance serves one behaviour, chosen by caseIndex at construction. Each case casts obj to
@@ -280,7 +282,7 @@ public final class TunnelDaoFunction implements IndexedItemSource {
                 Dispatcher createScope = Scopes.createScope(DispatcherKind.IO_SCOPE);
                 DefinitionFactory definitionFactory7 = new DefinitionFactory(23);
                 // The only binding here with its own scope, created from the IO scope kind.
-                registry2.register(new Binding(new Definition(dispatcher2, TypeKeys.of(CoroutineScopeRef.class), createScope, definitionFactory7, Scope.Singleton)));
+                registry2.register(new Binding(new Definition(dispatcher2, TypeKeys.of(CoroutineScope.class), createScope, definitionFactory7, Scope.Singleton)));
                 DefinitionFactory definitionFactory8 = new DefinitionFactory(25);
                 registry2.register(new Binding(new Definition(dispatcher2, TypeKeys.of(Logger.class), (Dispatcher) null, definitionFactory8, Scope.Singleton)));
                 DefinitionFactory definitionFactory9 = new DefinitionFactory(27);

@@ -8,6 +8,8 @@ import com.torlerio.wireguardautotunnel.nightly.R;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 public abstract class UiHelpersKt {
 
@@ -1122,7 +1124,7 @@ public abstract class UiHelpersKt {
                 }
                 Function2 effect = (Function2) marker6;
                 composer2.endGroup(false);
-                ThemeProvider.runEffect(effect, composer2, Unit.Instance);
+                ThemeProvider.runEffect(effect, composer2, Unit.INSTANCE);
             }
             composer2.endGroup(false);
             ContentSlot slot = rememberCached(849100898, new SlotContent(leadingContent, pinLockSet), composer2);
@@ -1422,7 +1424,7 @@ public abstract class UiHelpersKt {
         return (Paint) androidPaint.nativePaint;
     }
 
-    public static final void handleCoroutineException(CancelHandler cancelHandler, Throwable th) {
+    public static final void handleCoroutineException(CoroutineContext cancelHandler, Throwable th) {
         // Every registered handler sees the exception, and one handler failing does not stop the
         // rest.
         for (ExceptionHandler handler : (List<ExceptionHandler>) ExceptionHandlers.handlers) {

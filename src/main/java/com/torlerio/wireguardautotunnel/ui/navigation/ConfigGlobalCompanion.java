@@ -1,6 +1,6 @@
 package com.torlerio.wireguardautotunnel.ui.navigation;
 
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ConfigGlobalCompanion {
     /**

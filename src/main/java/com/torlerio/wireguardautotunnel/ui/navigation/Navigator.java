@@ -3,9 +3,9 @@ package com.torlerio.wireguardautotunnel.ui.navigation;
 import java.util.Collection;
 
 import unnamed.ArrayUtils;
-import unnamed.CollectionsKt;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.ListUtils;
 import unnamed.RouteKey;
 import unnamed.StateList;

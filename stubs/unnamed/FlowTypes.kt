@@ -1,0 +1,92 @@
+// Stands in for kotlinx.coroutines.flow's Flow, FlowCollector and channel-flow operator base under the names the recovered code uses.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/** A FlowCollector whose emit the recovered code calls p. */
+interface ap1 : FlowCollector<Any?> {
+    suspend fun p(value: Any?)
+
+    override suspend fun emit(value: Any?) = p(value)
+}
+
+/** A Flow whose collect the recovered code calls a. */
+interface yo1 : Flow<Any?> {
+    suspend fun a(collector: ap1)
+
+    override suspend fun collect(collector: FlowCollector<Any?>) =
+        a(collector as? ap1 ?: object : ap1 {
+            override suspend fun p(value: Any?) = collector.emit(value)
+        })
+}
+
+/** A channel-flow operator: its own flow, run in [context] with a buffer of [capacity]. */
+abstract class uf0(
+    @JvmField val capacity: Int,
+    @JvmField val onBufferOverflow: BufferOverflow,
+    @JvmField val context: CoroutineContext,
+) : yo1 {
+    /** A copy of this operator with another context, capacity and overflow. */
+    abstract fun f(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): uf0
+}
+
+/** A channel-flow operator over the upstream flow [X]; i collects it into a collector. */
+abstract class wf0(
+    capacity: Int,
+    onBufferOverflow: BufferOverflow,
+    context: CoroutineContext,
+    @JvmField val X: yo1,
+) : uf0(capacity, onBufferOverflow, context) {
+    abstract fun i(collector: ap1, continuation: Continuation<Any?>): Any?
+
+    override suspend fun a(collector: ap1) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { i(collector, it) }
+    }
+}
+
+/** Holder of kotlinx's coroutineScope under the name the recovered code uses. */
+object e11 {
+    @JvmStatic
+    fun u(block: suspend (CoroutineScope) -> Any?, continuation: Continuation<Any?>): Any? =
+        (suspend { coroutineScope { block(this) } }).startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/**
+ * The block of a transform-latest operator: collects the owner's upstream and runs the owner's
+ * transform for each value, cancelling the transform of the value before.
+ */
+class yf0(
+    private val owner: TransformingFlow,
+    private val collector: ap1,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        var previous: Job? = null
+        owner.X.collect { value ->
+            previous?.cancelAndJoin()
+            previous = scope.launch(start = CoroutineStart.UNDISPATCHED) {
+                (owner.transform as suspend (Any?, Any?) -> Any?).invoke(collector, value)
+            }
+        }
+    }
+}
+
+/** A shared flow: a flow that can also be fed (see CompositeSink). */
+interface x45 : yo1
+
+/** The sending side of a channel or shared flow. */
+interface ng3
+
+/** A shared flow whose collect runs through the SuspendRetryContinuation frame. */
+abstract class ug : yo1

@@ -1,0 +1,12 @@
+// Stands in for kotlin.collections' list helpers under the name the recovered code uses.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ListUtils {
+    public static Object removeLast(List list) {
+        return CollectionsKt.removeLast(list);
+    }
+}
