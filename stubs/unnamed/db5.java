@@ -1,0 +1,10 @@
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under the name the recovered code uses.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class db5 extends SuspendLambda {
+    public db5(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+}

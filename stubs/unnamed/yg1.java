@@ -1,0 +1,16 @@
+// Stands in for several kotlin and Compose helpers that the build merged under one name.
+package unnamed;
+
+public final class yg1 {
+    /** kotlin's Result.throwOnFailure: rethrows the failure a frame was resumed with. */
+    public static void Q(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** Compose's updateChangedFlags: the changed bits a restarted composable passes on. */
+    public static int R(int flags) {
+        int lowBits = flags & 0x12492492;
+        int highBits = flags & 0x24924924;
+        return flags & ~(0x12492492 | 0x24924924) | lowBits | highBits >> 1 | lowBits << 1 & highBits;
+    }
+}
