@@ -49,7 +49,7 @@ public final class SqlStatementAdapter extends gi1 {
                     config.getClass();
                     long id = config.id;
                     cursor.j(1, id);
-                    Mode mode = config.dnsProtocol;
+                    DnsMode mode = config.dnsProtocol;
                     mode.getClass();
                     cursor.j(2, mode.value);
                     String text = config.dnsEndpoint;
@@ -170,7 +170,7 @@ public final class SqlStatementAdapter extends gi1 {
             // The delete statement has one marker, so only id is bound.
             case 6:
                 {
-                    Entry entry = (Entry) value;
+                    TunnelConfig entry = (TunnelConfig) value;
                     cursor.getClass();
                     entry.getClass();
                     cursor.j(1, entry.id);
@@ -180,7 +180,7 @@ public final class SqlStatementAdapter extends gi1 {
             // parameters, with id at both 1 and 15.
             default:
                 {
-                    Entry entry = (Entry) value;
+                    TunnelConfig entry = (TunnelConfig) value;
                     cursor.getClass();
                     entry.getClass();
                     long id = entry.id;

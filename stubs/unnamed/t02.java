@@ -1,0 +1,6 @@
+// Stands in for a CameraX feature.
+package unnamed;
+
+public class t02 {
+
+}

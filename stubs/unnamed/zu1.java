@@ -1,0 +1,69 @@
+// Stands in for androidx.sqlite's FrameworkSQLiteDatabase: the support database over Android's SQLiteDatabase U.
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public final class zu1 implements SupportDatabase {
+    public final SQLiteDatabase U;
+    /** Rows changed by the last data statement run through this database's statements. */
+    public volatile int changes;
+
+    public zu1(SQLiteDatabase database) {
+        this.U = database;
+    }
+
+    /** execSQL under the name the recovered code calls. */
+    public void s(String sql) {
+        execSQL(sql);
+    }
+
+    @Override
+    public void execSQL(String sql) {
+        U.execSQL(sql);
+    }
+
+    @Override
+    public SqlCursor compileStatement(String sql) {
+        return new SupportStatement(this, sql);
+    }
+
+    @Override
+    public void beginTransaction() {
+        U.beginTransaction();
+    }
+
+    @Override
+    public void setTransactionSuccessful() {
+        U.setTransactionSuccessful();
+    }
+
+    @Override
+    public void endTransaction() {
+        U.endTransaction();
+    }
+
+    @Override
+    public boolean inTransaction() {
+        return U.inTransaction();
+    }
+
+    @Override
+    public int getVersion() {
+        return U.getVersion();
+    }
+
+    @Override
+    public void setVersion(int version) {
+        U.setVersion(version);
+    }
+
+    @Override
+    public void close() {
+        U.close();
+    }
+
+    @Override
+    public String toString() {
+        return "SQLiteDatabase: " + U.getPath();
+    }
+}
