@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Bundles many one-argument operations into one type: opId picks the operation, arg is its only
@@ -29,7 +30,7 @@ public final class DatabaseOperation implements IndexedItemSource {
     public final Object getItemAt(Object actual) {
         try {
             final int opId = this.opId;
-            final Result3 unit = Result3.INSTANCE;
+            final Unit unit = Unit.INSTANCE;
             final String arg = this.arg;
             // Each database branch closes its cursor in a finally block, so the cursor is closed
             // on every path, including thrown errors and early returns.
@@ -530,7 +531,7 @@ public final class DatabaseOperation implements IndexedItemSource {
                         statement.next();
                         // The change count is read after next() has run the update, so it reflects
                         // this statement.
-                        return Result.changes(connection);
+                        return RoomSupport.changes(connection);
                     } finally {
                         statement.close();
                     }
@@ -543,7 +544,7 @@ public final class DatabaseOperation implements IndexedItemSource {
                     try {
                         statement.bindText(1, arg);
                         statement.next();
-                        return Result.changes(connection);
+                        return RoomSupport.changes(connection);
                     } finally {
                         statement.close();
                     }

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A list screen's state as DatabaseOperation 3 updates it: fields are named by position except the
+ * items list (field 5). copy$default takes fields 2 to 7 and keeps each one whose bit (2 to 7) is
+ * set in mask; fields 0 and 1 are always kept.
+ */
+public final class UiState {
+    public final Object field0;
+    public final Object field1;
+    public final Object field2;
+    public final Object field3;
+    public final boolean field4;
+    public final List items;
+    public final Object field6;
+    public final Object field7;
+
+    public UiState(Object field0, Object field1, Object field2, Object field3, boolean field4, List items, Object field6, Object field7) {
+        this.field0 = field0;
+        this.field1 = field1;
+        this.field2 = field2;
+        this.field3 = field3;
+        this.field4 = field4;
+        this.items = items;
+        this.field6 = field6;
+        this.field7 = field7;
+    }
+
+    public static UiState copy$default(UiState state, Object field2, Object field3, boolean field4, List items, Object field6, Object field7, int mask) {
+        return new UiState(state.field0, state.field1,
+                (mask & 4) != 0 ? state.field2 : field2,
+                (mask & 8) != 0 ? state.field3 : field3,
+                (mask & 0x10) != 0 ? state.field4 : field4,
+                (mask & 0x20) != 0 ? state.items : items,
+                (mask & 0x40) != 0 ? state.field6 : field6,
+                (mask & 0x80) != 0 ? state.field7 : field7);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for WorkManager's WorkInfo.State.
+package unnamed;
+
+public enum WorkState {
+    ENQUEUED,
+    RUNNING,
+    SUCCEEDED,
+    FAILED,
+    BLOCKED,
+    CANCELLED
+}
