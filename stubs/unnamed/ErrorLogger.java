@@ -7,6 +7,9 @@ import android.util.Log;
 public final class ErrorLogger {
     private static final String TAG = "WireGuardAutoTunnel";
 
+    /** The change callback an observed animation passes on; a change needs no work beyond the re-read that follows it. */
+    public static final kotlin.jvm.functions.Function1 onChange = value -> kotlin.Unit.INSTANCE;
+
     public static void log(String message) {
         throw new IllegalStateException(message);
     }

@@ -5,9 +5,9 @@ package unnamed
  * branch expects a Settings.
  */
 class FlowCollectorWrapper(
-      @JvmField val flow: ap1<Any?>,
+      @JvmField val flow: ap1,
       @JvmField val kind: Int
-) : ap1<Any?> {
+) : ap1 {
    override suspend fun p(value: Any?) {
       when (kind) {
          0 -> {

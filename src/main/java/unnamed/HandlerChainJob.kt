@@ -7,9 +7,9 @@ import kotlinx.coroutines.sync.withLock
 class HandlerChainJob(
         private val store: SnapshotSource,
         private val pending: PendingHandlers
-) : suspend () -> Snapshot {
+) : suspend () -> VersionedValue {
 
-    override suspend fun invoke(): Snapshot {
+    override suspend fun invoke(): VersionedValue {
         val mutex = Mutex()
         val finished = Ref.BooleanRef()
         val latest = Ref.ObjectRef<Any?>()
@@ -31,6 +31,6 @@ class HandlerChainJob(
         val value = latest.element
         // A null value hashes to 0.
         val hash = value?.hashCode() ?: 0
-        return Snapshot(hash, store.versionCounter().current(), value)
+        return VersionedValue(hash, store.versionCounter().current(), value)
     }
 }

@@ -257,38 +257,38 @@ public final class TunnelDaoFunction implements IndexedItemSource {
                 // of its own. TunnelController uses a ValueFactory, while the others use
                 // DefinitionFactory.
                 DefinitionFactory definitionFactory = new DefinitionFactory(20);
-                Dispatcher dispatcher = DispatcherDefaults.ROOT;
-                registry.register(new Binding(new Definition(dispatcher, TypeKeys.of(NotificationSender.class), (Dispatcher) null, definitionFactory, Scope.Singleton)));
+                NamedQualifier dispatcher = DispatcherDefaults.ROOT;
+                registry.register(new Binding(new Definition(dispatcher, TypeKeys.of(NotificationSender.class), (NamedQualifier) null, definitionFactory, Lifetime.Singleton)));
                 ValueFactory valueFactory = new ValueFactory(28);
-                registry.register(new Binding(new Definition(dispatcher, TypeKeys.of(TunnelController.class), (Dispatcher) null, valueFactory, Scope.Singleton)));
+                registry.register(new Binding(new Definition(dispatcher, TypeKeys.of(TunnelController.class), (NamedQualifier) null, valueFactory, Lifetime.Singleton)));
                 DefinitionFactory definitionFactory2 = new DefinitionFactory(22);
-                registry.register(new Binding(new Definition(dispatcher, TypeKeys.of(AppStateRepository.class), (Dispatcher) null, definitionFactory2, Scope.Singleton)));
+                registry.register(new Binding(new Definition(dispatcher, TypeKeys.of(AppStateRepository.class), (NamedQualifier) null, definitionFactory2, Lifetime.Singleton)));
                 DefinitionFactory definitionFactory3 = new DefinitionFactory(24);
-                registry.register(new Binding(new Definition(dispatcher, TypeKeys.of(SettingsRepository.class), (Dispatcher) null, definitionFactory3, Scope.Singleton)));
+                registry.register(new Binding(new Definition(dispatcher, TypeKeys.of(SettingsRepository.class), (NamedQualifier) null, definitionFactory3, Lifetime.Singleton)));
                 DefinitionFactory definitionFactory4 = new DefinitionFactory(26);
-                registry.register(new Binding(new Definition(dispatcher, TypeKeys.of(NetworkMonitor.class), (Dispatcher) null, definitionFactory4, Scope.Singleton)));
+                registry.register(new Binding(new Definition(dispatcher, TypeKeys.of(NetworkMonitor.class), (NamedQualifier) null, definitionFactory4, Lifetime.Singleton)));
                 DefinitionFactory definitionFactory5 = new DefinitionFactory(28);
-                registry.register(new Binding(new Definition(dispatcher, TypeKeys.of(TunnelRepository.class), (Dispatcher) null, definitionFactory5, Scope.Singleton)));
+                registry.register(new Binding(new Definition(dispatcher, TypeKeys.of(TunnelRepository.class), (NamedQualifier) null, definitionFactory5, Lifetime.Singleton)));
                 return Unit.INSTANCE;
             case 20:
                 Registry registry2 = (Registry) obj;
                 DefinitionFactory definitionFactory6 = new DefinitionFactory(21);
-                Dispatcher dispatcher2 = DispatcherDefaults.ROOT;
+                NamedQualifier dispatcher2 = DispatcherDefaults.ROOT;
                 // Only this binding is added to eagerBindings as well as registered.
-                Binding eagerBinding = new Binding(new Definition(dispatcher2, TypeKeys.of(Unit.class), (Dispatcher) null, definitionFactory6, Scope.Singleton));
+                Binding eagerBinding = new Binding(new Definition(dispatcher2, TypeKeys.of(Unit.class), (NamedQualifier) null, definitionFactory6, Lifetime.Singleton));
                 registry2.register(eagerBinding);
                 // Also queued for creation up front.
                 registry2.eagerBindings.add(eagerBinding);
-                Dispatcher createScope = Scopes.createScope(DispatcherKind.IO_SCOPE);
+                NamedQualifier createScope = Scopes.createScope(DispatcherKind.IO_SCOPE);
                 DefinitionFactory definitionFactory7 = new DefinitionFactory(23);
                 // The only binding here with its own scope, created from the IO scope kind.
-                registry2.register(new Binding(new Definition(dispatcher2, TypeKeys.of(CoroutineScope.class), createScope, definitionFactory7, Scope.Singleton)));
+                registry2.register(new Binding(new Definition(dispatcher2, TypeKeys.of(CoroutineScope.class), createScope, definitionFactory7, Lifetime.Singleton)));
                 DefinitionFactory definitionFactory8 = new DefinitionFactory(25);
-                registry2.register(new Binding(new Definition(dispatcher2, TypeKeys.of(Logger.class), (Dispatcher) null, definitionFactory8, Scope.Singleton)));
+                registry2.register(new Binding(new Definition(dispatcher2, TypeKeys.of(Logger.class), (NamedQualifier) null, definitionFactory8, Lifetime.Singleton)));
                 DefinitionFactory definitionFactory9 = new DefinitionFactory(27);
-                registry2.register(new Binding(new Definition(dispatcher2, TypeKeys.of(Cache.class), (Dispatcher) null, definitionFactory9, Scope.Singleton)));
+                registry2.register(new Binding(new Definition(dispatcher2, TypeKeys.of(Cache.class), (NamedQualifier) null, definitionFactory9, Lifetime.Singleton)));
                 DefinitionFactory definitionFactory10 = new DefinitionFactory(29);
-                registry2.register(new Binding(new Definition(dispatcher2, TypeKeys.of(WorkScheduler.class), (Dispatcher) null, definitionFactory10, Scope.Singleton)));
+                registry2.register(new Binding(new Definition(dispatcher2, TypeKeys.of(WorkScheduler.class), (NamedQualifier) null, definitionFactory10, Lifetime.Singleton)));
                 return Unit.INSTANCE;
             case 21:
                 Settings settings = (Settings) obj;

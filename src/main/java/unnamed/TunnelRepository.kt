@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.performSuspending
+import unnamed.RoomSupport.performSuspending
 import java.security.SecureRandom
 import kotlinx.coroutines.flow.first
 import org.bouncycastle.util.encoders.Base64

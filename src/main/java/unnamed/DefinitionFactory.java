@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * The definition functions of the app's DI module (TunnelDaoFunction 19 and 20), kind picking
+ * which: each gets the scope that resolves it and the parameters given. Only the bindings whose
+ * classes exist have a body yet; the others fail when resolved.
+ */
+public final class DefinitionFactory implements zv1 {
+    public final int kind;
+
+    public DefinitionFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object scope, Object parameters) {
+        InjectionScope container = (InjectionScope) scope;
+        switch (kind) {
+            case 21:
+                // Made up front when the module loads; it carries no value.
+                return kotlin.Unit.INSTANCE;
+            case 23:
+                // The app's I/O scope: its jobs run on the I/O dispatcher and fail one by one.
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+            case 28:
+                return new TunnelRepository((TunnelContext) container.get(TunnelContext.class, null, null));
+            default:
+                throw new IllegalStateException("The definition " + kind + " has no body yet");
+        }
+    }
+}

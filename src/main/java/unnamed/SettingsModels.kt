@@ -1,0 +1,82 @@
+package unnamed
+
+import java.util.Locale
+
+/** The DNS settings as the app uses them (from dns_settings). */
+data class Snapshot(val id: Int, val protocol: DnsMode, val endpoint: String?, val enabled: Boolean)
+
+/** The lockdown settings as the app uses them (from lockdown_settings). */
+data class TimingSnapshot(val id: Int, val bypassLan: Boolean, val metered: Boolean, val dualStack: Boolean)
+
+/** The monitoring settings as the app uses them (from monitoring_settings); the defaults are those of a fresh database. */
+data class BufferConfig(
+    val id: Int = 0,
+    val tunnelStatisticsPollInterval: Long = 3,
+    val isLocalLogsEnabled: Boolean = false,
+    val tunnelStatisticsEnabled: Boolean = true,
+)
+
+/** The local proxy settings as the app uses them (from proxy_settings). */
+data class RecordSnapshot(
+    val id: Long,
+    val socks5ProxyEnabled: Boolean,
+    val socks5ProxyBindAddress: String?,
+    val httpProxyEnabled: Boolean,
+    val httpProxyBindAddress: String?,
+    val proxyUsername: String?,
+    val proxyPassword: String?,
+)
+
+/** The auto-tunnel settings as the app uses them (from auto_tunnel_settings). */
+data class AutoTunnelSettings(
+    val id: Int,
+    val isTunnelEnabled: Boolean,
+    val isTunnelOnMobileDataEnabled: Boolean,
+    val trustedNetworkSsids: Set<String>,
+    val isTunnelOnEthernetEnabled: Boolean,
+    val isTunnelOnWifiEnabled: Boolean,
+    val isWildcardsEnabled: Boolean,
+    val isStopOnNoInternetEnabled: Boolean,
+    val isTunnelOnUnsecureEnabled: Boolean,
+    val wifiDetectionMethod: WifiDetectionMethod,
+    val startOnBoot: Boolean,
+)
+
+object QueryUtils {
+    /** The stored auto-tunnel settings as the app's model. */
+    @JvmStatic
+    fun describe(entity: Query): AutoTunnelSettings = AutoTunnelSettings(
+        entity.id,
+        entity.isTunnelEnabled,
+        entity.isTunnelOnMobileDataEnabled,
+        @Suppress("UNCHECKED_CAST") (entity.trustedNetworkSsids as Set<String>),
+        entity.isTunnelOnEthernetEnabled,
+        entity.isTunnelOnWifiEnabled,
+        entity.isWildcardsEnabled,
+        entity.isStopOnNoInternetEnabled,
+        entity.isTunnelOnUnsecureEnabled,
+        entity.wifiDetectionMethod,
+        entity.startOnBoot,
+    )
+}
+
+/** The stored general settings as the app's model; the theme is stored by name, and the kill switch on metered networks is always on. */
+fun convertTunnelConfig(entity: SessionBuilder): GeneralSettings = GeneralSettings(
+    entity.id,
+    entity.isShortcutsEnabled,
+    entity.isRestoreOnBootEnabled,
+    entity.isMultiTunnelEnabled,
+    entity.globalSplitTunnelEnabled,
+    entity.appMode,
+    ThemeVariant.valueOf(entity.theme.uppercase(Locale.ROOT)),
+    entity.locale,
+    entity.remoteKey,
+    entity.isRemoteControlEnabled,
+    entity.isPinLockEnabled,
+    entity.isAlwaysOnVpnEnabled,
+    entity.alreadyDonated,
+    entity.screenRecordingSecurity,
+    entity.globalAmneziaEnabled,
+    entity.tunnelScriptingEnabled,
+    0x1000,
+)

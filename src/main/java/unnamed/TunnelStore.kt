@@ -1,0 +1,29 @@
+package unnamed
+
+/** The app's tunnel storage. */
+interface TunnelStore {
+    /** Creates the global config tunnel once, with a fresh key pair. */
+    suspend fun createTunnel()
+
+    suspend fun findTunnelByName(tunnelName: String): TunnelConfig?
+
+    suspend fun listTunnels(): List<TunnelConfig>
+
+    suspend fun getTunnelById(id: Int): TunnelConfig?
+
+    /** The default tunnel: primary first, then the lowest position, leaving out the global config. */
+    suspend fun listTunnelNames(): TunnelConfig?
+
+    suspend fun saveTunnel(config: TunnelConfig)
+
+    suspend fun saveTunnels(tunnels: ArrayList<TunnelConfig>)
+
+    /** Makes the tunnel the only ethernet tunnel (none when null). */
+    suspend fun disableTunnel(tunnel: TunnelConfig?)
+
+    /** Makes the tunnel the only mobile-data tunnel (none when null). */
+    suspend fun enableTunnel(tunnel: TunnelConfig?)
+
+    /** Makes the tunnel the only primary tunnel (none when null). */
+    suspend fun updateTunnel(tunnel: TunnelConfig?)
+}

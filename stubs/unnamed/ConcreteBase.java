@@ -1,0 +1,16 @@
+// Stands in for helpers of several libraries that the build merged under one name (here building an int list).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ConcreteBase {
+    /** The ints added so far, as a list. */
+    public static List fromList(IntListBuilder builder) {
+        List<Integer> list = new ArrayList<>(builder.size);
+        for (int i = 0; i < builder.size; i++) {
+            list.add(builder.values[i]);
+        }
+        return list;
+    }
+}

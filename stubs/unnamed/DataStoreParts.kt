@@ -1,0 +1,94 @@
+// Stands in for the parts of androidx.datastore's DataStoreImpl that its init and write steps use: the versioned data, the read source, the pending init tasks, the init API, the write scope and the store's session.
+package unnamed
+
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/** DataStore's Data: a value with its hash and the version it was read or written at. */
+data class VersionedValue(@JvmField val hashCode: Int, @JvmField val version: Int, @JvmField val value: Any?)
+
+/** Where the store's data is read from and written to. */
+interface SnapshotSource {
+    suspend fun snapshot(locked: Boolean): VersionedValue
+
+    suspend fun write(value: Any?)
+
+    fun versionCounter(): Counter
+
+    /** The store's data version. */
+    interface Counter {
+        fun current(): Int
+    }
+}
+
+/** The init tasks still to run before the store's first read. */
+class PendingHandlers(@JvmField var handlers: List<suspend (HandlerScope) -> Unit>?)
+
+/** DataStore's InitializerApi: an init task updates the data through it until initialization ends. */
+class HandlerScope(
+    private val mutex: Mutex,
+    private val finished: Ref.BooleanRef,
+    private val latest: Ref.ObjectRef<Any?>,
+    private val store: SnapshotSource,
+) {
+    suspend fun updateData(transform: suspend (Any?) -> Any?): Any? = mutex.withLock {
+        check(!finished.element) { "InitializerApi.updateData should not be called after initialization is complete." }
+        val updated = transform(latest.element)
+        if (updated != latest.element) {
+            store.write(updated)
+            latest.element = updated
+        }
+        updated
+    }
+}
+
+/** A storage write scope: the context writes run in, whether it is closed, and what it last wrote. */
+open class ScopeHolder(@JvmField val context: CoroutineContext) {
+    @JvmField
+    val closed = AtomicBoolean()
+
+    @JvmField
+    @Volatile
+    var written: Any? = null
+
+    open suspend fun writeData(value: Any?) {
+        written = value
+    }
+}
+
+/** Writes one value through a write scope. */
+class ScopedWriteBlock(
+    private val scope: ScopeHolder,
+    private val value: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        scope.writeData(value)
+    }
+}
+
+/** The store as its write step sees it: the current session's version counter and where new data is published. */
+open class SequenceOwner {
+    @JvmField
+    val eventSink = MutableStateFlow<Any?>(null)
+
+    private val session = Session()
+
+    fun currentSession(): Session = session
+
+    class Session {
+        @JvmField
+        val holder = Holder()
+    }
+
+    class Holder {
+        @JvmField
+        val counter = AtomicInteger()
+    }
+}

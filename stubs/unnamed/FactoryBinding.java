@@ -1,0 +1,13 @@
+// Stands in for Koin's FactoryInstanceFactory: makes a new instance on every request.
+package unnamed;
+
+public final class FactoryBinding extends BindingBase {
+    public FactoryBinding(Definition definition) {
+        super(definition);
+    }
+
+    @Override
+    public Object get(InjectionScope scope, os3 parameters) {
+        return create(scope, parameters);
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for Koin's SingleInstanceFactory: makes the instance on first request and keeps it.
+package unnamed;
+
+public class SingletonBinding extends BindingBase {
+    private Object value;
+    private boolean created;
+
+    public SingletonBinding(Definition definition) {
+        super(definition);
+    }
+
+    @Override
+    public synchronized Object get(InjectionScope scope, os3 parameters) {
+        if (!created) {
+            value = create(scope, parameters);
+            created = true;
+        }
+        return value;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for helpers of several libraries that the build merged under one name (here Koin's get from a definition's scope).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class c90 {
+    /** Resolves a type from the scope a definition function received (its parameters are not passed on). */
+    public static Object h(fm4 scope, os3 parameters, Class<?> type, Qualifier qualifier, Function0 nextParameters) {
+        return scope.get(type, qualifier, nextParameters);
+    }
+}
