@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ds3 {
+public class ds3 {
     public final Object U;
     public final Object V;
 

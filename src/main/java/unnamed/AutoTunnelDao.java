@@ -7,28 +7,7 @@ public final class AutoTunnelDao {
 
     public AutoTunnelDao(RoomDatabase database) {
         this.database = database;
-        this.upsertAdapter = new EntityUpsertAdapter(new EntityInsertAdapter() {
-            @Override
-            protected String createQuery() {
-                return "INSERT INTO `auto_tunnel_settings` (`id`,`is_tunnel_enabled`,`is_tunnel_on_mobile_data_enabled`,`trusted_network_ssids`,`is_tunnel_on_ethernet_enabled`,`is_tunnel_on_wifi_enabled`,`is_wildcards_enabled`,`is_stop_on_no_internet_enabled`,`is_tunnel_on_unsecure_enabled`,`wifi_detection_method`,`start_on_boot`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
-            }
-
-            @Override
-            protected void bind(SqlCursor statement, Object value) {
-                Query settings = (Query) value;
-                statement.bindLong(1, settings.id);
-                statement.bindLong(2, settings.isTunnelEnabled ? 1 : 0);
-                statement.bindLong(3, settings.isTunnelOnMobileDataEnabled ? 1 : 0);
-                statement.bindText(4, MiscHelpers.joinFeatures(settings.trustedNetworkSsids));
-                statement.bindLong(5, settings.isTunnelOnEthernetEnabled ? 1 : 0);
-                statement.bindLong(6, settings.isTunnelOnWifiEnabled ? 1 : 0);
-                statement.bindLong(7, settings.isWildcardsEnabled ? 1 : 0);
-                statement.bindLong(8, settings.isStopOnNoInternetEnabled ? 1 : 0);
-                statement.bindLong(9, settings.isTunnelOnUnsecureEnabled ? 1 : 0);
-                statement.bindLong(10, settings.wifiDetectionMethod.value);
-                statement.bindLong(11, settings.startOnBoot ? 1 : 0);
-            }
-        }, new SqlStatementAdapter(0));
+        this.upsertAdapter = new EntityUpsertAdapter("INSERT INTO `auto_tunnel_settings` (`id`,`is_tunnel_enabled`,`is_tunnel_on_mobile_data_enabled`,`trusted_network_ssids`,`is_tunnel_on_ethernet_enabled`,`is_tunnel_on_wifi_enabled`,`is_wildcards_enabled`,`is_stop_on_no_internet_enabled`,`is_tunnel_on_unsecure_enabled`,`wifi_detection_method`,`start_on_boot`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)", new SqlStatementAdapter(0));
     }
 
     public void upsert(SqlConnection connection, Query settings) {

@@ -7,25 +7,7 @@ public final class DnsSettingsDao {
 
     public DnsSettingsDao(RoomDatabase database) {
         this.database = database;
-        this.upsertAdapter = new EntityUpsertAdapter(new EntityInsertAdapter() {
-            @Override
-            protected String createQuery() {
-                return "INSERT INTO `dns_settings` (`id`,`dns_protocol`,`dns_endpoint`,`global_tunnel_dns_enabled`) VALUES (nullif(?, 0),?,?,?)";
-            }
-
-            @Override
-            protected void bind(SqlCursor statement, Object value) {
-                Config settings = (Config) value;
-                statement.bindLong(1, settings.id);
-                statement.bindLong(2, settings.dnsProtocol.value);
-                if (settings.dnsEndpoint == null) {
-                    statement.bindNull(3);
-                } else {
-                    statement.bindText(3, settings.dnsEndpoint);
-                }
-                statement.bindLong(4, settings.globalTunnelDnsEnabled ? 1 : 0);
-            }
-        }, new SqlStatementAdapter(1));
+        this.upsertAdapter = new EntityUpsertAdapter("INSERT INTO `dns_settings` (`id`,`dns_protocol`,`dns_endpoint`,`global_tunnel_dns_enabled`) VALUES (nullif(?, 0),?,?,?)", new SqlStatementAdapter(1));
     }
 
     public void upsert(SqlConnection connection, Config settings) {

@@ -7,21 +7,7 @@ public final class LockdownDao {
 
     public LockdownDao(RoomDatabase database) {
         this.database = database;
-        this.upsertAdapter = new EntityUpsertAdapter(new EntityInsertAdapter() {
-            @Override
-            protected String createQuery() {
-                return "INSERT INTO `lockdown_settings` (`id`,`bypass_lan`,`metered`,`dual_stack`) VALUES (nullif(?, 0),?,?,?)";
-            }
-
-            @Override
-            protected void bind(SqlCursor statement, Object value) {
-                Timing settings = (Timing) value;
-                statement.bindLong(1, settings.id);
-                statement.bindLong(2, settings.bypassLan ? 1 : 0);
-                statement.bindLong(3, settings.metered ? 1 : 0);
-                statement.bindLong(4, settings.dualStack ? 1 : 0);
-            }
-        }, new SqlStatementAdapter(3));
+        this.upsertAdapter = new EntityUpsertAdapter("INSERT INTO `lockdown_settings` (`id`,`bypass_lan`,`metered`,`dual_stack`) VALUES (nullif(?, 0),?,?,?)", new SqlStatementAdapter(3));
     }
 
     public void upsert(SqlConnection connection, Timing settings) {

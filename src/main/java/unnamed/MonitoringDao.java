@@ -7,21 +7,7 @@ public final class MonitoringDao {
 
     public MonitoringDao(RoomDatabase database) {
         this.database = database;
-        this.upsertAdapter = new EntityUpsertAdapter(new EntityInsertAdapter() {
-            @Override
-            protected String createQuery() {
-                return "INSERT INTO `monitoring_settings` (`id`,`is_local_logs_enabled`,`tunnel_statistics_enabled`,`tunnel_statistics_poll_interval`) VALUES (nullif(?, 0),?,?,?)";
-            }
-
-            @Override
-            protected void bind(SqlCursor statement, Object value) {
-                Buffer2 settings = (Buffer2) value;
-                statement.bindLong(1, settings.id);
-                statement.bindLong(2, settings.isLocalLogsEnabled ? 1 : 0);
-                statement.bindLong(3, settings.tunnelStatisticsEnabled ? 1 : 0);
-                statement.bindLong(4, settings.tunnelStatisticsPollInterval);
-            }
-        }, new SqlStatementAdapter(4));
+        this.upsertAdapter = new EntityUpsertAdapter("INSERT INTO `monitoring_settings` (`id`,`is_local_logs_enabled`,`tunnel_statistics_enabled`,`tunnel_statistics_poll_interval`) VALUES (nullif(?, 0),?,?,?)", new SqlStatementAdapter(4));
     }
 
     public void upsert(SqlConnection connection, Buffer2 settings) {

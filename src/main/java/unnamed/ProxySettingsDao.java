@@ -7,33 +7,9 @@ public final class ProxySettingsDao {
 
     public ProxySettingsDao(RoomDatabase database) {
         this.database = database;
-        this.upsertAdapter = new EntityUpsertAdapter(new EntityInsertAdapter() {
-            @Override
-            protected String createQuery() {
-                return "INSERT INTO `proxy_settings` (`id`,`socks5_proxy_enabled`,`socks5_proxy_bind_address`,`http_proxy_enable`,`http_proxy_bind_address`,`proxy_username`,`proxy_password`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
-            }
-
-            @Override
-            protected void bind(SqlCursor statement, Object value) {
-                Record settings = (Record) value;
-                statement.bindLong(1, settings.id);
-                statement.bindLong(2, settings.socks5ProxyEnabled ? 1 : 0);
-                bindNullable(statement, 3, settings.socks5ProxyBindAddress);
-                statement.bindLong(4, settings.httpProxyEnable ? 1 : 0);
-                bindNullable(statement, 5, settings.httpProxyBindAddress);
-                bindNullable(statement, 6, settings.proxyUsername);
-                bindNullable(statement, 7, settings.proxyPassword);
-            }
-        }, new SqlStatementAdapter(5));
+        this.upsertAdapter = new EntityUpsertAdapter("INSERT INTO `proxy_settings` (`id`,`socks5_proxy_enabled`,`socks5_proxy_bind_address`,`http_proxy_enable`,`http_proxy_bind_address`,`proxy_username`,`proxy_password`) VALUES (nullif(?, 0),?,?,?,?,?,?)", new SqlStatementAdapter(5));
     }
 
-    private static void bindNullable(SqlCursor statement, int index, String value) {
-        if (value == null) {
-            statement.bindNull(index);
-        } else {
-            statement.bindText(index, value);
-        }
-    }
 
     public void upsert(SqlConnection connection, Record settings) {
         upsertAdapter.upsert(connection, settings);

@@ -7,41 +7,7 @@ public final class TunnelContext {
 
     public TunnelContext(RoomDatabase database) {
         this.database = database;
-        this.upsertAdapter = new EntityUpsertAdapter(new EntityInsertAdapter() {
-            @Override
-            protected String createQuery() {
-                return "INSERT INTO `general_settings` (`id`,`is_shortcuts_enabled`,`is_restore_on_boot_enabled`,`is_multi_tunnel_enabled`,`global_split_tunnel_enabled`,`app_mode`,`theme`,`locale`,`remote_key`,`is_remote_control_enabled`,`is_pin_lock_enabled`,`is_always_on_vpn_enabled`,`already_donated`,`screen_recording_security`,`global_amnezia_enabled`,`tunnel_scripting_enabled`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
-            }
-
-            @Override
-            protected void bind(SqlCursor statement, Object value) {
-                SessionBuilder settings = (SessionBuilder) value;
-                statement.bindLong(1, settings.id);
-                statement.bindLong(2, settings.isShortcutsEnabled ? 1 : 0);
-                statement.bindLong(3, settings.isRestoreOnBootEnabled ? 1 : 0);
-                statement.bindLong(4, settings.isMultiTunnelEnabled ? 1 : 0);
-                statement.bindLong(5, settings.globalSplitTunnelEnabled ? 1 : 0);
-                statement.bindLong(6, settings.appMode.value);
-                statement.bindText(7, settings.theme);
-                if (settings.locale == null) {
-                    statement.bindNull(8);
-                } else {
-                    statement.bindText(8, settings.locale);
-                }
-                if (settings.remoteKey == null) {
-                    statement.bindNull(9);
-                } else {
-                    statement.bindText(9, settings.remoteKey);
-                }
-                statement.bindLong(10, settings.isRemoteControlEnabled ? 1 : 0);
-                statement.bindLong(11, settings.isPinLockEnabled ? 1 : 0);
-                statement.bindLong(12, settings.isAlwaysOnVpnEnabled ? 1 : 0);
-                statement.bindLong(13, settings.alreadyDonated ? 1 : 0);
-                statement.bindLong(14, settings.screenRecordingSecurity ? 1 : 0);
-                statement.bindLong(15, settings.globalAmneziaEnabled ? 1 : 0);
-                statement.bindLong(16, settings.tunnelScriptingEnabled ? 1 : 0);
-            }
-        }, new SqlStatementAdapter(2));
+        this.upsertAdapter = new EntityUpsertAdapter("INSERT INTO `general_settings` (`id`,`is_shortcuts_enabled`,`is_restore_on_boot_enabled`,`is_multi_tunnel_enabled`,`global_split_tunnel_enabled`,`app_mode`,`theme`,`locale`,`remote_key`,`is_remote_control_enabled`,`is_pin_lock_enabled`,`is_always_on_vpn_enabled`,`already_donated`,`screen_recording_security`,`global_amnezia_enabled`,`tunnel_scripting_enabled`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", new SqlStatementAdapter(2));
     }
 
     public void upsert(SqlConnection connection, SessionBuilder settings) {

@@ -9,31 +9,7 @@ public final class TunnelDao {
 
     public TunnelDao(RoomDatabase database) {
         this.database = database;
-        this.upsertAdapter = new EntityUpsertAdapter(new EntityInsertAdapter() {
-            @Override
-            protected String createQuery() {
-                return "INSERT INTO `tunnel_config` (`id`,`name`,`tunnel_networks`,`is_mobile_data_tunnel`,`is_primary_tunnel`,`quick_config`,`dynamic_dns`,`is_ethernet_tunnel`,`prefer_ipv6`,`position`,`auto_tunnel_apps`,`is_metered`,`ipv4_fallback`,`ipv6_restore`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)";
-            }
-
-            @Override
-            protected void bind(SqlCursor statement, Object value) {
-                TunnelConfig tunnel = (TunnelConfig) value;
-                statement.bindLong(1, tunnel.id);
-                statement.bindText(2, tunnel.name);
-                statement.bindText(3, MiscHelpers.joinFeatures(tunnel.tunnelNetworks));
-                statement.bindLong(4, tunnel.isMobileDataTunnel ? 1 : 0);
-                statement.bindLong(5, tunnel.isPrimaryTunnel ? 1 : 0);
-                statement.bindText(6, tunnel.quickConfig);
-                statement.bindLong(7, tunnel.dynamicDns ? 1 : 0);
-                statement.bindLong(8, tunnel.isEthernetTunnel ? 1 : 0);
-                statement.bindLong(9, tunnel.preferIpv6 ? 1 : 0);
-                statement.bindLong(10, tunnel.position);
-                statement.bindText(11, MiscHelpers.joinFeatures(tunnel.autoTunnelApps));
-                statement.bindLong(12, tunnel.isMetered ? 1 : 0);
-                statement.bindLong(13, tunnel.ipv4Fallback ? 1 : 0);
-                statement.bindLong(14, tunnel.ipv6Restore ? 1 : 0);
-            }
-        }, new SqlStatementAdapter(7));
+        this.upsertAdapter = new EntityUpsertAdapter("INSERT INTO `tunnel_config` (`id`,`name`,`tunnel_networks`,`is_mobile_data_tunnel`,`is_primary_tunnel`,`quick_config`,`dynamic_dns`,`is_ethernet_tunnel`,`prefer_ipv6`,`position`,`auto_tunnel_apps`,`is_metered`,`ipv4_fallback`,`ipv6_restore`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)", new SqlStatementAdapter(7));
     }
 
     public void upsert(SqlConnection connection, TunnelConfig tunnel) {
