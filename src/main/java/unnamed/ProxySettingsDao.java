@@ -10,7 +10,6 @@ public final class ProxySettingsDao {
         this.upsertAdapter = new EntityUpsertAdapter("INSERT INTO `proxy_settings` (`id`,`socks5_proxy_enabled`,`socks5_proxy_bind_address`,`http_proxy_enable`,`http_proxy_bind_address`,`proxy_username`,`proxy_password`) VALUES (nullif(?, 0),?,?,?,?,?,?)", new SqlStatementAdapter(5));
     }
 
-
     public void upsert(SqlConnection connection, Record settings) {
         upsertAdapter.upsert(connection, settings);
     }
