@@ -16,9 +16,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** A FlowCollector whose emit the recovered code calls p. */
 interface ap1 : FlowCollector<Any?> {
-    suspend fun p(value: Any?)
+    suspend fun p(value: Any?): Any?
 
-    override suspend fun emit(value: Any?) = p(value)
+    override suspend fun emit(value: Any?) {
+        p(value)
+    }
 }
 
 /** A Flow whose collect the recovered code calls a. */

@@ -16,15 +16,34 @@ public class InjectionScope {
     /** The application context definitions ask for. */
     public Context androidContext;
 
+    private final java.util.List<BindingBase> pendingEager = new java.util.ArrayList<>();
+
     /** Adds the modules' definitions, then makes the singletons they ask to have made up front. */
     public void load(Registry... modules) {
+        add(java.util.Arrays.asList(modules));
+        createEagerInstances();
+    }
+
+    /**
+     * Adds the modules' definitions (a later one with the same key replaces an earlier one); the
+     * singletons they ask to have made up front wait for {@link #createEagerInstances}.
+     */
+    public synchronized void add(java.util.List<? extends Registry> modules) {
         for (Registry module : modules) {
             index.putAll(module.instances);
+            pendingEager.addAll(module.eagerBindings);
         }
-        for (Registry module : modules) {
-            for (BindingBase binding : module.eagerBindings) {
-                binding.get(this, os3.EMPTY);
-            }
+    }
+
+    /** Makes the singletons the loaded modules ask to have made up front. */
+    public void createEagerInstances() {
+        java.util.List<BindingBase> eager;
+        synchronized (this) {
+            eager = new java.util.ArrayList<>(pendingEager);
+            pendingEager.clear();
+        }
+        for (BindingBase binding : eager) {
+            binding.get(this, os3.EMPTY);
         }
     }
 

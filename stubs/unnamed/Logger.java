@@ -1,12 +1,33 @@
-// Stands in for the app's logging facade (Timber-like): logger records errors to the Android log.
+// Stands in for the app's logging facade (Timber-like): logger (also instance) records errors and lines to the Android log.
 package unnamed;
 
 import android.util.Log;
 
 public class Logger {
     public static final Logger logger = new Logger();
+    public static final Logger instance = logger;
 
     public void record(Throwable error) {
         Log.e("WireGuardAutoTunnel", String.valueOf(error.getMessage()), error);
+    }
+
+    public void log(String message) {
+        Log.d("WireGuardAutoTunnel", message);
+    }
+
+    public void info(String message) {
+        Log.i("WireGuardAutoTunnel", message);
+    }
+
+    public void debug(String message) {
+        Log.d("WireGuardAutoTunnel", message);
+    }
+
+    public void warn(Throwable error, String message) {
+        Log.w("WireGuardAutoTunnel", message, error);
+    }
+
+    public void error(Throwable error, String message) {
+        Log.e("WireGuardAutoTunnel", message, error);
     }
 }

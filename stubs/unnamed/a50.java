@@ -11,4 +11,8 @@ public final class a50 {
     public static void g() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void p(String message) {
+        throw new IllegalStateException(message);
+    }
 }

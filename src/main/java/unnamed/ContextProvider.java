@@ -9,4 +9,9 @@ public interface ContextProvider {
     void attachContext(Context context);
 
     Context getContext();
+
+    /** The application context of the provided one. */
+    default Context getAppContext() {
+        return getContext().getApplicationContext();
+    }
 }

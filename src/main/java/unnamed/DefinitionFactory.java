@@ -1,13 +1,15 @@
 package unnamed;
 
+import android.content.Context;
+
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The definition functions of the app's DI module (TunnelDaoFunction 19 and 20), kind picking
- * which: each gets the scope that resolves it and the parameters given. Only the bindings whose
- * classes exist have a body yet; the others fail when resolved.
+ * which: each gets the scope that resolves it and the parameters given. The app state, settings,
+ * cache and work scheduler bindings have no class yet and fail when resolved.
  */
 public final class DefinitionFactory implements zv1 {
     public final int kind;
@@ -20,12 +22,19 @@ public final class DefinitionFactory implements zv1 {
     public Object h(Object scope, Object parameters) {
         InjectionScope container = (InjectionScope) scope;
         switch (kind) {
+            case 20:
+                return new EventNotifier(new AppContextHolder((Context) container.get(Context.class, null, null)),
+                        (NotificationHelper) container.get(NotificationHelper.class, null, null));
             case 21:
                 // Made up front when the module loads; it carries no value.
                 return kotlin.Unit.INSTANCE;
             case 23:
                 // The app's I/O scope: its jobs run on the I/O dispatcher and fail one by one.
                 return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+            case 25:
+                return Logger.instance;
+            case 26:
+                return new AndroidNetworkMonitor((Context) container.get(Context.class, null, null));
             case 28:
                 return new TunnelRepository((TunnelContext) container.get(TunnelContext.class, null, null));
             default:

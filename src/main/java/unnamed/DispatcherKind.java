@@ -1,10 +1,11 @@
 package unnamed;
 
-/** The names the app's coroutine dispatchers and its I/O scope are bound under in the DI container. */
+/** The names the app's coroutine dispatchers and its I/O and application scopes are bound under in the DI container. */
 public enum DispatcherKind {
     DEFAULT,
     IO,
     MAIN,
     MAIN_IMMEDIATE,
-    IO_SCOPE
+    IO_SCOPE,
+    APPLICATION
 }

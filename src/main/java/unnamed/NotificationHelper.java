@@ -15,6 +15,10 @@ import com.torlerio.wireguardautotunnel.core.broadcast.NotificationActionReceive
 import com.torlerio.wireguardautotunnel.nightly.R;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import androidx.core.app.NotificationCompat;
+import kotlin.Pair;
 
 public final class NotificationHelper implements NotificationApi {
     public final Context context;
@@ -50,8 +54,8 @@ public final class NotificationHelper implements NotificationApi {
 
         if(channelData == null) return null;
 
-        int channelName = ((Number) channelData.first).intValue();
-        int channelDescription = ((Number) channelData.second).intValue();
+        int channelName = ((Number) channelData.getFirst()).intValue();
+        int channelDescription = ((Number) channelData.getSecond()).intValue();
         // Create channel based on type
         NotificationChannel notificationChannel = new NotificationChannel(
                 context.getString(channel.idRes),
@@ -140,5 +144,33 @@ public final class NotificationHelper implements NotificationApi {
 
         // Posted with a null tag, so the id alone identifies it for later updates or cancel.
         notificationCompat.manager.notify(null, id, notification);
+    }
+
+    /**
+     * A notification on the channel of this category (the channel is created first), with the
+     * actions given; null actions are left out.
+     */
+    public final Notification createNotification(ItemCategory channel, String title, String description, List<NotificationAction> actions, boolean onGoing) {
+        NotificationChannel notificationChannel = createChannel(channel);
+        if (notificationChannel != null) {
+            compat.manager.createNotificationChannel(notificationChannel);
+        }
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, context.getString(channel.idRes))
+                .setSmallIcon(R.drawable.ic_notification)
+                .setContentTitle(title)
+                .setContentText(description)
+                .setOngoing(onGoing)
+                .setAutoCancel(!onGoing)
+                .setOnlyAlertOnce(true);
+        for (NotificationAction action : actions) {
+            if (action != null) {
+                builder.addAction(action);
+            }
+        }
+        return builder.build();
+    }
+
+    public final void cancel(int id) {
+        compat.manager.cancel(null, id);
     }
 }

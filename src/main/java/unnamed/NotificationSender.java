@@ -1,5 +1,17 @@
 package unnamed;
 
-/** A singleton of the app's DI module (TunnelDaoFunction 19 and 20); its members come with the code that uses them. */
+import android.content.Context;
+
+/** Posts the app's event and error notifications. */
 public interface NotificationSender {
+    Context getContext();
+
+    /** Where the context came from (the app's context holder). */
+    Object getContextSource();
+
+    /** An event notification with a title. */
+    void notify(String title, String message);
+
+    /** An error notification. */
+    void notifyMessage(String message);
 }

@@ -2,28 +2,41 @@ package unnamed;
 
 import java.util.List;
 
-public final class PeerSectionSerializer implements cy1 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class PeerSectionSerializer implements GeneratedSerializer {
    public static final PeerSectionSerializer INSTANCE = new PeerSectionSerializer();
-   private static final os4 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The order here fixes the indices 0 to 5 used by a(), b() and c(). Only PublicKey is
       // registered with false.
-      ly3 builder = new ly3("com.example.wireguardautotunnel.parser.PeerSection", INSTANCE, 6);
-      builder.l("PublicKey", false);
-      builder.l("AllowedIPs", true);
-      builder.l("Endpoint", true);
-      builder.l("PresharedKey", true);
-      builder.l("PersistentKeepalive", true);
-      builder.l("comments", true);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.wireguardautotunnel.parser.PeerSection", INSTANCE, 6);
+      builder.addElement("PublicKey", false);
+      builder.addElement("AllowedIPs", true);
+      builder.addElement("Endpoint", true);
+      builder.addElement("PresharedKey", true);
+      builder.addElement("PersistentKeepalive", true);
+      builder.addElement("comments", true);
       descriptor = builder;
    }
 
    @Override
-   public final void a(e11 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       cv3 section = (cv3) value;
-      os4 descriptor = PeerSectionSerializer.descriptor;
-      oo0 output = encoder.j(descriptor);
+      SerialDescriptor descriptor = PeerSectionSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       ss2[] serializers = cv3.g;
       String publicKey = section.a;
       List comments = section.f;
@@ -31,47 +44,47 @@ public final class PeerSectionSerializer implements cy1 {
       String presharedKey = section.d;
       String endpoint = section.c;
       String allowedIps = section.b;
-      e11 out = (e11) output;
-      out.O(descriptor, 0, publicKey);
-      // Optional fields are written only when non-null or when out.b returns true. Comments are
+      CompositeEncoder out = output;
+      out.encodeStringElement(descriptor, 0, publicKey);
+      // Optional fields are written only when non-null or when the format encodes defaults. Comments are
       // skipped when fj2.f matches them to qg1.U.
-      if (out.b(descriptor) || allowedIps != null) {
-         out.c(descriptor, 1, o65.a, allowedIps);
+      if (out.shouldEncodeElementDefault(descriptor, 1) || allowedIps != null) {
+         out.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, allowedIps);
       }
-      if (out.b(descriptor) || endpoint != null) {
-         out.c(descriptor, 2, o65.a, endpoint);
+      if (out.shouldEncodeElementDefault(descriptor, 2) || endpoint != null) {
+         out.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, endpoint);
       }
-      if (out.b(descriptor) || presharedKey != null) {
-         out.c(descriptor, 3, o65.a, presharedKey);
+      if (out.shouldEncodeElementDefault(descriptor, 3) || presharedKey != null) {
+         out.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, presharedKey);
       }
-      if (out.b(descriptor) || persistentKeepalive != null) {
-         out.c(descriptor, 4, qh2.a, persistentKeepalive);
+      if (out.shouldEncodeElementDefault(descriptor, 4) || persistentKeepalive != null) {
+         out.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, persistentKeepalive);
       }
-      if (out.b(descriptor) || !fj2.f(comments, qg1.U)) {
-         out.K(descriptor, 5, (an2) serializers[5].getValue(), comments);
+      if (out.shouldEncodeElementDefault(descriptor, 5) || !fj2.f(comments, qg1.U)) {
+         out.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), comments);
       }
-      output.a(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final an2[] b() {
+   public final KSerializer[] childSerializers() {
       ss2[] serializers = cv3.g;
-      // Array positions must follow the descriptor indices. Entries 1 to 4 are wrapped with w63.w.
-      an2[] result = new an2[6];
-      o65 stringSerializer = o65.a;
+      // Array positions must follow the descriptor indices. Entries 1 to 4 are made nullable.
+      KSerializer[] result = new KSerializer[6];
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       result[0] = stringSerializer;
-      result[1] = w63.w(stringSerializer);
-      result[2] = w63.w(stringSerializer);
-      result[3] = w63.w(stringSerializer);
-      result[4] = w63.w(qh2.a);
-      result[5] = (an2) serializers[5].getValue();
+      result[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+      result[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+      result[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+      result[4] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+      result[5] = (KSerializer) serializers[5].getValue();
       return result;
    }
 
    @Override
-   public final Object c(r11 decoder) {
-      os4 descriptor = PeerSectionSerializer.descriptor;
-      no0 input = decoder.C(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = PeerSectionSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       ss2[] serializers = cv3.g;
       // Sets bit 1 << index for each field read, and cv3 receives this mask together with the
       // values.
@@ -85,45 +98,45 @@ public final class PeerSectionSerializer implements cy1 {
       boolean reading = true;
       while (reading) {
          // An index of -1 ends the loop, and any index outside 0 to 5 throws bv5.
-         int index = input.i(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               publicKey = input.p(descriptor, 0);
+               publicKey = input.decodeStringElement(descriptor, 0);
                mask |= 1;
                break;
             case 1:
-               allowedIps = (String) input.h(descriptor, 1, o65.a, allowedIps);
+               allowedIps = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, allowedIps);
                mask |= 2;
                break;
             case 2:
-               endpoint = (String) input.h(descriptor, 2, o65.a, endpoint);
+               endpoint = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, endpoint);
                mask |= 4;
                break;
             case 3:
-               presharedKey = (String) input.h(descriptor, 3, o65.a, presharedKey);
+               presharedKey = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, presharedKey);
                mask |= 8;
                break;
             case 4:
-               persistentKeepalive = (Integer) input.h(descriptor, 4, qh2.a, persistentKeepalive);
+               persistentKeepalive = (Integer) input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, persistentKeepalive);
                mask |= 16;
                break;
             case 5:
-               comments = (List) input.w(descriptor, 5, (an2) serializers[5].getValue(), comments);
+               comments = (List) input.decodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), comments);
                mask |= 32;
                break;
             default:
-               throw new bv5(index);
+               throw new UnknownFieldException(index);
          }
       }
-      input.a(descriptor);
+      input.endStructure(descriptor);
       return new cv3(mask, publicKey, allowedIps, endpoint, presharedKey, persistentKeepalive, comments);
    }
 
    @Override
-   public final os4 e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.isActive
  * and then waits [timeoutSeconds] seconds.
  */
 private suspend fun CoroutineScope.periodicTask(
-    holder: StateHolder,
+    holder: TunnelBackendController,
     bufferIdx: Int,
     entry: EntryKey,
     bufferIdx2: Int,

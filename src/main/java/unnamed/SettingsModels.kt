@@ -17,7 +17,7 @@ data class BufferConfig(
 )
 
 /** The local proxy settings as the app uses them (from proxy_settings). */
-data class RecordSnapshot(
+data class ProxySettings(
     val id: Long,
     val socks5ProxyEnabled: Boolean,
     val socks5ProxyBindAddress: String?,
@@ -25,7 +25,33 @@ data class RecordSnapshot(
     val httpProxyBindAddress: String?,
     val proxyUsername: String?,
     val proxyPassword: String?,
-)
+) {
+    // The names the tunnel manager reads.
+    val socksEnabled: Boolean get() = socks5ProxyEnabled
+    val socksAddress: String? get() = socks5ProxyBindAddress
+    val httpEnabled: Boolean get() = httpProxyEnabled
+    val httpAddress: String? get() = httpProxyBindAddress
+    val username: String? get() = proxyUsername
+    val password: String? get() = proxyPassword
+
+    companion object {
+        /**
+         * A bind address "host:port" (an IPv6 host in brackets) as host and port; null when there
+         * is no port or it is not a number from 1 to 65535.
+         */
+        @JvmStatic
+        fun parseAddress(address: String): Pair<String, Int>? {
+            val colon = address.lastIndexOf(':')
+            if (colon <= 0) return null
+            val port = address.substring(colon + 1).toIntOrNull()?.takeIf { it in 1..65535 } ?: return null
+            val host = address.substring(0, colon).removePrefix("[").removeSuffix("]")
+            return if (host.isEmpty()) null else host to port
+        }
+    }
+}
+
+/** The proxy settings under the name the settings flow gives them. */
+typealias RecordSnapshot = ProxySettings
 
 /** The auto-tunnel settings as the app uses them (from auto_tunnel_settings). */
 data class AutoTunnelSettings(

@@ -28,7 +28,7 @@ public final class TunnelCoroutineInit implements lv1 {
     @Override
     public final Object l(Object argument) {
         int kind = this.kind;
-        zu5 result = null;
+        kotlin.Unit result = null;
         ContextWrapper wrapper = this.target;
         switch (kind) {
             case 0:

@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.RoomSupport.performSuspending
 import java.security.SecureRandom
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import org.bouncycastle.util.encoders.Base64
 
@@ -30,6 +31,10 @@ class TunnelRepository(val context: TunnelContext) : TunnelStore {
         8
     )
 
+
+    @Suppress("UNCHECKED_CAST")
+    override val selectedProfile: Flow<TunnelConfig?>
+        get() = tunnelConfigFlow as Flow<TunnelConfig?>
 
     /**
      * Returns early when a config already exists under the fixed name, so repeated calls never

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /** The app's tunnel storage. */
 interface TunnelStore {
     /** Creates the global config tunnel once, with a fresh key pair. */
@@ -26,4 +28,12 @@ interface TunnelStore {
 
     /** Makes the tunnel the only primary tunnel (none when null). */
     suspend fun updateTunnel(tunnel: TunnelConfig?)
+
+    /** The tunnel a plain start brings up: the default tunnel. */
+    suspend fun currentProfile(): TunnelConfig? = listTunnelNames()
+
+    /** The global config tunnel, whose parts the global overrides use (null until it is created). */
+    val selectedProfile: Flow<TunnelConfig?>
+
+    suspend fun findProfile(id: Int): TunnelConfig? = getTunnelById(id)
 }

@@ -1,8 +1,15 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.torlerio.tunnel.backend.Backend;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * The definition function of the tunnel controller in the app's DI module (TunnelDaoFunction 19).
- * The controller class has no body yet, so resolving it fails.
+ * The definition function of the tunnel controller in the app's DI module (TunnelDaoFunction 19):
+ * the backend on the application context, with the stored tunnels, the notifications, the
+ * network monitor and the DNS settings.
  */
 public final class ValueFactory implements zv1 {
     public final int kind;
@@ -13,6 +20,16 @@ public final class ValueFactory implements zv1 {
 
     @Override
     public Object h(Object scope, Object parameters) {
-        throw new IllegalStateException("The definition " + kind + " has no body yet");
+        fm4 container = (fm4) scope;
+        Context context = (Context) container.get(Context.class, null, null);
+        return new TunnelBackendController(
+                context,
+                new Backend(context),
+                (TunnelRepository) container.get(TunnelRepository.class, null, null),
+                (NotificationSender) container.get(NotificationSender.class, null, null),
+                (NotificationHelper) container.get(NotificationHelper.class, null, null),
+                (NetworkMonitor) container.get(NetworkMonitor.class, null, null),
+                AppModulesKt.dnsSettingsState(container),
+                (CoroutineScope) container.get(CoroutineScope.class, Scopes.of(DispatcherKind.APPLICATION), null));
     }
 }

@@ -19,9 +19,9 @@ import kotlin.time.Duration.Companion.milliseconds
 class VpnConnectionController(
     val store: ConnectionManager,
     val context: ContextProvider,
-    val settings: SettingsStore,
+    val settings: SettingsHolder,
     repository: ConnectionSettingsRepository,
-    val connector: ProfileRepository,
+    val connector: TunnelStore,
     overrideRepository: OverrideSettingsRepository,
     routingRepository: RoutingSettingsRepository,
     proxyRepository: ProxySettingsRepository,

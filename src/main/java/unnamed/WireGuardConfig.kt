@@ -1,13 +1,38 @@
 package unnamed
 
 import java.util.Base64
+import java.util.Locale
 import org.bouncycastle.crypto.params.X25519PrivateKeyParameters
 
-/** The [Interface] section of a tunnel config. */
-data class Interface(val privateKey: String, val address: String)
+/**
+ * The [Interface] section of a tunnel config. Keys other than the ones named here (Amnezia's Jc,
+ * Jmin..., scripts) are kept in [extras], in the order they were read.
+ */
+data class Interface(
+    val privateKey: String,
+    val address: String,
+    val dns: String? = null,
+    val listenPort: Int? = null,
+    val mtu: Int? = null,
+    val includedApplications: List<String> = emptyList(),
+    val excludedApplications: List<String> = emptyList(),
+    val extras: Map<String, String> = emptyMap(),
+)
 
-/** A [Peer] section of a tunnel config. */
-data class Peer(val publicKey: String, val allowedIps: String, val endpoint: String)
+/** A [Peer] section of a tunnel config; an endpoint may be missing (empty). */
+data class Peer(
+    val publicKey: String,
+    val allowedIps: String,
+    val endpoint: String,
+    val presharedKey: String? = null,
+    val persistentKeepalive: Int? = null,
+) {
+    /** The peer's key, as the endpoint resolution names it. */
+    val key: String get() = publicKey
+
+    /** The endpoint as a DNS record reads it (host:port, IPv6 hosts in brackets). */
+    val ipAddress: String get() = endpoint
+}
 
 /**
  * A WireGuard tunnel config: its interface and peers; extra is kept as given and not written,
@@ -19,6 +44,9 @@ data class WireGuardConfig(
     val extra: Any?,
     val comments: List<*>,
 ) {
+    /** The peers as the endpoint strategy reads them. */
+    val records: List<Peer> get() = peers
+
     /** The config text in wg-quick form. */
     fun serialize(): String {
         val text = StringBuilder()
@@ -28,11 +56,25 @@ data class WireGuardConfig(
         text.append("[Interface]\n")
         text.append("PrivateKey = ").append(`interface`.privateKey).append('\n')
         text.append("Address = ").append(`interface`.address).append('\n')
+        `interface`.dns?.let { text.append("DNS = ").append(it).append('\n') }
+        `interface`.listenPort?.let { text.append("ListenPort = ").append(it).append('\n') }
+        `interface`.mtu?.let { text.append("MTU = ").append(it).append('\n') }
+        if (`interface`.includedApplications.isNotEmpty()) {
+            text.append("IncludedApplications = ").append(`interface`.includedApplications.joinToString(", ")).append('\n')
+        }
+        if (`interface`.excludedApplications.isNotEmpty()) {
+            text.append("ExcludedApplications = ").append(`interface`.excludedApplications.joinToString(", ")).append('\n')
+        }
+        for ((key, value) in `interface`.extras) {
+            text.append(key).append(" = ").append(value).append('\n')
+        }
         for (peer in peers) {
             text.append("\n[Peer]\n")
             text.append("PublicKey = ").append(peer.publicKey).append('\n')
+            peer.presharedKey?.let { text.append("PresharedKey = ").append(it).append('\n') }
             text.append("AllowedIPs = ").append(peer.allowedIps).append('\n')
-            text.append("Endpoint = ").append(peer.endpoint).append('\n')
+            if (peer.endpoint.isNotEmpty()) text.append("Endpoint = ").append(peer.endpoint).append('\n')
+            peer.persistentKeepalive?.let { text.append("PersistentKeepalive = ").append(it).append('\n') }
         }
         return text.toString()
     }
@@ -43,6 +85,72 @@ data class WireGuardConfig(
         fun derivePublicKey(privateKey: String): String {
             val key = X25519PrivateKeyParameters(Base64.getDecoder().decode(privateKey), 0)
             return Base64.getEncoder().encodeToString(key.generatePublicKey().encoded)
+        }
+
+        /**
+         * Reads wg-quick text. Section and key names are case-insensitive; `#` starts a comment.
+         * Fails with [IllegalArgumentException] without an [Interface] section, a private key or an
+         * address, on a peer without a public key, or on a line outside a section.
+         */
+        @JvmStatic
+        fun parse(text: String): WireGuardConfig {
+            val comments = ArrayList<String>()
+            var interfaceKeys: LinkedHashMap<String, String>? = null
+            val peerKeys = ArrayList<LinkedHashMap<String, String>>()
+            var current: LinkedHashMap<String, String>? = null
+            for (raw in text.lineSequence()) {
+                val commentAt = raw.indexOf('#')
+                if (commentAt >= 0 && current == null && raw.trim().startsWith("#")) {
+                    comments.add(raw.trim().removePrefix("#").trim())
+                    continue
+                }
+                val line = (if (commentAt >= 0) raw.substring(0, commentAt) else raw).trim()
+                if (line.isEmpty()) continue
+                when (line.lowercase(Locale.ROOT)) {
+                    "[interface]" -> {
+                        require(interfaceKeys == null) { "More than one [Interface] section" }
+                        current = LinkedHashMap()
+                        interfaceKeys = current
+                    }
+                    "[peer]" -> {
+                        current = LinkedHashMap()
+                        peerKeys.add(current)
+                    }
+                    else -> {
+                        val section = requireNotNull(current) { "Line outside a section: $line" }
+                        val equals = line.indexOf('=')
+                        require(equals > 0) { "Not a key = value line: $line" }
+                        section[line.substring(0, equals).trim()] = line.substring(equals + 1).trim()
+                    }
+                }
+            }
+            val keys = requireNotNull(interfaceKeys) { "No [Interface] section" }
+            fun take(map: MutableMap<String, String>, name: String): String? =
+                map.keys.firstOrNull { it.equals(name, ignoreCase = true) }?.let { map.remove(it) }
+            fun list(value: String?): List<String> =
+                value?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList()
+            val privateKey = requireNotNull(take(keys, "PrivateKey")) { "No PrivateKey" }
+            val address = requireNotNull(take(keys, "Address")) { "No Address" }
+            val iface = Interface(
+                privateKey,
+                address,
+                take(keys, "DNS"),
+                take(keys, "ListenPort")?.toInt(),
+                take(keys, "MTU")?.toInt(),
+                list(take(keys, "IncludedApplications")),
+                list(take(keys, "ExcludedApplications")),
+                LinkedHashMap(keys),
+            )
+            val peers = peerKeys.map { peer ->
+                Peer(
+                    requireNotNull(take(peer, "PublicKey")) { "A peer has no PublicKey" },
+                    take(peer, "AllowedIPs") ?: "",
+                    take(peer, "Endpoint") ?: "",
+                    take(peer, "PresharedKey"),
+                    take(peer, "PersistentKeepalive")?.toInt(),
+                )
+            }
+            return WireGuardConfig(iface, peers, null, comments)
         }
     }
 }

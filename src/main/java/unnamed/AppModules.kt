@@ -1,0 +1,115 @@
+package unnamed
+
+import android.content.Context
+import com.torlerio.wireguardautotunnel.data.AppDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+
+/*
+ * The app's DI modules, as the start-up code (TunnelCoroutineInit) loads them. The definitions of
+ * TunnelDaoFunction 19 and 20 are in kr5 and lr5. The other modules are defined by lambdas whose
+ * files are not in the build yet (AutoTunnelCallback 11; StateDispatcher 7, 10 and 13); until they
+ * are, i71, u01 and cw0 hold the definitions the tunnel manager needs from them, and dq, j76 and
+ * the lazy nj3 hold none.
+ */
+
+private fun module(declaration: (uc3) -> Unit): uc3 = uc3().also(declaration)
+
+private inline fun <reified T> Registry.single(qualifier: NamedQualifier? = null, noinline create: (fm4) -> T) {
+    register(
+        SingletonBinding(
+            Definition(Qualifiers.root, Type(T::class.java), qualifier, { scope: Any?, _: Any? -> create(scope as fm4) }, Lifetime.Singleton)
+        )
+    )
+}
+
+private inline fun <reified T> fm4.get(qualifier: NamedQualifier? = null): T = get(T::class.java, qualifier, null) as T
+
+/** App-wide singletons (AutoTunnelCallback 11): here the application scope. */
+object i71 {
+    @JvmField
+    val a: uc3 = module { module ->
+        module.single<CoroutineScope>(Scopes.of(DispatcherKind.APPLICATION)) { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
+    }
+}
+
+/** The dispatchers (StateDispatcher 13). */
+object dq {
+    @JvmField
+    val a: uc3 = module { }
+}
+
+/** The database, its DAOs, the settings and the notifications (StateDispatcher 10): here the ones the tunnel manager uses. */
+object u01 {
+    @JvmField
+    val a: uc3 = module { module ->
+        module.single<AppDatabase> { scope -> RoomDatabase.build(scope.get<Context>(), AppDatabase::class.java, "wg-tunnel-db") }
+        module.single<TunnelContext> { scope -> scope.get<AppDatabase>().generalSettingsDao() }
+        module.single<NotificationHelper> { scope -> NotificationHelper(scope.get<Context>()) }
+        module.single<ConnectionSettingsRepository> { scope -> ConnectionSettingsRepository(scope.get()) }
+        module.single<OverrideSettingsRepository> { scope -> OverrideSettingsRepository(scope.get()) }
+        module.single<RoutingSettingsRepository> { scope -> RoutingSettingsRepository(scope.get()) }
+        module.single<ProxySettingsRepository> { scope -> ProxySettingsRepository(scope.get()) }
+        module.single<DnsSettingsRepository> { scope -> DnsSettingsRepository(scope.get()) }
+        module.single<SettingsHolder> { scope -> SettingsHolder(scope.get<TunnelRepository>()) }
+    }
+}
+
+/** The tunnel backend's singletons (TunnelDaoFunction 19). */
+object kr5 {
+    @JvmField
+    val a: uc3 = module { TunnelDaoFunction(19).getItemAt(it) }
+}
+
+/** The I/O scope, logging and scheduling (TunnelDaoFunction 20). */
+object lr5 {
+    @JvmField
+    val a: uc3 = module { TunnelDaoFunction(20).getItemAt(it) }
+}
+
+/** The build flavor's module (MapperHolder's kind); the standalone flavor defines nothing in it. */
+object j76 {
+    @JvmField
+    val a: uc3 = module { }
+}
+
+/** The services and the tunnel manager (StateDispatcher 7): here the tunnel manager. */
+object cw0 {
+    @JvmField
+    val a: uc3 = module { module ->
+        module.single<VpnConnectionController> { scope ->
+            VpnConnectionController(
+                scope.get<TunnelController>(),
+                AppContextHolder(scope.get<Context>()),
+                scope.get<SettingsHolder>(),
+                scope.get<ConnectionSettingsRepository>(),
+                scope.get<TunnelRepository>(),
+                scope.get<OverrideSettingsRepository>(),
+                scope.get<RoutingSettingsRepository>(),
+                scope.get<ProxySettingsRepository>(),
+                scope.get<CoroutineScope>(Scopes.of(DispatcherKind.APPLICATION)),
+            )
+        }
+    }
+}
+
+/** The module loaded in the background after start-up. */
+object nj3 {
+    @JvmField
+    val a: ss2 = object : ss2 {
+        private val module = lazy { module { } }
+        override fun isInitialized(): Boolean = module.isInitialized()
+        override val value: Any? get() = module.value
+    }
+}
+
+/** The DNS settings the tunnel manager re-resolves endpoints with, kept current in the application scope. */
+internal fun dnsSettingsState(scope: fm4): kotlinx.coroutines.flow.StateFlow<DnsConfigState> =
+    scope.get<DnsSettingsRepository>().settings.stateIn(
+        scope.get<CoroutineScope>(Scopes.of(DispatcherKind.APPLICATION)),
+        SharingStarted.Eagerly,
+        DnsConfigState(SystemDns, DnsMode.SYSTEM, emptyList(), BootstrapSettings(false)),
+    )

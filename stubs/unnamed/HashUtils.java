@@ -1,0 +1,17 @@
+// Stands in for the toString helpers of data classes that the build merged under the name HashUtils.
+package unnamed;
+
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** A builder holding the five parts in order. */
+    public static StringBuilder startToString(String first, Object second, String third, Object fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    /** Appends the four parts in order. */
+    public static void appendToString(StringBuilder builder, Object first, String second, Object third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+}
