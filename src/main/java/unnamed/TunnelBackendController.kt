@@ -38,7 +38,7 @@ class StatisticsSource(private val backend: Backend) {
  */
 class TunnelBackendController(
     private val context: Context,
-    private val backend: Backend,
+    val backend: Backend,
     private val tunnels: TunnelStore,
     override val notificationSender: NotificationSender,
     private val notifications: NotificationApi,
