@@ -7,4 +7,9 @@ public abstract class BaseSuspendLambda extends SuspendLambda {
     public BaseSuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return w(result);
+    }
 }

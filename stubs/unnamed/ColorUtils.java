@@ -6,4 +6,9 @@ public final class ColorUtils {
     public static int mixHash(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** The same hash step under the name another data class uses. */
+    public static int mixBoolean(int result, int multiplier, boolean value) {
+        return mixHash(result, multiplier, value);
+    }
 }

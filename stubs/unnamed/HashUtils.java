@@ -14,4 +14,9 @@ public final class HashUtils {
     public static void appendToString(StringBuilder builder, Object first, String second, Object third, String fourth) {
         builder.append(first).append(second).append(third).append(fourth);
     }
+
+    /** One step of a data class's hashCode: adds an object's hash and multiplies. */
+    public static int mixObject(Object value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
 }

@@ -6,7 +6,9 @@ import kotlin.coroutines.Continuation;
 /**
  * The recovered lambdas name the frame's steps in two ways: create(completion, value) or
  * t(completion, value) (arguments in that order), s(completion) for a lambda without a receiver,
- * and invokeSuspend or w for the body. Each lambda writes one name of each; the others reach it.
+ * and invokeSuspend or w for the body. Each lambda writes one name of each; the others reach it
+ * (db5 and BaseSuspendLambda, whose lambdas write w, pass invokeSuspend on to w; a Kotlin lambda
+ * overrides invokeSuspend itself).
  */
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
     public SuspendLambda(int arity, Continuation completion) {
@@ -37,10 +39,5 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     public Object w(Object result) {
         return invokeSuspend(result);
-    }
-
-    @Override
-    protected Object invokeSuspend(Object result) {
-        return w(result);
     }
 }

@@ -7,4 +7,9 @@ public abstract class db5 extends SuspendLambda {
     public db5(int arity, Continuation completion) {
         super(arity, completion);
     }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return w(result);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' launch under the name the recovered code uses (the mask says which arguments are defaults).
+// Stands in for kotlinx.coroutines' launch under the name the recovered code uses (the mask says which arguments are defaults; B also takes the start mode).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -13,5 +13,10 @@ public final class ej2 {
     /** launch(scope, context, block); mask bit 1 means the default (empty) context. */
     public static Job r(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    /** launch(scope, context, start, block); mask bit 1 means the default (empty) context. */
+    public static Job B(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, start, block);
     }
 }

@@ -16,4 +16,9 @@ public final class ek0 {
     public static Set B0(List values) {
         return CollectionsKt.toSet(values);
     }
+
+    /** toSet of a set (a copy that keeps the order). */
+    public static Set A0(Set values) {
+        return CollectionsKt.toSet(values);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface zv1 extends Function2 {
+public interface zv1 extends Function2<Object, Object, Object> {
     default Object h(Object first, Object second) {
         return invoke(first, second);
     }

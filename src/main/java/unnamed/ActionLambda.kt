@@ -18,13 +18,13 @@ class ActionLambda(val flag:Boolean, continuation: kotlin.coroutines.Continuatio
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p2 as kotlin.coroutines.Continuation<*>, p1) as ActionLambda).invokeSuspend(
-            Unit
+            Result.success(Unit)
         )
     }
     var label = 0
     var payload: Any? = null
 
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? {
         // Actions 0 to 4 map to 1 to 5, actions 5 to 11 map to 10 to 17 (7 gives 12), and anything
         // else gives 18.
         val i=when(action){

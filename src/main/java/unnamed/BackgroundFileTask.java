@@ -30,6 +30,7 @@ import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 
 /**
@@ -60,7 +61,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
     @Override
     public final Object h(Object obj, Object object) {
         int caseIndex = this.kind;
-        zu5 instance = zu5.a;
+        kotlin.Unit instance = zu5.a;
         switch (caseIndex) {
             case 0:
                 CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
@@ -205,7 +206,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                 );
             case 10:
                 BackgroundFileTask task8 = new BackgroundFileTask(
-                    (AutoTunnelController) firstArg,
+                    (ItemKey) firstArg,
                     (qg3) secondArg,
                     continuation,
                     10
@@ -621,12 +622,12 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                     CoroutineScope coroutineScopeRef = (CoroutineScope) this.owner;
                     Prober prober = (Prober) this.firstArg;
                     ProbeResult probeResult = (ProbeResult) this.secondArg;
-                    StartupRetryLoop firstLoop = new StartupRetryLoop(prober, probeResult, null, 1);
-                    nx0 start = nx0.UNDISPATCHED;
+                    ContainerLoop firstLoop = new ContainerLoop(prober, probeResult, null, 1);
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     ej2.B(coroutineScopeRef, null, start, firstLoop, 1);
                     // Two loops, variant 1 then variant 2, are started in the same scope with the
                     // same start mode. Only the handle from the second launch is returned.
-                    return ej2.B(coroutineScopeRef, null, start, new StartupRetryLoop(prober, probeResult, null, 2), 1);
+                    return ej2.B(coroutineScopeRef, null, start, new ContainerLoop(prober, probeResult, null, 2), 1);
                 }
                 case 9: {
                     yg1.Q(obj);
@@ -668,7 +669,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                     if (event instanceof ActivateEvent) {
                         // The screen state is read once, at the moment the event is handled.
                         ScreenState screenState = (ScreenState) ((qg3) this.secondArg).getValue();
-                        AutoTunnelController autoTunnelController = (AutoTunnelController) this.firstArg;
+                        ItemKey autoTunnelController = (ItemKey) this.firstArg;
                         if (screenState.tunnelList.items.isEmpty()) {
                             autoTunnelController.getClass();
                             autoTunnelController.dispatch(new SaveConfigCoroutine(autoTunnelController, null));

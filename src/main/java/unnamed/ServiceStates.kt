@@ -40,4 +40,4 @@ class ResultHolder<T>(@JvmField val name: Any?, @JvmField val result: T?, @JvmFi
 data class Item(val key: Any?, val value: Any?)
 
 /** A list screen's state: whether it is loading, and its items. */
-data class TunnelListState(val loading: Boolean, val items: List<*>)
+data class TunnelListState(val loading: Boolean, @JvmField val items: List<*>)

@@ -66,7 +66,11 @@ data class AutoTunnelSettings(
     val isTunnelOnUnsecureEnabled: Boolean,
     val wifiDetectionMethod: WifiDetectionMethod,
     val startOnBoot: Boolean,
-)
+) {
+    /** The trusted network names, under the name the auto-tunnel screen reads them. */
+    @JvmField
+    val ssids: Set<String> = trustedNetworkSsids
+}
 
 object QueryUtils {
     /** The stored auto-tunnel settings as the app's model. */

@@ -1,0 +1,56 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/*
+ * The view models and intents of screens that BackgroundFileTask's bodies reach. The view models
+ * take intents (dispatch); an intent carries what it was made with, and the view model that takes
+ * it runs it in its container.
+ */
+
+/** The auto-tunnel screen's view model (trusted Wi-Fi names). */
+interface WifiRepository {
+    fun dispatch(intent: Any)
+}
+
+/** The config editor's view model. */
+interface EventChannel {
+    fun dispatch(intent: Any)
+}
+
+/** A tunnel screen's view model. */
+interface ItemKey {
+    fun dispatch(intent: Any)
+}
+
+/** Replaces the trusted Wi-Fi names (kind 7 of its group). */
+class SetUpdateTask(val viewModel: WifiRepository, val ssids: Set<*>, completion: Continuation<Any?>?, val kind: Int)
+
+/** Replaces the edited interface config (kind 15 of its group). */
+class EventAction(val config: Any?, completion: Continuation<Any?>?, val kind: Int)
+
+/** Saves the tunnel's config (kind 1 of its group). */
+class ConfigSaver(val viewModel: ItemKey, completion: Continuation<Any?>?, val kind: Int)
+
+/** Saves the screen's config when it opens without tunnels. */
+class SaveConfigCoroutine(val viewModel: ItemKey, completion: Continuation<Any?>?)
+
+/** The obfuscation presets of the config editor: QUIC, DNS and SIP look-alike packets. */
+enum class QueryType { QUIC, DNS, SIP }
+
+/** A screen's lifecycle event. */
+abstract class Event
+
+object ActivateEvent : Event()
+
+object DeactivateEvent : Event()
+
+/** A screen's state: its tunnel list. */
+class ScreenState(@JvmField val tunnelList: TunnelListState)
+
+/** The config editor's state: the interface settings being edited. */
+class VpnState(@JvmField val options: Options) {
+    class Options(@JvmField val interfaceSettings: InterfaceSettings)
+
+    class InterfaceSettings(@JvmField val config: ConfigOptions)
+}
