@@ -17,4 +17,10 @@ public class SingletonBinding extends BindingBase {
         }
         return value;
     }
+
+    /** Forgets the instance (when the container closes); the next request makes a new one. */
+    public synchronized void drop() {
+        value = null;
+        created = false;
+    }
 }

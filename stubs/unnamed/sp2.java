@@ -45,6 +45,10 @@ public final class sp2 {
 
     /** Stops the started container (stopKoin). */
     public static synchronized void stop() {
+        tb3 koin = global;
         global = null;
+        if (koin != null) {
+            koin.close();
+        }
     }
 }

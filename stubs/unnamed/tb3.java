@@ -28,4 +28,14 @@ public final class tb3 {
     public fm4 getRootScope() {
         return c.d;
     }
+
+    /** Closes the container: the singletons are forgotten, so a new start makes them anew. */
+    public void close() {
+        for (BindingBase binding : c.d.index.values()) {
+            if (binding instanceof SingletonBinding singleton) {
+                singleton.drop();
+            }
+        }
+        c.d.index.clear();
+    }
 }
