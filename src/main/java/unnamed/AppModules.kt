@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.stateIn
 /*
  * The app's DI modules, as the start-up code (TunnelCoroutineInit) loads them. The definitions of
  * TunnelDaoFunction 19 and 20 are in kr5 and lr5. The other modules are defined by lambdas whose
- * files are not in the build yet (AutoTunnelCallback 11; StateDispatcher 7, 10 and 13); until they
- * are, i71, u01 and cw0 hold the definitions the tunnel manager needs from them, and dq, j76 and
- * the lazy nj3 hold none.
+ * files are not in the build yet (AutoTunnelCallback 11; StateDispatcher 7, 10, 13 and 27, the
+ * last through MapperHolder); until they are, i71, u01 and cw0 hold the definitions the tunnel
+ * manager needs from them, and dq, j76 and the lazy nj3 hold none.
  */
 
 private fun module(declaration: (uc3) -> Unit): uc3 = uc3().also(declaration)
@@ -70,7 +70,7 @@ object lr5 {
     val a: uc3 = module { TunnelDaoFunction(20).getItemAt(it) }
 }
 
-/** The build flavor's module (MapperHolder's kind); the standalone flavor defines nothing in it. */
+/** The build flavor's module (MapperHolder.MAPPER, made by StateDispatcher 27, which defines nothing). */
 object j76 {
     @JvmField
     val a: uc3 = module { }

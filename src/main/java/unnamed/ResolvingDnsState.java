@@ -4,7 +4,7 @@ package unnamed;
  * A stateless singleton state. Every instance compares equal, so equality does not depend on
  * identity.
  */
-public final class ResolvingDnsState extends DnsState {
+public final class ResolvingDnsState extends DnsStatus {
     public static final ResolvingDnsState INSTANCE = new ResolvingDnsState();
 
     @Override
