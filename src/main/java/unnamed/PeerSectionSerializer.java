@@ -13,7 +13,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 public final class PeerSectionSerializer implements GeneratedSerializer {
    public static final PeerSectionSerializer INSTANCE = new PeerSectionSerializer();
@@ -49,13 +48,13 @@ public final class PeerSectionSerializer implements GeneratedSerializer {
       // Optional fields are written only when non-null or when the format encodes defaults. Comments are
       // skipped when fj2.f matches them to qg1.U.
       if (out.shouldEncodeElementDefault(descriptor, 1) || allowedIps != null) {
-         out.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, allowedIps);
+         out.encodeNullableSerializableElement(descriptor, 1, o65.a, allowedIps);
       }
       if (out.shouldEncodeElementDefault(descriptor, 2) || endpoint != null) {
-         out.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, endpoint);
+         out.encodeNullableSerializableElement(descriptor, 2, o65.a, endpoint);
       }
       if (out.shouldEncodeElementDefault(descriptor, 3) || presharedKey != null) {
-         out.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, presharedKey);
+         out.encodeNullableSerializableElement(descriptor, 3, o65.a, presharedKey);
       }
       if (out.shouldEncodeElementDefault(descriptor, 4) || persistentKeepalive != null) {
          out.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, persistentKeepalive);
@@ -71,7 +70,7 @@ public final class PeerSectionSerializer implements GeneratedSerializer {
       ss2[] serializers = cv3.g;
       // Array positions must follow the descriptor indices. Entries 1 to 4 are made nullable.
       KSerializer[] result = new KSerializer[6];
-      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      o65 stringSerializer = o65.a;
       result[0] = stringSerializer;
       result[1] = BuiltinSerializersKt.getNullable(stringSerializer);
       result[2] = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -108,15 +107,15 @@ public final class PeerSectionSerializer implements GeneratedSerializer {
                mask |= 1;
                break;
             case 1:
-               allowedIps = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, allowedIps);
+               allowedIps = (String) input.decodeNullableSerializableElement(descriptor, 1, o65.a, allowedIps);
                mask |= 2;
                break;
             case 2:
-               endpoint = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, endpoint);
+               endpoint = (String) input.decodeNullableSerializableElement(descriptor, 2, o65.a, endpoint);
                mask |= 4;
                break;
             case 3:
-               presharedKey = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, presharedKey);
+               presharedKey = (String) input.decodeNullableSerializableElement(descriptor, 3, o65.a, presharedKey);
                mask |= 8;
                break;
             case 4:
