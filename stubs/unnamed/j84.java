@@ -3,7 +3,12 @@ package unnamed;
 
 import kotlin.coroutines.ContinuationInterceptor;
 
-public class j84 {
+public class j84 extends Marker {
     /** The context key of a continuation interceptor (a dispatcher). */
     public static final ContinuationInterceptor.Key m0 = ContinuationInterceptor.Key;
+
+    /** Compose's Alignment.TopStart. */
+    public static final Alignment V = new Alignment(android.view.Gravity.TOP | android.view.Gravity.START);
+    /** Compose's Alignment.Center. */
+    public static final Alignment Z = new Alignment(android.view.Gravity.CENTER);
 }

@@ -1,0 +1,19 @@
+// Stands in for the Compose runtime's Composer under the name Composer2 (a Composer).
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public class Composer2 extends Composer {
+    public Composer2(Context context, ViewGroup host) {
+        super(context, host);
+    }
+
+    public LocalValueMap currentCompositionLocalScope() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalValueMap currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+}

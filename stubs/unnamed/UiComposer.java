@@ -1,0 +1,11 @@
+// Stands in for the Compose runtime's Composer under the name UiComposer (a Composer).
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public class UiComposer extends Composer2 {
+    public UiComposer(Context context, ViewGroup host) {
+        super(context, host);
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for a class the build merged from several libraries' members under the name am1 (Compose's Updater among them).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class am1 {
+    private am1() {
+    }
+
+    /** Updater.set: runs setter(node, value) on a new node or when value changed. */
+    public static void O(q9 setter, jx1 composer, Object value) {
+        composer.set(value, setter);
+    }
+
+    /** Updater.init: runs block on the node when it is new. */
+    public static void M(jx1 composer, Object block) {
+        if (composer.S) {
+            ((Function1) block).invoke(composer.currentNode());
+        }
+    }
+}

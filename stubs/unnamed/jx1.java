@@ -1,0 +1,152 @@
+// Stands in for the Compose runtime's Composer under the name jx1, with its one-letter members (S inserting, T compound key hash).
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+/** The composer class a composition makes: each of the composer's names. */
+public class jx1 extends ComposeContext {
+    /** inserting. */
+    public boolean S;
+    /** compoundKeyHash. */
+    public long T;
+
+    public jx1(Context context, ViewGroup host) {
+        super(context, host);
+    }
+
+    @Override
+    void syncFields() {
+        super.syncFields();
+        S = inserting;
+        T = compoundKeyHash;
+    }
+
+    /** getSkipping. */
+    public boolean A() {
+        return getSkipping();
+    }
+
+    /** rememberedValue. */
+    public Object L() {
+        return rememberedValue();
+    }
+
+    /** A raw read of the next slot. */
+    public Object D() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue. */
+    public void j0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** A raw write of the slot read last. */
+    public void k0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** shouldExecute. */
+    public boolean Q(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    /** skipToGroupEnd. */
+    public void T() {
+        skipToGroupEnd();
+    }
+
+    /** startReplaceGroup. */
+    public void Z(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** startGroup with a data key. */
+    public void W(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
+    /** startRestartGroup. */
+    public jx1 b0(int key) {
+        startRestartGroup(key);
+        return this;
+    }
+
+    /** endRestartGroup. */
+    public w94 s() {
+        return (w94) endRestartGroup();
+    }
+
+    /** startReusableNode. */
+    public void d0() {
+        startReusableNode();
+    }
+
+    /** createNode. */
+    public void k(Object factory) {
+        createNode(factory);
+    }
+
+    /** useNode. */
+    public void m0() {
+        useNode();
+    }
+
+    /** End: a node with true, a group with false. */
+    public void q(boolean node) {
+        endGroup(node);
+    }
+
+    /** apply: runs block(node, value) on the current node. */
+    public void b(Object block, Object value) {
+        apply(value, block);
+    }
+
+    /** currentCompositionLocalMap. */
+    public lv3 l() {
+        return (lv3) currentCompositionLocalMap();
+    }
+
+    /** consume. */
+    public Object j(LocalKey key) {
+        return consume(key);
+    }
+
+    /** changed. */
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    /** changedInstance. */
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public boolean d(int value) {
+        return changed(value);
+    }
+
+    public boolean e(long value) {
+        return changed(value);
+    }
+
+    /** startDefaults. */
+    public void V() {
+        startDefaults();
+    }
+
+    /** getDefaultsInvalid. */
+    public boolean y() {
+        return getDefaultsInvalid();
+    }
+
+    /** endDefaults. */
+    public void r() {
+        endDefaults();
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the Compose runtime's CompositionLocal under the name p55.
+package unnamed;
+
+public class p55 extends LocalKey {
+    public p55(Object defaultFactory) {
+        super(defaultFactory);
+    }
+}
