@@ -8,7 +8,7 @@ import java.util.Objects;
  * Its aliases (MutableState2, SnapshotState, ObservedState, w45, qg3, MutableBoolState) are
  * subclasses in one line; every state made is a MutableBoolState, so it is each of them.
  */
-public class MutableState implements TextState {
+public class MutableState implements TextState, bt3 {
     private volatile Object value;
     private final ArrayList<RestartScope> readers = new ArrayList<>();
 

@@ -36,8 +36,13 @@ public abstract class ty extends ContinuationImpl {
         return invokeSuspend(result);
     }
 
+    /** invokeSuspend under a third name; a frame overrides one of invokeSuspend, w and this. */
+    public Object resumeWithResult(Object result) {
+        return w(result);
+    }
+
     @Override
     protected Object invokeSuspend(Object result) {
-        return w(result);
+        return resumeWithResult(result);
     }
 }

@@ -10,8 +10,8 @@ public final class ContinuationState extends ScopedJob {
    public Resumable pendingCall;
 
    public ContinuationState(PendingOperation owner, ScopedJob completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -1,0 +1,42 @@
+// Stands in for Kotlin's error()/require() helpers and the libraries' throw helpers that the build merged under the name IllegalStateUtil: each throws.
+package unnamed;
+
+public final class IllegalStateUtil {
+    private IllegalStateUtil() {
+    }
+
+    /** error(message). */
+    public static void p(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
+    /** require(false) { message }. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A when without a matching branch. */
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable() {
+        throw new IllegalStateException("Unreachable");
+    }
+}

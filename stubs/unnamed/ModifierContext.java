@@ -1,0 +1,5 @@
+// Stands in for Compose animation's transition scope that a ModifierTransform is given.
+package unnamed;
+
+public class ModifierContext {
+}

@@ -1,0 +1,19 @@
+// Stands in for Kotlin string-building helpers that the build merged under the name StringBuilderUtils.
+package unnamed;
+
+public final class StringBuilderUtils {
+    private StringBuilderUtils() {
+    }
+
+    /** prefix + value + suffix. */
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Appends value and suffix and gives the text. */
+    public static String appendAndBuild(StringBuilder sb, boolean value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}

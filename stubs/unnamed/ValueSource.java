@@ -1,0 +1,5 @@
+// Stands in for a value source interface (a property reference's or a flow's side that gives values).
+package unnamed;
+
+public interface ValueSource<T> {
+}

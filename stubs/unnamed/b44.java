@@ -1,0 +1,29 @@
+// Stands in for a class the build merged from several Compose libraries' members under the name b44.
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+
+public final class b44 {
+    private b44() {
+    }
+
+    /** A composable that composes, in order, each composable function of the list. */
+    public static void g(List contents, jx1 composer, int changed) {
+        composer.b0(-1523402155);
+        int dirty = changed | (composer.h(contents) ? 4 : 2);
+        if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+            for (Object content : contents) {
+                if (content instanceof Function2) {
+                    ((Function2) content).invoke(composer, 0);
+                }
+            }
+        } else {
+            composer.T();
+        }
+        w94 scope = composer.s();
+        if (scope != null) {
+            scope.d = new PatternMatcher(changed, contents);
+        }
+    }
+}
