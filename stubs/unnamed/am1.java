@@ -18,4 +18,12 @@ public final class am1 {
             ((Function1) block).invoke(composer.currentNode());
         }
     }
+
+    /** Kotlin's coerceIn for doubles. */
+    public static double f(double value, double min, double max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
 }

@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 public final class b44 {
+    /** The process-text launcher of the text toolbar. */
+    public static final cn0 j = new cn0();
     private b44() {
     }
 

@@ -21,4 +21,8 @@ public final class cl1 {
             }
         };
     }
+
+    /** Compose's invalidateSemantics: the stand-in keeps no semantics tree, so nothing is to be redone. */
+    public static void v(Object node) {
+    }
 }

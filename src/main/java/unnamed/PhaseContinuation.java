@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -19,7 +20,7 @@ public final class PhaseContinuation extends db5 implements lv1
     
     @Override
     public final Object l(final Object continuation) {
-        final zu5 unit = zu5.a;
+        final Unit unit = zu5.a;
         final Continuation completion = (Continuation)continuation;
         switch (this.stateIndex) {
             case 0: {
@@ -68,7 +69,7 @@ public final class PhaseContinuation extends db5 implements lv1
     
     @Override
     public final Object w(final Object result) {
-        final zu5 unit = zu5.a;
+        final Unit unit = zu5.a;
         switch (this.stateIndex) {
             case 0: {
                 yg1.Q(result);

@@ -1,0 +1,10 @@
+// Stands in for Compose UI's Canvas (an Android Canvas).
+package unnamed;
+
+public class Canvas {
+    public final android.graphics.Canvas canvas;
+
+    public Canvas(android.graphics.Canvas canvas) {
+        this.canvas = canvas;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for a class the build merged from several Compose libraries' members under the name Color2.
+package unnamed;
+
+public final class Color2 {
+    private Color2() {
+    }
+
+    /** PaddingValues(horizontal, vertical) with every argument left to its default (0 dp). */
+    public static Padding paddingOf(int mask) {
+        return new Padding(0f, 0f, 0f, 0f);
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for Compose UI's Color value-class helpers (equality, text) that the build merged under the name ColorConstants.
+package unnamed;
+
+public final class ColorConstants {
+    private ColorConstants() {
+    }
+
+    public static boolean colorEquals(long a, long b) {
+        return a == b;
+    }
+
+    /** Color.toString: "Color(red, green, blue, alpha, sRGB IEC61966-2.1)" of an sRGB colour. */
+    public static String toText(long color) {
+        int argb = (int) (color >>> 32);
+        return "Color(" + ((argb >> 16) & 0xff) / 255f + ", " + ((argb >> 8) & 0xff) / 255f + ", "
+                + (argb & 0xff) / 255f + ", " + ((argb >>> 24) & 0xff) / 255f + ", sRGB IEC61966-2.1)";
+    }
+}

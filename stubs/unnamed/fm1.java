@@ -1,0 +1,17 @@
+// Stands in for a class the build merged from several libraries' members under the name fm1.
+package unnamed;
+
+public final class fm1 {
+    private fm1() {
+    }
+
+    public static String n(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** Sets a new node's composite key hash (Updater.set with SetCompositeKeyHash) and runs the init action. */
+    public static void t(int keyHash, jx1 composer, q9 setKeyHash, jx1 sameComposer, kb init) {
+        am1.O(setKeyHash, composer, keyHash);
+        am1.M(sameComposer, init);
+    }
+}
