@@ -1,0 +1,48 @@
+// Stands in for Compose foundation's interactions (Interaction and its press, hover, focus and drag kinds) and MutableInteractionSource under invented names.
+package unnamed
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+/** Interaction. */
+interface vh2 : ListEvent
+
+/** PressInteraction.Press at a position (packed Offset). */
+class m14(val pressPosition: Long) : vh2
+
+/** HoverInteraction.Enter. */
+class n32 : vh2
+
+/** FocusInteraction.Focus. */
+class br1 : vh2
+
+/** DragInteraction.Start. */
+class mb1 : vh2
+
+/** MutableInteractionSource: a flows of interactions (a emits one). */
+class kf3 {
+    private val flow = MutableSharedFlow<vh2>(extraBufferCapacity = 16)
+
+    val interactions: SharedFlow<vh2> get() = flow
+
+    suspend fun a(interaction: vh2) {
+        flow.emit(interaction)
+    }
+
+    fun tryEmit(interaction: vh2): Boolean = flow.tryEmit(interaction)
+}
+
+/** The delay before a press in a scrolling container shows (the tap timeout). */
+object ni0 {
+    @JvmField
+    val a: Long = android.view.ViewConfiguration.getTapTimeout().toLong()
+}
+
+/** A clickable node's pending presses (A0 from a key, w0 from a pointer). */
+open class a0 {
+    @JvmField
+    var A0: m14? = null
+
+    @JvmField
+    var w0: m14? = null
+}
