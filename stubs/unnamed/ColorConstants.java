@@ -9,6 +9,10 @@ public final class ColorConstants {
         return a == b;
     }
 
+    public static boolean equalColors(long a, long b) {
+        return a == b;
+    }
+
     /** Color.toString: "Color(red, green, blue, alpha, sRGB IEC61966-2.1)" of an sRGB colour. */
     public static String toText(long color) {
         int argb = (int) (color >>> 32);

@@ -41,4 +41,8 @@ public abstract class ModifierNode {
 
     public void onLayoutDirectionChange() {
     }
+
+    /** What this node does to a stand-in node's View (nothing unless a node says). */
+    public void applyTo(android.view.View view) {
+    }
 }

@@ -5,4 +5,10 @@ public abstract class ModifierNodeElement extends pc3 {
     public abstract Node create();
 
     public abstract void update(Node node);
+
+    /** On the stand-in's View nodes, a new node of this element acts on the View. */
+    @Override
+    public void applyTo(ViewNode node, android.view.View view) {
+        create().applyTo(view);
+    }
 }

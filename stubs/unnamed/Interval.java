@@ -1,0 +1,28 @@
+// Stands in for Compose foundation's LazyLayoutKeyIndexMap: the keys of a range of lazy items from startIndex, and each key's index.
+package unnamed;
+
+import java.util.HashMap;
+
+public class Interval {
+    public final Object[] keys;
+    public final int startIndex;
+    /** What the map was made from. */
+    public Object data;
+    private final HashMap<Object, Integer> indices = new HashMap<>();
+
+    public Interval(Object[] keys, int startIndex) {
+        this.keys = keys;
+        this.startIndex = startIndex;
+        for (int i = 0; i < keys.length; i++) {
+            if (keys[i] != null) {
+                indices.put(keys[i], startIndex + i);
+            }
+        }
+    }
+
+    /** The index of the item with this key, or -1. */
+    public int indexOf(Object key) {
+        Integer index = indices.get(key);
+        return index == null ? -1 : index;
+    }
+}
