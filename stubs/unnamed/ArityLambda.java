@@ -1,0 +1,8 @@
+// Stands in for kotlin.jvm.internal.Lambda (a lambda with its arity) under the name ArityLambda.
+package unnamed;
+
+public abstract class ArityLambda extends kotlin.jvm.internal.Lambda {
+    public ArityLambda(int arity) {
+        super(arity);
+    }
+}

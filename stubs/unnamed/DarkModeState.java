@@ -1,0 +1,6 @@
+// Stands in for kotlin.jvm.internal.Ref.BooleanRef (a boolean a lambda writes) under the name DarkModeState.
+package unnamed;
+
+public final class DarkModeState {
+    public boolean value;
+}

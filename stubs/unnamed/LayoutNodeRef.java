@@ -1,0 +1,5 @@
+// Stands in for the layout node a MeasureResult is made for.
+package unnamed;
+
+public class LayoutNodeRef {
+}
