@@ -2,9 +2,17 @@
 package unnamed;
 
 public abstract class ModifierNodeElement extends pc3 {
-    public abstract Node create();
+    public abstract ModifierNode create();
 
-    public abstract void update(Node node);
+    /** Updates a node this element made; a subclass overrides this or update(Node). */
+    public void update(ModifierNode node) {
+        if (node instanceof Node) {
+            update((Node) node);
+        }
+    }
+
+    public void update(Node node) {
+    }
 
     /** On the stand-in's View nodes, a new node of this element acts on the View. */
     @Override

@@ -9,4 +9,9 @@ public final class ValueUtils {
     public static long keyOf(int keyCode) {
         return (long) keyCode << 32;
     }
+
+    /** Compose's TextRange(start, end) packed: start in the high, end in the low 32 bits. */
+    public static long textRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
 }

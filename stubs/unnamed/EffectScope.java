@@ -1,0 +1,5 @@
+// Stands in for the Compose runtime's DisposableEffectScope (the receiver of a DisposableEffect's effect).
+package unnamed;
+
+public class EffectScope {
+}
