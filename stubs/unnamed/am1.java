@@ -26,4 +26,10 @@ public final class am1 {
         }
         return value < min ? min : Math.min(value, max);
     }
+
+    /** resolveDefaults(style, layoutDirection): the style with its unset values given. */
+    public static ph5 N(ph5 style, jr2 layoutDirection) {
+        return new ph5(style.color, Float.isNaN(style.fontSize) ? 14f : style.fontSize,
+                style.fontWeight != null ? style.fontWeight : jt1.Y);
+    }
 }

@@ -14,4 +14,9 @@ public final class fm1 {
         am1.O(setKeyHash, composer, keyHash);
         am1.M(sameComposer, init);
     }
+
+    /** An IllegalStateException with the message, for the caller to throw. */
+    public static IllegalStateException h(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 
 /**
  * Draws a route style for one animation phase.
@@ -31,8 +32,8 @@ public final class RouteLayerRenderer extends FunctionReferenceBase implements F
             for (int i = 0, n = segments.size(); i < n; i++) {
                 float[] coords = new float[8];
                 for (int j = 0; j < 8; j++) {
-                    coords[j] = MathUtils.lerp(((CurveSegment) ((Pair) segments.get(i)).first).coords[j],
-                            ((CurveSegment) ((Pair) segments.get(i)).second).coords[j],
+                    coords[j] = MathUtils.lerp(((CurveSegment) ((Pair) segments.get(i)).getFirst()).coords[j],
+                            ((CurveSegment) ((Pair) segments.get(i)).getSecond()).coords[j],
                             phase);
                 }
                 CurveSegment seg = new CurveSegment(coords);

@@ -1,0 +1,32 @@
+// Stands in for a class the build merged from several libraries' members under the name EntryMapper (drawing helpers of Material3 shapes among them).
+package unnamed;
+
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+public final class EntryMapper {
+    private EntryMapper() {
+    }
+
+    /** Fills path, scaled from its unit size to the draw size about (pivotX, pivotY) of its bounds. */
+    public static void drawPath(DrawContext ctx, boolean highlight, Path path, float pivotX, float pivotY) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(highlight ? ctx.highlightColor : ctx.color);
+        RectF bounds = new RectF();
+        path.computeBounds(bounds, true);
+        android.graphics.Matrix m = new android.graphics.Matrix();
+        if (bounds.width() > 0 && bounds.height() > 0) {
+            m.setScale(ctx.width / bounds.width(), ctx.height / bounds.height(),
+                    bounds.left + bounds.width() * pivotX, bounds.top + bounds.height() * pivotY);
+        }
+        Path scaled = new Path(path);
+        scaled.transform(m);
+        ctx.canvas.drawPath(scaled, paint);
+    }
+
+    /** Fills a shape's geometry (mask: Kotlin's default-argument mask, the pivot defaults to the centre). */
+    public static void drawGeometry(RouteGeometry geometry, DrawContext ctx, boolean highlight, int mask) {
+        drawPath(ctx, highlight, geometry.path, 0.5f, 0.5f);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for a class the build merged from several Compose members under the name dk1.
+package unnamed;
+
+public final class dk1 {
+    private dk1() {
+    }
+
+    /** invalidateMeasurement of a node: the stand-in's Views measure themselves. */
+    public static void R(ModifierNode node) {
+    }
+}

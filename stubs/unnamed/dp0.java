@@ -1,0 +1,9 @@
+// Stands in for Compose UI's composition locals holder under the name dp0 (k: LocalFontFamilyResolver).
+package unnamed;
+
+public final class dp0 {
+    public static final p55 k = new p55((kotlin.jvm.functions.Function0) is1::new);
+
+    private dp0() {
+    }
+}

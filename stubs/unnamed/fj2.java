@@ -1,0 +1,12 @@
+// Stands in for a class the build merged from several libraries' members under the name fj2.
+package unnamed;
+
+public final class fj2 {
+    private fj2() {
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean f(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose text's FontFamily.Resolver under the name is1.
+package unnamed;
+
+public class is1 {
+}
