@@ -29,4 +29,14 @@ public final class ButtonsKt {
         path.close();
         return path;
     }
+
+    /** The layout node of a focus target, or null. */
+    public static LayoutElement findNode(FocusTarget target) {
+        return target.layoutNode;
+    }
+
+    /** requireLayoutNode: the stand-in runs no modifier-node chains on layout nodes, so a node is given a fresh (left-to-right) one. */
+    public static LayoutNode requireLayoutNode(ModifierNode node) {
+        return new LayoutNode();
+    }
 }

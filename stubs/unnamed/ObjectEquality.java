@@ -15,4 +15,9 @@ public final class ObjectEquality {
     public static boolean isEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /** Whether a node's semantics take part in autofill (they set a content data type or an autofill action). */
+    public static boolean supportsAutofill(SemanticsConfig config) {
+        return config.props.containsKey("ContentDataType") || config.props.containsKey("OnAutofillText");
+    }
 }

@@ -16,4 +16,9 @@ public final class StringBuilderUtils {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** An IllegalStateException with the message, for the caller to throw. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

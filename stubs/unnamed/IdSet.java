@@ -1,0 +1,5 @@
+// Stands in for androidx.collection's MutableIntSet.
+package unnamed;
+
+public class IdSet extends java.util.HashSet<Integer> {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's SemanticsOwner.
+package unnamed;
+
+public class SemanticsTree {
+}
