@@ -1,17 +1,15 @@
-// Stands in for Compose UI's platform autofill manager wrapper (the Android AutofillManager of a View's context).
+// Stands in for Compose UI's platform autofill manager wrapper (the Android AutofillManager of a View's context), an AutofillBridge.
 package unnamed;
 
 import android.view.View;
 import android.view.autofill.AutofillManager;
 
-public class AutofillManagerHolder {
-    private final View view;
-
+public class AutofillManagerHolder extends AutofillBridge {
     public AutofillManagerHolder(View view) {
-        this.view = view;
+        super(view);
     }
 
     public AutofillManager getAutofillManager() {
-        return view.getContext().getSystemService(AutofillManager.class);
+        return getPlatformManager();
     }
 }

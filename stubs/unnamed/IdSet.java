@@ -1,5 +1,5 @@
-// Stands in for androidx.collection's MutableIntSet.
+// Stands in for androidx.collection's MutableIntSet under the name IdSet.
 package unnamed;
 
-public class IdSet extends java.util.HashSet<Integer> {
+public class IdSet extends AutofillTree {
 }

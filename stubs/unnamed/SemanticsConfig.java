@@ -4,5 +4,12 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 public class SemanticsConfig {
-    public final LinkedHashMap<Object, Object> props = new LinkedHashMap<>();
+    public final Props props = new Props();
+
+    /** The properties by key. */
+    public static final class Props extends LinkedHashMap<Object, Object> {
+        public boolean contains(Object key) {
+            return containsKey(key);
+        }
+    }
 }

@@ -133,7 +133,7 @@ public final class LayoutNodeApplier implements NodeApplier
             AutofillViewTracker manager = ((AndroidOwner)autofillOwner).getAutofillManager_2();
             if (manager != null) {
                 AndroidOwner view = manager.view;
-                AutofillBridge bridge = manager.bridge;
+                AutofillBridge bridge = manager.host;
                 AutofillTree bounds = manager.bounds;
                 // The old id is reported invisible only if it was tracked. The new id is added
                 // only while the semantics contain AUTOFILL.
@@ -201,7 +201,7 @@ public final class LayoutNodeApplier implements NodeApplier
                 // Commits once bounds become empty after a session was entered. Any non-empty
                 // bounds mark the session entered again.
                 if (bounds.size == 0 && autofillManager.entered) {
-                    autofillManager.bridge.getPlatformManager().commit();
+                    autofillManager.host.getPlatformManager().commit();
                     autofillManager.entered = false;
                 }
 
