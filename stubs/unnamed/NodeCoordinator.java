@@ -1,0 +1,37 @@
+// Stands in for Compose UI's NodeCoordinator as alignment lines read it: its layer (J0), position (x0), the coordinator wrapping it (o0), its measure result and lookahead delegate.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class NodeCoordinator {
+    /** A measure result's alignment lines (a). */
+    public static final class Result {
+        public final HashMap lines = new HashMap();
+
+        public Map a() {
+            return lines;
+        }
+    }
+
+    public Object J0;
+    /** Position (IntOffset packed: x high, y low). */
+    public long x0;
+    public NodeCoordinator o0;
+    public final Result result = new Result();
+    public LookaheadNode lookahead;
+
+    public Result G0() {
+        return result;
+    }
+
+    public LookaheadNode Y0() {
+        return lookahead;
+    }
+
+    /** The position of an alignment line here, or Integer.MIN_VALUE. */
+    public int X(AlignmentLine line) {
+        Object v = result.lines.get(line);
+        return v == null ? Integer.MIN_VALUE : ((Number) v).intValue();
+    }
+}
