@@ -8,4 +8,18 @@ public class ColorSpec {
         float y = Float.intBitsToFloat((int) offset) + (int) intOffset;
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    /** The cursor's bounds at an offset of the shown text (at the end when there is no layout). */
+    public static BoxBounds cursorRectFor(PlacementContext scope, int cursorOffset, MappedText text, android.text.Layout layout,
+            boolean rtl, int width) {
+        int offset = text == null ? cursorOffset : text.originalToTransformed(cursorOffset);
+        if (layout == null) {
+            float x = rtl ? 0f : width;
+            return new BoxBounds(x, 0f, x, 0f);
+        }
+        int clamped = Math.max(0, Math.min(offset, layout.getText().length()));
+        int line = layout.getLineForOffset(clamped);
+        float x = layout.getPrimaryHorizontal(clamped);
+        return new BoxBounds(x, layout.getLineTop(line), x + 2f, layout.getLineBottom(line));
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for the Compose runtime's DerivedState (a state computed from other states).
+package unnamed;
+
+public class DerivedValueState {
+}
