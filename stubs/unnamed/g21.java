@@ -1,0 +1,42 @@
+// Stands in for Compose foundation's DraggableAnchors under the name g21: the position of each anchor value.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class g21 {
+    public final LinkedHashMap<Object, Float> positions = new LinkedHashMap<>();
+
+    public g21(Map<Object, Float> positions) {
+        this.positions.putAll(positions);
+    }
+
+    /** The position of an anchor value, or NaN. */
+    public float f(Object value) {
+        Float p = positions.get(value);
+        return p == null ? Float.NaN : p;
+    }
+
+    /** The lowest anchor position (NaN when there are none). */
+    public float e() {
+        float min = Float.NaN;
+        for (float p : positions.values()) {
+            min = Float.isNaN(min) ? p : Math.min(min, p);
+        }
+        return min;
+    }
+
+    /** The anchor value nearest to a position (or null). */
+    public Object closest(float position) {
+        Object best = null;
+        float distance = Float.MAX_VALUE;
+        for (Map.Entry<Object, Float> e : positions.entrySet()) {
+            float d = Math.abs(e.getValue() - position);
+            if (d < distance) {
+                distance = d;
+                best = e.getKey();
+            }
+        }
+        return best;
+    }
+}
