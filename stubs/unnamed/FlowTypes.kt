@@ -60,6 +60,10 @@ object e11 {
     @JvmStatic
     fun u(block: suspend (CoroutineScope) -> Any?, continuation: Continuation<Any?>): Any? =
         (suspend { coroutineScope { block(this) } }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Compose's Modifier.clipToBounds (merged into this name): Views clip their children already. */
+    @JvmStatic
+    fun r(modifier: pc3): pc3 = modifier
 }
 
 /**

@@ -1,4 +1,4 @@
-// Stands in for small lambdas the build merged under the name dw5 (kind picks the body): kind 3 follows an animation frame by frame with a drag (value, velocity).
+// Stands in for small lambdas the build merged under the name dw5 (kind picks the body): kind 3 follows an animation frame by frame with a drag (value, velocity); kind 9 restarts the Material top app bar.
 package unnamed;
 
 import kotlin.Unit;
@@ -9,15 +9,28 @@ public final class dw5 implements Function2<Object, Object, Unit> {
     public final int kind;
     public final Object first;
     public final Object second;
+    public final int changed;
+
+    public dw5(TopAppBarRenderer renderer, bz4 bar, int changed, int kind) {
+        this.kind = kind;
+        this.first = renderer;
+        this.second = bar;
+        this.changed = changed;
+    }
 
     public dw5(int kind, ka scope, Ref.FloatRef previous) {
         this.kind = kind;
         this.first = scope;
         this.second = previous;
+        this.changed = 0;
     }
 
     @Override
     public Unit invoke(Object a, Object b) {
+        if (kind == 9) {
+            ((TopAppBarRenderer) first).render((bz4) second, (jx1) a, yg1.R(changed | 1));
+            return Unit.INSTANCE;
+        }
         float value = ((Number) a).floatValue();
         ((ka) first).dragTo(value, ((Number) b).floatValue());
         ((Ref.FloatRef) second).element = value;

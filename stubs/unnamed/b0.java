@@ -1,0 +1,25 @@
+// Stands in for small Function1 lambdas the build merged under the name b0 (kind picks the body); kind 17 draws a top app bar's container colour (a state of mk0) behind its content.
+package unnamed;
+
+public final class b0 implements lv1 {
+    public final int kind;
+    public final Object state;
+
+    public b0(int kind, Object state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    /** The colour drawn. */
+    public long color() {
+        return ((mk0) ((TextState) state).getValue()).a;
+    }
+
+    @Override
+    public Object l(Object drawScope) {
+        if (drawScope instanceof android.graphics.Canvas) {
+            ((android.graphics.Canvas) drawScope).drawColor((int) (color() >>> 32));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

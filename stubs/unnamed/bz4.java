@@ -1,0 +1,29 @@
+// Stands in for Material3's single-row TopAppBar arguments under the name bz4: modifier (a), navigation icon (b), title and subtitle styles (c, d), actions (e), title (f), expanded height (g), window insets (h, i) and colours (j).
+package unnamed;
+
+public class bz4 {
+    public final pc3 a;
+    public final vm0 b;
+    public final ph5 c;
+    public final ph5 d;
+    public final vm0 e;
+    public final zv1 f;
+    public final float g;
+    public final sr3 h;
+    public final sr3 i;
+    public final nk5 j;
+
+    public bz4(pc3 modifier, vm0 navigationIcon, ph5 titleStyle, ph5 subtitleStyle, vm0 actions, zv1 title,
+            float expandedHeight, sr3 windowInsets, sr3 paddingInsets, nk5 colors) {
+        this.a = modifier;
+        this.b = navigationIcon;
+        this.c = titleStyle;
+        this.d = subtitleStyle;
+        this.e = actions;
+        this.f = title;
+        this.g = expandedHeight;
+        this.h = windowInsets;
+        this.i = paddingInsets;
+        this.j = colors;
+    }
+}

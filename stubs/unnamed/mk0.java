@@ -1,0 +1,20 @@
+// Stands in for Compose UI's Color boxed as an object under the name mk0 (a: the colour value).
+package unnamed;
+
+public final class mk0 {
+    public final long a;
+
+    public mk0(long value) {
+        this.a = value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof mk0 && ((mk0) o).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}

@@ -1,0 +1,50 @@
+// Stands in for a class the build merged from Material3 members under the name nm (the top app bar layout among them).
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class nm {
+    /** Arrangement.SpaceBetween of the bar's row. */
+    public static final fp0 a = new fp0("SpaceBetween");
+
+    private nm() {
+    }
+
+    /**
+     * TopAppBarLayout: a row of the navigation icon, the title (taking the free width, in the
+     * title style and colour) and the actions, each with its content colour.
+     */
+    public static void e(pc3 modifier, so1 heightProvider, long navigationColor, long titleColor, long subtitleColor,
+            long actionColor, vm0 navigationIcon, ph5 titleStyle, ph5 subtitleStyle, jv1 titleAlpha, vm0 actions,
+            vm0 title, float height, sr3 insets, jx1 composer, int changed) {
+        composer.b0(-742442296);
+        Modifier rowModifier = modifier.then(new Modifier.Size(Float.NaN, height, true, false));
+        ComposeViews.node(composer, bo0.b, new RowMeasurePolicy(a, j84.f0), rowModifier, (Function2) (c, ch) -> {
+            jx1 inner = (jx1) c;
+            if (navigationIcon != null) {
+                inner.startProviders(new Object[] {hi1.contentColorLocal.provides(navigationColor)});
+                navigationIcon.invoke(inner, 0);
+                inner.endProviders();
+            }
+            ComposeViews.box(inner, new Modifier.Weight(1f), (Function2) (c2, ch2) -> {
+                hi1.g(titleColor, titleStyle, title, (jx1) c2, 0);
+                return Unit.INSTANCE;
+            });
+            if (actions != null) {
+                inner.startProviders(new Object[] {hi1.contentColorLocal.provides(actionColor)});
+                actions.invoke(null, inner, 0);
+                inner.endProviders();
+            }
+            return Unit.INSTANCE;
+        });
+        w94 scope = composer.s();
+        if (scope != null) {
+            scope.d = (Function2) (c, ch) -> {
+                e(modifier, heightProvider, navigationColor, titleColor, subtitleColor, actionColor, navigationIcon,
+                        titleStyle, subtitleStyle, titleAlpha, actions, title, height, insets, (jx1) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for small Function0 lambdas the build merged under the name o3 (kind picks the body); kind 18 gives a top app bar title's alpha (fully shown).
+package unnamed;
+
+public final class o3 implements jv1 {
+    public final int kind;
+
+    public o3(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        return 1f;
+    }
+}

@@ -1,0 +1,24 @@
+// Stands in for a class the build merged from several Compose members under the name or (rememberComposableLambda and Modifier.layoutId among them).
+package unnamed;
+
+public final class or {
+    private or() {
+    }
+
+    /** rememberComposableLambda: one lambda per position, its body replaced on each pass. */
+    public static vm0 C(int key, Object body, jx1 composer) {
+        Object remembered = composer.L();
+        if (remembered == io0.a) {
+            remembered = new vm0(key, true, body);
+            composer.j0(remembered);
+        }
+        vm0 lambda = (vm0) remembered;
+        lambda.setContent(body);
+        return lambda;
+    }
+
+    /** Modifier.layoutId: a tag on the View. */
+    public static pc3 z(Modifier modifier, String id) {
+        return (pc3) modifier.then(new Modifier.Tag(id, null));
+    }
+}
