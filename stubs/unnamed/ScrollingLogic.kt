@@ -9,7 +9,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Velocity
 import kotlin.math.abs
 
-class ScrollingLogic(
+open class ScrollingLogic(
     val scrollableState: ScrollableState,
     val vertical: Boolean,
     val reverseDirection: Boolean,
