@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class AndroidOwner extends FrameLayout implements OwnerRef {
+public class AndroidOwner extends FrameLayout implements Owner {
     /** The snapshot observer of the owner (state: what it observes). */
     public static final class SnapshotObserver {
         public final SnapshotObserverState state = new SnapshotObserverState();

@@ -39,4 +39,14 @@ public final class ButtonsKt {
     public static LayoutNode requireLayoutNode(ModifierNode node) {
         return new LayoutNode();
     }
+
+    /** The value of a composition local in a local map. */
+    public static Object readLocal(LocalValueMap map, LocalKey key) {
+        return map.read(key);
+    }
+
+    /** Pops a node off a stack (null for none). */
+    public static ModifierNode popOrNull(MutableVector stack) {
+        return stack == null ? null : stack.pop();
+    }
 }

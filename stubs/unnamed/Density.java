@@ -1,13 +1,15 @@
-// Stands in for Compose UI's LayoutDirection as a shape's outline is given it (Ltr or Rtl).
+// Stands in for Compose UI's Density (a display density) and, as an outline is given it, a layout direction (Ltr, Rtl): one class the callers read either way.
 package unnamed;
 
 public final class Density {
-    public static final Density Ltr = new Density(false);
-    public static final Density Rtl = new Density(true);
+    public static final Density Ltr = new Density(1f, false);
+    public static final Density Rtl = new Density(1f, true);
 
+    public final float density;
     public final boolean rtl;
 
-    private Density(boolean rtl) {
+    public Density(float density, boolean rtl) {
+        this.density = density;
         this.rtl = rtl;
     }
 }

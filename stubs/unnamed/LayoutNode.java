@@ -1,22 +1,26 @@
-// Stands in for Compose UI's LayoutNode as modifier nodes and alignment lines read it: its parent and children, outer coordinator, alignment lines and layout direction (s0).
+// Stands in for Compose UI's LayoutNode: a UiNode with its measure policy, modifier, locals, density, direction, coordinator and alignment lines. The stand-in's ViewNode is one, so the node setters of the recovered code reach the Views.
 package unnamed;
 
-import java.util.ArrayList;
-
-public class LayoutNode {
+public class LayoutNode extends UiNode {
     public final jr2 s0 = jr2.Ltr;
-    /** The layout direction (s0 under its readable name). */
-    public final jr2 layoutDirection = s0;
-    public LayoutNode parent;
-    public final ArrayList<LayoutNode> children = new ArrayList<>();
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public LocalValues compositionLocalMap;
+    public Density density;
+    public ViewConfiguration viewConfiguration;
+    public MeasurePolicy measurePolicy;
+    public Modifier modifierValue;
     public NodeCoordinator outerCoordinator = new NodeCoordinator();
     private AlignmentLineOwner alignmentLines;
     public boolean measurePending;
-    public boolean layoutPending;
+    public boolean layerPending;
 
     /** The parent, or null. */
     public LayoutNode p() {
-        return parent;
+        return parent instanceof LayoutNode ? (LayoutNode) parent : null;
+    }
+
+    public LayoutNode getParentNode() {
+        return p();
     }
 
     /** The outer coordinator. */
@@ -32,8 +36,28 @@ public class LayoutNode {
         return alignmentLines;
     }
 
+    public void setMeasurePolicy(MeasurePolicy policy) {
+        this.measurePolicy = policy;
+    }
+
+    public void setModifier(Modifier modifier) {
+        this.modifierValue = modifier;
+    }
+
+    public void setDensity(Density density) {
+        this.density = density;
+    }
+
+    public void setViewConfiguration(ViewConfiguration configuration) {
+        this.viewConfiguration = configuration;
+    }
+
     /** Asks for a new measure pass. */
     public void T() {
+        measurePending = true;
+    }
+
+    public void invalidateMeasurements() {
         measurePending = true;
     }
 
@@ -41,10 +65,20 @@ public class LayoutNode {
         layoutPending = true;
     }
 
+    public void invalidateLayout() {
+        layoutPending = true;
+    }
+
+    public void invalidateLayer() {
+        layerPending = true;
+    }
+
     /** Runs the visitor on each child. */
     public void l(LineVisitor visitor) {
-        for (LayoutNode child : children) {
-            visitor.visit(child);
+        for (UiNode child : children) {
+            if (child instanceof LayoutNode) {
+                visitor.visit((LayoutNode) child);
+            }
         }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 
 /** Never changed once made; with() gives a new map (an lv3, its other name). */
-public class LocalValueMap {
+public class LocalValueMap extends LocalValues {
     final HashMap<LocalKey, Object> values;
 
     public LocalValueMap() {
@@ -16,6 +16,7 @@ public class LocalValueMap {
     }
 
     /** The value of key here: a provided one (read through its holder) or the key's default. */
+    @Override
     public Object read(LocalKey key) {
         if (!values.containsKey(key)) {
             return key.defaultValue();

@@ -7,9 +7,9 @@ import java.util.List;
 public class UiNode extends LayoutElement {
     public final ArrayList<UiNode> children = new ArrayList<>();
     public UiNode parent;
-    public final ModifierChain nodes = new ModifierChain();
+    public final NodeChain nodes = new NodeChain();
     public NodeOwnerRef viewHolder;
-    public OwnerRef owner;
+    public Owner owner;
     public boolean calculatingSemantics;
     public boolean deactivated;
     public boolean layoutPending;

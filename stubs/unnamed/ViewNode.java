@@ -1,4 +1,4 @@
-// Stands in for Compose UI's LayoutNode: a node of the stand-in composition is an Android View (row and column policies give LinearLayouts, others a FrameLayout, a view factory any View); a node marked to show in front shows in a Dialog.
+// Stands in for Compose UI's LayoutNode as the stand-in makes it (a LayoutNode): a node of the composition is an Android View (row and column policies give LinearLayouts, others a FrameLayout, a view factory any View); a node marked to show in front shows in a Dialog.
 package unnamed;
 
 import android.app.Dialog;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public class ViewNode {
+public class ViewNode extends LayoutNode {
     public static final int BOX = 0;
     public static final int ROW = 1;
     public static final int COLUMN = 2;
@@ -40,7 +40,7 @@ public class ViewNode {
     public boolean inFront;
     public Dialog dialog;
     ViewNode parentNode;
-    final ArrayList<ViewNode> children = new ArrayList<>();
+    final ArrayList<ViewNode> shown = new ArrayList<>();
     private int madeKind = -1;
 
     public ViewNode() {
@@ -55,8 +55,9 @@ public class ViewNode {
         this.viewFactory = viewFactory;
     }
 
-    public List<ViewNode> getChildren() {
-        return children;
+    /** The nodes this node's View shows, in order. */
+    public List<ViewNode> getShown() {
+        return shown;
     }
 
     static int kindOf(Object policy) {
@@ -86,6 +87,13 @@ public class ViewNode {
         return layout;
     }
 
+    /** SetMeasurePolicy of the recovered code's node setters. */
+    @Override
+    public void setMeasurePolicy(MeasurePolicy policy) {
+        super.setMeasurePolicy(policy);
+        setPolicy(policy);
+    }
+
     public void setPolicy(Object policy) {
         this.policy = policy;
         if (view == null || viewFactory != null || madeKind < 0) {
@@ -108,8 +116,8 @@ public class ViewNode {
                 p.removeViewAt(index);
                 p.addView(view, index, lp);
             }
-            ArrayList<ViewNode> kids = new ArrayList<>(children);
-            children.clear();
+            ArrayList<ViewNode> kids = new ArrayList<>(shown);
+            shown.clear();
             setChildren(kids);
         }
         applyGravity();
@@ -122,7 +130,9 @@ public class ViewNode {
         }
     }
 
+    @Override
     public void setModifier(Modifier modifier) {
+        super.setModifier(modifier);
         this.modifier = modifier;
         if (view != null) {
             applyModifier();
@@ -178,9 +188,9 @@ public class ViewNode {
 
     /** Makes the Views show these child nodes, in order. */
     public void setChildren(List<ViewNode> list) {
-        ArrayList<ViewNode> old = new ArrayList<>(children);
-        children.clear();
-        children.addAll(list);
+        ArrayList<ViewNode> old = new ArrayList<>(shown);
+        shown.clear();
+        shown.addAll(list);
         for (ViewNode gone : old) {
             if (!list.contains(gone)) {
                 gone.detach();
