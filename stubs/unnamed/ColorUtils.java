@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under one name (here a data class's hash step).
+// Stands in for helpers of several libraries that the build merged under the name ColorUtils.
 package unnamed;
 
 public final class ColorUtils {
@@ -10,5 +10,14 @@ public final class ColorUtils {
     /** The same hash step under the name another data class uses. */
     public static int mixBoolean(int result, int multiplier, boolean value) {
         return mixHash(result, multiplier, value);
+    }
+
+    public static StringBuilder appendFloats(String a, float x, String b, float y, String c) {
+        return new StringBuilder(a).append(x).append(b).append(y).append(c);
+    }
+
+    /** Compose's Color(argb): the ARGB value in the high 32 bits (sRGB). */
+    public static long colorOf(long argb) {
+        return (argb & 0xffffffffL) << 32;
     }
 }

@@ -1,8 +1,13 @@
-// Stands in for helpers of several libraries that the build merged under one name (here a data class's toString step).
+// Stands in for helpers of several libraries that the build merged under the name CommonUtils.
 package unnamed;
 
 public final class CommonUtils {
     public static void appendPair(StringBuilder builder, boolean first, String separator, boolean second, String next) {
         builder.append(first).append(separator).append(second).append(next);
+    }
+
+    /** (hash + value's hash) * factor. */
+    public static int hashFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
     }
 }

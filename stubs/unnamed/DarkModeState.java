@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Ref.BooleanRef (a captured mutable boolean) under the name the recovered code uses.
+// Stands in for kotlin.jvm.internal.Ref.BooleanRef (a boolean a lambda writes) under the name DarkModeState.
 package unnamed;
 
 public final class DarkModeState {

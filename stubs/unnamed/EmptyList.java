@@ -1,10 +1,9 @@
-// Stands in for kotlin.collections.EmptyList (its INSTANCE) under the name the recovered code uses.
+// Stands in for kotlin's EmptyList as the recovered code passes it.
 package unnamed;
 
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
-
 public final class EmptyList {
-    public static final List INSTANCE = CollectionsKt.emptyList();
+    public static final java.util.List INSTANCE = java.util.Collections.emptyList();
+
+    private EmptyList() {
+    }
 }

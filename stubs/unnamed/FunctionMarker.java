@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface FunctionMarker extends Function1 {
+public interface FunctionMarker extends Function1<Object, Object> {
     Object getItemAt(Object index);
 
     @Override

@@ -1,4 +1,4 @@
-// Stands in for the toString helpers of data classes that the build merged under the name HashUtils.
+// Stands in for helpers of several libraries that the build merged under the name HashUtils.
 package unnamed;
 
 public final class HashUtils {
@@ -18,5 +18,10 @@ public final class HashUtils {
     /** One step of a data class's hashCode: adds an object's hash and multiplies. */
     public static int mixObject(Object value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
+    }
+
+    /** (hash + value's hash) * factor. */
+    public static int mixFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
     }
 }

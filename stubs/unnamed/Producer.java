@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Each implementer writes one of these; the others reach it. */
-public interface Producer extends Function0 {
+public interface Producer extends Function0<Object> {
     @Override
     default Object invoke() {
         return get();

@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under one name (here kotlin's roundToLong).
+// Stands in for helpers of several libraries that the build merged under the name ThemeProvider.
 package unnamed;
 
 public final class ThemeProvider {
@@ -7,5 +7,11 @@ public final class ThemeProvider {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         return Math.round(value);
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with Kotlin's default-argument mask (1: no bounce). */
+    public static androidx.compose.animation.core.SpringSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        float damping = (mask & 1) != 0 ? 1f : dampingRatio;
+        return androidx.compose.animation.core.AnimationSpecKt.spring(damping, stiffness, visibilityThreshold);
     }
 }

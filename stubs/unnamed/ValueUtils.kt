@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under one name (here kotlin's Result.getOrNull on a boxed result).
+// Stands in for helpers of several libraries that the build merged under one name .
 package unnamed
 
 object ValueUtils {
@@ -6,4 +6,12 @@ object ValueUtils {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> unwrap(value: Any): T? = if (value is Result<*>) value.getOrNull() as T? else value as T?
+
+    /** Compose's Key(nativeKeyCode). */
+    @JvmStatic
+    fun keyOf(keyCode: Int): Long = keyCode.toLong() shl 32
+
+    /** Compose's TextRange(start, end) packed: start in the high, end in the low 32 bits. */
+    @JvmStatic
+    fun textRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 }

@@ -1,18 +1,23 @@
-// Stands in for Kotlin's error() and when-exhaustiveness failures under the name the recovered code uses.
+// Stands in for helpers of several libraries that the build merged under the name a50.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
 public final class a50 {
+    private a50() {
+    }
+
+    /** require(false) { message }. */
     public static void k(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** error(message). */
+    public static void p(String message) {
         throw new IllegalStateException(message);
     }
 
     public static void g() {
         throw new NoWhenBranchMatchedException();
-    }
-
-    public static void p(String message) {
-        throw new IllegalStateException(message);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public interface aw1 extends Function3 {
+public interface aw1 extends Function3<Object, Object, Object, Object> {
     default Object f(Object first, Object second, Object third) {
         return invoke(first, second, third);
     }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections helpers under the name the recovered code uses.
+// Stands in for helpers of several libraries that the build merged under the name ek0.
 package unnamed;
 
 import java.util.List;
@@ -20,5 +20,16 @@ public final class ek0 {
     /** toSet of a set (a copy that keeps the order). */
     public static Set A0(Set values) {
         return CollectionsKt.toSet(values);
+    }
+
+    /** List.single(). */
+    public static Object q0(List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        if (list.size() != 1) {
+            throw new IllegalArgumentException("List has more than one element.");
+        }
+        return list.get(0);
     }
 }

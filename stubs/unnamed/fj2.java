@@ -1,10 +1,12 @@
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual under the name the recovered code uses.
+// Stands in for a class the build merged from several libraries' members under the name fj2.
 package unnamed;
 
-import java.util.Objects;
-
 public final class fj2 {
-    public static boolean f(Object first, Object second) {
-        return Objects.equals(first, second);
+    private fj2() {
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean f(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface jv1 extends Function0 {
+public interface jv1 extends Function0<Object> {
     default Object b() {
         return invoke();
     }

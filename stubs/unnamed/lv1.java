@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface lv1 extends Function1 {
+public interface lv1 extends Function1<Object, Object> {
     default Object l(Object value) {
         return invoke(value);
     }

@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under one name (here kotlinx.serialization's serializer(module, type)).
+// Stands in for helpers of several libraries that the build merged under the name sh1.
 package unnamed;
 
 import kotlinx.serialization.SerializersKt;
@@ -7,5 +7,11 @@ import kotlinx.serialization.modules.SerializersModule;
 public final class sh1 {
     public static an2 N(SerializersModule module, ls5 type) {
         return new an2(SerializersKt.serializer(module, type));
+    }
+
+    /** The motion scheme's spec for a token: a spring for effects (no bounce), fast or default. */
+    public static androidx.compose.animation.core.AnimationSpec U(sd3 token, jx1 composer) {
+        float stiffness = token == sd3.FastEffects ? 3800f : 1600f;
+        return androidx.compose.animation.core.AnimationSpecKt.spring(1f, stiffness, null);
     }
 }

@@ -1,5 +1,7 @@
-// Stands in for kotlin.collections' mapCapacity under the name the recovered code uses.
+// Stands in for helpers of several libraries that the build merged under the name t73.
 package unnamed;
+
+import kotlin.jvm.functions.Function0;
 
 public final class t73 {
     /** The capacity of a hash map that holds this many entries without growing. */
@@ -14,5 +16,16 @@ public final class t73 {
             return (int) (expectedSize / 0.75f + 1.0f);
         }
         return Integer.MAX_VALUE;
+    }
+
+    /** derivedStateOf: a state whose value is the calculation's result each time it is read. */
+    public static w45 s(Function0 calculation) {
+        return new MutableBoolState(null) {
+            @Override
+            public Object getValue() {
+                super.getValue();
+                return calculation.invoke();
+            }
+        };
     }
 }

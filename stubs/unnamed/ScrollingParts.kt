@@ -1,0 +1,26 @@
+// Stands in for Compose foundation's mouse-wheel scrolling pieces under invented names: the one-letter ScrollingLogic (do4), density (a51), pointer event and change (my3, ty3).
+package unnamed
+
+
+/** ScrollingLogic under its one-letter name. */
+class do4(
+    scrollableState: androidx.compose.foundation.gestures.ScrollableState,
+    vertical: Boolean,
+    reverseDirection: Boolean,
+) : ScrollingLogic(scrollableState, vertical, reverseDirection)
+
+/** The density a mouse-wheel scroll converts its deltas with. */
+class a51(@JvmField val density: Float)
+
+/** A pointer event as mouse-wheel scrolling reads it: its changes. */
+class my3(@JvmField val a: List<Any?>)
+
+/** A pointer change: a consumes it. */
+class ty3 {
+    var consumed: Boolean = false
+        private set
+
+    fun a() {
+        consumed = true
+    }
+}

@@ -1,0 +1,35 @@
+// Stands in for a class the build merged from several libraries' members under the name am1 (Compose's Updater among them).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class am1 {
+    private am1() {
+    }
+
+    /** Updater.set: runs setter(node, value) on a new node or when value changed. */
+    public static void O(q9 setter, jx1 composer, Object value) {
+        composer.set(value, setter);
+    }
+
+    /** Updater.init: runs block on the node when it is new. */
+    public static void M(jx1 composer, Object block) {
+        if (composer.S) {
+            ((Function1) block).invoke(composer.currentNode());
+        }
+    }
+
+    /** Kotlin's coerceIn for doubles. */
+    public static double f(double value, double min, double max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** resolveDefaults(style, layoutDirection): the style with its unset values given. */
+    public static ph5 N(ph5 style, jr2 layoutDirection) {
+        return new ph5(style.color, Float.isNaN(style.fontSize) ? 14f : style.fontSize,
+                style.fontWeight != null ? style.fontWeight : jt1.Y);
+    }
+}
