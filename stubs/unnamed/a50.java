@@ -12,6 +12,11 @@ public final class a50 {
         throw new IllegalArgumentException(message);
     }
 
+    /** require(false) { message }, with the message built by the caller. */
+    public static void h(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** error(message). */
     public static void p(String message) {
         throw new IllegalStateException(message);

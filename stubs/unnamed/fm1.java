@@ -5,6 +5,10 @@ public final class fm1 {
     private fm1() {
     }
 
+    public static String m(String text, long value) {
+        return text + value;
+    }
+
     public static String n(String a, String b, String c) {
         return a + b + c;
     }

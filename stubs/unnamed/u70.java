@@ -1,13 +1,14 @@
-// Stands in for okio's ByteString: d = size, i = the byte at an index, o = a sub-range, n = the text in a charset.
+// Stands in for okio's ByteString under the name u70 (an ImmutableBytes): d = size, i = the byte at an index, o = a sub-range, n = the text in a charset.
 package unnamed;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
 
-public class u70 {
+public class u70 extends ImmutableBytes {
     public final byte[] data;
 
     public u70(byte[] data) {
+        super(data);
         this.data = data;
     }
 

@@ -1,0 +1,26 @@
+// Stands in for okio's Buffer under the name c50, with the fields a source fills: U is the head segment (U.d is the tail), V the byte count, U(n) the tail segment with room for n bytes.
+package unnamed;
+
+public final class c50 {
+    public wo4 U;
+    public long V;
+
+    public wo4 U(int minimum) {
+        if (U == null) {
+            U = zo4.b();
+            U.e = U;
+            U.d = U;
+            return U;
+        }
+        wo4 tail = U.d;
+        if (tail.c + minimum > wo4.SIZE) {
+            wo4 segment = zo4.b();
+            segment.d = tail;
+            segment.e = tail.e;
+            tail.e.d = segment;
+            tail.e = segment;
+            tail = segment;
+        }
+        return tail;
+    }
+}
