@@ -1,8 +1,64 @@
-// Stands in for string concatenation helpers the build merged under the name the recovered code uses (select joins three parts).
+// Stands in for helpers the build merged under the name JobUtils: string concatenation (select joins three parts) and okio's zip local-header reader (readLocalHeader).
 package unnamed;
+
+import java.io.IOException;
 
 public final class JobUtils {
     public static String select(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /**
+     * Reads a zip local file header from input, leaving it at the entry's data. Returns the entry
+     * with the extended timestamps (extra field 0x5455) of the header, or null when entry is null.
+     */
+    public static ZipEntryMetadataProvider readLocalHeader(BufferedStream input, ZipEntryMetadataProvider entry) throws IOException {
+        int signature = input.readIntLe();
+        if (signature != 0x04034b50) {
+            throw new IOException("bad zip: expected local header signature " + Integer.toHexString(0x04034b50)
+                    + " but was " + Integer.toHexString(signature));
+        }
+        input.skipFully(2);
+        int flags = input.readShortLe();
+        if ((flags & 1) != 0) {
+            throw new IOException("unsupported zip: general purpose bit flag=" + Integer.toHexString(flags));
+        }
+        input.skipFully(18);
+        int nameLength = input.readShortLe();
+        int extraLength = input.readShortLe();
+        input.skipFully(nameLength);
+        Integer modifiedAt = null;
+        Integer accessedAt = null;
+        Integer createdAt = null;
+        int remaining = extraLength;
+        while (remaining >= 4) {
+            int headerId = input.readShortLe();
+            int dataSize = input.readShortLe();
+            remaining -= 4;
+            if (dataSize > remaining) {
+                throw new IOException("bad zip: extra field longer than the extra data");
+            }
+            int left = dataSize;
+            if (headerId == 0x5455 && dataSize >= 1) {
+                int timeFlags = input.read();
+                left--;
+                if ((timeFlags & 1) != 0 && left >= 4) {
+                    modifiedAt = input.readIntLe();
+                    left -= 4;
+                }
+                if ((timeFlags & 2) != 0 && left >= 4) {
+                    accessedAt = input.readIntLe();
+                    left -= 4;
+                }
+                if ((timeFlags & 4) != 0 && left >= 4) {
+                    createdAt = input.readIntLe();
+                    left -= 4;
+                }
+            }
+            input.skipFully(left);
+            remaining -= dataSize;
+        }
+        input.skipFully(remaining);
+        return entry == null ? null : entry.withExtendedTimes(modifiedAt, accessedAt, createdAt);
     }
 }
