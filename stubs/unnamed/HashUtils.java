@@ -24,4 +24,9 @@ public final class HashUtils {
     public static int mixFloat(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
     }
+
+    /** Appends the text and the suffix and gives the whole text. */
+    public static String appendWithSuffix(String text, String suffix, StringBuilder builder) {
+        return builder.append(text).append(suffix).toString();
+    }
 }

@@ -26,4 +26,9 @@ public final class StringBuilderUtils {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    /** Appends the text and the character and gives the whole text. */
+    public static String finishWithChar(StringBuilder builder, String text, char suffix) {
+        return builder.append(text).append(suffix).toString();
+    }
 }

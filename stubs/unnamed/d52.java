@@ -1,21 +1,31 @@
-// Stands in for Ktor's HttpClient: X is the pipeline plugins intercept.
+// Stands in for Ktor's HttpClient under the name d52: its request (X), response (Y), send (Z) and receive (a0) pipelines, with OkHttp as the engine; like Ktor's client it has HttpSend installed.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import kotlin.Unit;
+import okhttp3.OkHttpClient;
 
 public class d52 {
-    public final Pipeline X = new Pipeline();
+    public final PhaseEntries X = new PhaseEntries(1);
+    public final PhaseEntries Y = new PhaseEntries(2);
+    public final PhaseEntries Z = new PhaseEntries(3);
+    public final PhaseEntries a0 = new PhaseEntries(0);
+    public final OkHttpClient engine;
 
-    /** A pipeline: interceptors kept in order for each phase. */
-    public static final class Pipeline {
-        public final Map<Object, List<Object>> interceptors = new LinkedHashMap<>();
+    public d52() {
+        this(new OkHttpClient());
+    }
 
-        /** intercept: adds an interceptor to a phase. */
-        public void f(Object phase, Object interceptor) {
-            interceptors.computeIfAbsent(phase, key -> new ArrayList<>()).add(interceptor);
-        }
+    public d52(OkHttpClient engine) {
+        this.engine = engine;
+        Z.f(PhaseEntries.ENGINE, new EngineStep(this));
+        Z.f(PhaseEntries.RECEIVE_B, new ReceiveStep(this));
+        Y.f(PhaseEntries.PARSE, new DefaultBodyStep());
+        Object plugin = HttpSendPlugin.helper.i(new lv1() {
+            @Override
+            public Object l(Object config) {
+                return Unit.INSTANCE;
+            }
+        });
+        HttpSendPlugin.helper.d(plugin, this);
     }
 }

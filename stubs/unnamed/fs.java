@@ -1,7 +1,7 @@
 // Stands in for Ktor's AttributeKey: a named key of a client's attributes.
 package unnamed;
 
-public final class fs {
+public class fs {
     public final String name;
 
     public fs(String name) {

@@ -413,7 +413,7 @@ public class MiscHelpers implements cv0, qh1, b95, r52, j12, js, hx4 {
 
    @Override
    public void d(Object pluginObject, d52 client) {
-      j72 plugin = (j72) pluginObject;
+      HttpSendPlugin plugin = (HttpSendPlugin) pluginObject;
       client.X.f(j62.n, new i72(plugin, client, null));
    }
 
@@ -434,7 +434,7 @@ public class MiscHelpers implements cv0, qh1, b95, r52, j12, js, hx4 {
 
    @Override
    public fs getKey() {
-      return j72.c;
+      return HttpSendPlugin.key;
    }
 
    /**
@@ -458,7 +458,7 @@ public class MiscHelpers implements cv0, qh1, b95, r52, j12, js, hx4 {
    @Override
    public Object i(lv1 builder) {
       builder.l(new os0(9));
-      return new j72();
+      return new HttpSendPlugin();
    }
 
    /**

@@ -1,0 +1,8 @@
+// Stands in for Ktor's Pipeline as the base of the client's pipelines: a uw3 with the phases given.
+package unnamed;
+
+public abstract class PhasedPipeline extends uw3 {
+    public PhasedPipeline(KeyFormat[] phases) {
+        super((Object[]) phases);
+    }
+}
