@@ -19,7 +19,7 @@ public final class HandlerBinding implements CoroutineScope {
     }
 
     @Override
-    public final CoroutineContext e() {
+    public final CoroutineContext getCoroutineContext() {
         return this.handler;
     }
 }

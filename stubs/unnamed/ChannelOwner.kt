@@ -1,0 +1,6 @@
+// Stands in for the owner of a Ktor byte channel whose collect suspends until the channel's work is done.
+package unnamed
+
+abstract class ChannelOwner {
+    abstract suspend fun collect(): Any?
+}

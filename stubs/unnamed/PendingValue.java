@@ -1,0 +1,5 @@
+// Stands in for the value a channel owner's collect frame keeps across a suspension.
+package unnamed;
+
+public class PendingValue {
+}
