@@ -1,4 +1,4 @@
-// Stands in for a class the build merged from several libraries' members under the name a40 (Compose's Box measure policy among them).
+// Stands in for a class the build merged from several libraries' members under the name a40 (Compose's Box measure policy and the Box without content among them).
 package unnamed;
 
 public final class a40 {
@@ -14,5 +14,23 @@ public final class a40 {
                 return gravity;
             }
         };
+    }
+
+    /** Box(modifier) without content. */
+    public static void a(pc3 modifier, jx1 composer, int changed) {
+        composer.b0(-211209833);
+        int dirty = changed | (composer.f(modifier) ? 4 : 2);
+        if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+            ComposeViews.box(composer, modifier, null);
+        } else {
+            composer.T();
+        }
+        w94 scope = composer.s();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
+                a(modifier, (jx1) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 }

@@ -1,13 +1,13 @@
-// Stands in for a class the build merged from several Compose libraries' members under the name b44.
+// Stands in for a class the build merged from several libraries' members under the name b44 (Compose helpers; the base of the selection modes u3, y3, s3 and w3).
 package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
-public final class b44 {
+public class b44 {
     /** The process-text launcher of the text toolbar. */
     public static final cn0 j = new cn0();
-    private b44() {
+    protected b44() {
     }
 
     /** A composable that composes, in order, each composable function of the list. */

@@ -17,6 +17,16 @@ public final class ek0 {
         return CollectionsKt.toSet(values);
     }
 
+    /** toSet of any iterable (keeps the order). */
+    public static Set B0(Iterable values) {
+        return CollectionsKt.toSet(values);
+    }
+
+    /** firstOrNull. */
+    public static Object f0(List values) {
+        return values.isEmpty() ? null : values.get(0);
+    }
+
     /** toSet of a set (a copy that keeps the order). */
     public static Set A0(Set values) {
         return CollectionsKt.toSet(values);

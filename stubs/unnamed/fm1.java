@@ -5,6 +5,12 @@ public final class fm1 {
     private fm1() {
     }
 
+    /** The name of a JSON reader token (1 BEGIN_ARRAY ... 10 END_DOCUMENT). */
+    public static String y(int token) {
+        String[] names = {"BEGIN_ARRAY", "END_ARRAY", "BEGIN_OBJECT", "END_OBJECT", "NAME", "STRING", "NUMBER", "BOOLEAN", "NULL", "END_DOCUMENT"};
+        return token >= 1 && token <= names.length ? names[token - 1] : "null";
+    }
+
     public static String m(String text, long value) {
         return text + value;
     }

@@ -1,4 +1,4 @@
-// Stands in for a class the build merged from Material3 members under the name hi1 (ProvideContentColorTextStyle and its locals among them).
+// Stands in for a class the build merged from Material3 members under the name hi1 (ProvideContentColorTextStyle and its locals, and the text field decoration box, among them).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -26,5 +26,56 @@ public final class hi1 {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * The text field decoration box (CommonDecorationBox): the container behind, then a column of
+     * the label, a row of the leading icon, the field (with the placeholder while the text is
+     * empty) and the trailing icon, and the supporting text. The text comes already transformed.
+     */
+    public static void d(String text, zv1 innerField, jf5 transformation, vm0 label, zv1 placeholder, zv1 leadingIcon,
+            zv1 trailingIcon, zv1 supportingText, boolean singleLine, boolean enabled, kf3 interactionSource, wr3 padding,
+            ve5 colors, vm0 container, jx1 composer, int changed, int changed1) {
+        composer.b0(-1497283018);
+        ComposeViews.box(composer, null, (Function2) (c, ch) -> {
+            jx1 box = (jx1) c;
+            slot(box, 1, container);
+            ComposeViews.column(box, padding == null ? null : padding.asModifier(), (Function2) (c2, ch2) -> {
+                jx1 column = (jx1) c2;
+                slot(column, 2, label);
+                ComposeViews.row(column, null, (Function2) (c3, ch3) -> {
+                    jx1 row = (jx1) c3;
+                    slot(row, 3, leadingIcon);
+                    ComposeViews.box(row, new Modifier.Weight(1f), (Function2) (c4, ch4) -> {
+                        jx1 field = (jx1) c4;
+                        slot(field, 4, text.isEmpty() ? placeholder : null);
+                        ((Function2) innerField).invoke(field, 0);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    slot(row, 5, trailingIcon);
+                    return kotlin.Unit.INSTANCE;
+                });
+                slot(column, 6, supportingText);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        w94 scope = composer.s();
+        if (scope != null) {
+            scope.d = (Function2) (c, ch) -> {
+                d(text, innerField, transformation, label, placeholder, leadingIcon, trailingIcon, supportingText, singleLine, enabled,
+                        interactionSource, padding, colors, container, (jx1) c, changed | 1, changed1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** An optional slot in its own group (key by position, one more when present). */
+    private static void slot(jx1 composer, int position, Object content) {
+        composer.Z(1000 + position * 2 + (content == null ? 0 : 1));
+        if (content != null) {
+            ((Function2) content).invoke(composer, 0);
+        }
+        composer.q(false);
     }
 }

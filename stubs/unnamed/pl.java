@@ -5,11 +5,19 @@ import java.util.List;
 
 public final class pl {
     public final String text;
+    /** The text again, under the name other callers read. */
+    public final String V;
     public final List ranges;
 
     public pl(String text, List ranges) {
         this.text = text;
+        this.V = text;
         this.ranges = ranges;
+    }
+
+    /** A text without styles. */
+    public pl(String text) {
+        this(text, java.util.Collections.emptyList());
     }
 
     @Override

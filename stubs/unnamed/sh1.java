@@ -10,8 +10,8 @@ public final class sh1 {
     }
 
     /** The motion scheme's spec for a token: a spring for effects (no bounce), fast or default. */
-    public static androidx.compose.animation.core.AnimationSpec U(sd3 token, jx1 composer) {
+    public static y35 U(sd3 token, jx1 composer) {
         float stiffness = token == sd3.FastEffects ? 3800f : 1600f;
-        return androidx.compose.animation.core.AnimationSpecKt.spring(1f, stiffness, null);
+        return new y35(1f, stiffness);
     }
 }

@@ -11,11 +11,13 @@ import java.util.Set;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * One class serving several roles, selected by kind. Each multi-branch method switches on kind and
  * sends unlisted kinds to its default branch, so a new kind needs checking in every switch.
  */
-public class PlatformDispatcher implements qi0, zw0, py5, k15, k26, qo1, f41, o70, p70, y80
+public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, k26, qo1, f41, o70, p70, y80
 {
     public static final PlatformDispatcher variantOne;
     public static final PlatformDispatcher variantTwo;
@@ -586,9 +588,9 @@ public class PlatformDispatcher implements qi0, zw0, py5, k15, k26, qo1, f41, o7
             }
             case 16: {
                 final aw1 block = (aw1)handler;
-                final j6 beforeReceive = new j6(12, "BeforeReceive");
+                final KeyFormat beforeReceive = new KeyFormat(12, "BeforeReceive");
                 final uw3 phases = pipeline.Y;
-                final j6 anchor = j62.o;
+                final KeyFormat anchor = j62.o;
                 // Inserts the phase in front of the anchor phase if it is not there yet.
                 if (!phases.e(beforeReceive)) {
                     final int index = phases.c(anchor);

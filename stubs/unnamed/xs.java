@@ -1,0 +1,5 @@
+// Stands in for the outcome of a selection diff (ws: items to add and ids to remove; us: nothing to change; vs: the selection is kept cleared).
+package unnamed;
+
+public abstract class xs {
+}
