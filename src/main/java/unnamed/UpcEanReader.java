@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ChecksumException;
+
 import java.util.Map;
 
 /**
