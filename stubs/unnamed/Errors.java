@@ -1,4 +1,4 @@
-// Stands in for kotlinx.collections.immutable's throw helpers under the name Errors.
+// Stands in for throw helpers of several libraries (kotlinx.collections.immutable, CameraX) under the name Errors.
 package unnamed;
 
 public final class Errors {
@@ -7,5 +7,10 @@ public final class Errors {
 
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
+    }
+
+    /** A required value was null (CameraX's value classes). */
+    public static void nullValue(String message) {
+        throw new NullPointerException(message);
     }
 }

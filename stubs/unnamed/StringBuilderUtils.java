@@ -26,4 +26,14 @@ public final class StringBuilderUtils {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    /** Appends the int and the suffix and gives the text. */
+    public static String finishWithInt(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Appends the int and the closing character and gives the text. */
+    public static String appendLast(StringBuilder builder, int value, char last) {
+        return builder.append(value).append(last).toString();
+    }
 }

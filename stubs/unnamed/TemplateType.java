@@ -1,0 +1,6 @@
+// Stands in for CameraX's camera2 request template kinds.
+package unnamed;
+
+public enum TemplateType {
+    STILL
+}

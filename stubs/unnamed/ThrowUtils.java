@@ -1,0 +1,24 @@
+// Stands in for throw helpers of several libraries (CameraX's AutoValue null checks, Kotlin's collection errors) that the build merged under the name ThrowUtils.
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class ThrowUtils {
+    private ThrowUtils() {
+    }
+
+    /** A required value was null. */
+    public static void j(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** A required value was null. */
+    public static void nullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** An empty collection had no element to give. */
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for CameraX's priority tier of a capture constraint.
+package unnamed;
+
+public enum Tier {
+    DEFAULT
+}
