@@ -1,8 +1,13 @@
-// Stands in for helpers of several libraries that the build merged under one name (here Room's column lookup).
+// Stands in for helpers of several libraries that the build merged under one name (Room's column lookup, Kotlin's throwOnFailure).
 package unnamed;
 
 public final class ResultKt {
     public static int columnIndex(SqlCursor statement, String name) {
         return StatementColumns.columnIndex(statement, name);
+    }
+
+    /** Kotlin's throwOnFailure: rethrows the failure a resumed frame was given. */
+    public static void Q(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PermissionLauncher implements jv1 {
     public final int mode;
     public final z63 host;
@@ -16,7 +18,7 @@ public final class PermissionLauncher implements jv1 {
     @Override
     public final Object b() {
         int mode = this.mode;
-        zu5 unit = zu5.a;
+        Unit unit = zu5.a;
         z63 host = this.host;
         switch (mode) {
             case 0:

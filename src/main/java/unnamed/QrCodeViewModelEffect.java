@@ -7,17 +7,18 @@ import com.torlerio.wireguardautotunnel.nightly.R;
 import java.nio.charset.Charset;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.text.Charsets;
 
 public final class QrCodeViewModelEffect extends SuspendLambda implements SuspendBlock {
     public final Context context;
-    public final Item state;
+    public final StoreError state;
     public final ClipboardHelper clipboardManager;
     public final MutableBoolState qrVisible;
     public final MutableBoolState expandedState;
     public final TextState textState;
     public Object result;
 
-    public QrCodeViewModelEffect(Item state, Context context, ClipboardHelper clipboardManager, MutableBoolState qrVisible, MutableBoolState expandedState, TextState textState, Continuation continuation) {
+    public QrCodeViewModelEffect(StoreError state, Context context, ClipboardHelper clipboardManager, MutableBoolState qrVisible, MutableBoolState expandedState, TextState textState, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.context = context;
@@ -52,7 +53,7 @@ public final class QrCodeViewModelEffect extends SuspendLambda implements Suspen
         ResultKt.Q(suspendResult);
         if (event instanceof QrEvent) {
             String text = state.text;
-            Charset ch = Charsets.a;
+            Charset ch = Charsets.UTF_8;
             // Text too long to fit in a QR code
             if (text.getBytes(ch).length > 1500) {
                 // Oversized text gets a toast and the QR stays hidden.
