@@ -15,4 +15,9 @@ public final class CompatNotifier {
         this.context = context;
         this.manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
+
+    /** Cancels the notification with this tag and id. */
+    public void cancel(String tag, int id) {
+        manager.cancel(tag, id);
+    }
 }

@@ -78,6 +78,16 @@ open class SequenceOwner {
     @JvmField
     val eventSink = MutableStateFlow<Any?>(null)
 
+    /** Set when the cached data must be read again from disk. */
+    @Volatile
+    var stale = false
+        private set
+
+    /** Marks the cached data stale, so the next read goes to disk. */
+    fun refresh(force: Boolean) {
+        stale = force || stale
+    }
+
     private val session = Session()
 
     fun currentSession(): Session = session
@@ -92,3 +102,9 @@ open class SequenceOwner {
         val counter = AtomicInteger()
     }
 }
+
+/** The cache state of a store that has read nothing yet. */
+object Idle
+
+/** The current value of a state flow. */
+fun MutableStateFlow<Any?>.current(): Any? = value

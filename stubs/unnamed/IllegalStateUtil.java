@@ -7,4 +7,9 @@ public final class IllegalStateUtil {
     public static void fail() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Kotlin's error(message). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

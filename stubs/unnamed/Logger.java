@@ -6,6 +6,8 @@ import android.util.Log;
 public class Logger {
     public static final Logger logger = new Logger();
     public static final Logger instance = logger;
+    public static final Logger INSTANCE = logger;
+    public static final Logger main = logger;
 
     public void record(Throwable error) {
         Log.e("WireGuardAutoTunnel", String.valueOf(error.getMessage()), error);
@@ -13,6 +15,11 @@ public class Logger {
 
     public void log(String message) {
         Log.d("WireGuardAutoTunnel", message);
+    }
+
+    /** A line made from a format and its arguments. */
+    public void log(String format, Object... args) {
+        Log.d("WireGuardAutoTunnel", String.format(format, args));
     }
 
     public void info(String message) {

@@ -10,6 +10,8 @@ import java.util.Set;
 
 public abstract class RoomDatabase {
     public JournalMode journalMode = JournalMode.TRUNCATE;
+    /** The id of the transaction the current thread runs in, if any. */
+    public final ThreadLocal<Integer> transactionIdHolder = new ThreadLocal<>();
     private InvalidationTracker invalidationTracker;
     private c95 openHelper;
 

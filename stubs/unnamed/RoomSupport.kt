@@ -5,6 +5,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object RoomSupport {
+    /** The context a query runs its statements in (off the main thread). */
+    @JvmStatic
+    fun queryContext(db: RoomDatabase, inTransaction: Boolean): kotlin.coroutines.CoroutineContext = Dispatchers.IO
+
     /**
      * Runs [block] on a connection of [db] off the main thread, in a transaction when
      * [inTransaction] is set; after a write, observers of the changed tables are told.

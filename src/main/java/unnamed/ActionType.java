@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * The buttons of the tunnel notifications; the name is the broadcast's action. The first two stop
- * one tunnel (VPN or proxy, by the "id" extra), the third stops all.
+ * The buttons of the app's notifications; the name is the broadcast's action, which
+ * NotificationActionReceiver handles (CoroutineTasks 18): turn auto-tunnel off, stop one tunnel
+ * (by the "id" extra), stop all tunnels.
  */
 public enum ActionType {
-    STOP_VPN_TUNNEL,
-    STOP_PROXY_TUNNEL,
-    STOP_ALL_TUNNELS
+    AUTO_TUNNEL_OFF,
+    TUNNEL_OFF,
+    STOP_ALL
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import com.torlerio.wireguardautotunnel.core.service.autotunnel.AutoTunnelService
+import unnamed.RoomSupport.performSuspending
 
 /**
  * Keeps the stored auto-tunnel flag and the running service in step. The flag is always written
@@ -9,7 +10,7 @@ import com.torlerio.wireguardautotunnel.core.service.autotunnel.AutoTunnelServic
  */
 class AutoTunnelController(
     private val repository: AutoTunnelRepository,
-    private val contextHolder: ContextHolder,
+    val contextHolder: ContextHolder,
     private val preferences: Preferences,
 ) {
 

@@ -17,9 +17,9 @@ class AutoTunnelStarter(
      */
     suspend fun startAutoTunnelService(): Any? {
         return try {
-            val wifiEnabled = appContextProvider.startAutoTunnel() as Boolean
+            val wifiEnabled = appContextProvider.isAutoTunnelRunning()
             val settings = (dataStore as ProfileRepositoryImpl).getSettings()
-            val tunnelsAvailable = (settings as GeneralSettings).globalSplitTunnelEnabled
+            val tunnelsAvailable = (settings as GeneralSettings).restoreOnBootEnabled
             // When both flags are false, this returns before waiting on readyFlow.
             if (!wifiEnabled && !tunnelsAvailable) {
                 return UnitValue.INSTANCE

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.ConnectivityManager;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Unregisters one network callback of the monitor: kind 0 is cellular, 1 is WiFi, any other value
@@ -13,7 +14,7 @@ public final class NetworkCallbackUnregisterTask implements Producer {
     public final NetworkMonitor networkManager;
     public final int kind;
 
-    public NetworkCallbackUnregisterTask(Scope coroutineScope, NetworkMonitor networkMonitor, int i) {
+    public NetworkCallbackUnregisterTask(CoroutineScope coroutineScope, NetworkMonitor networkMonitor, int i) {
         this.kind = i;
         this.networkManager = networkMonitor;
     }
@@ -44,7 +45,7 @@ public final class NetworkCallbackUnregisterTask implements Producer {
                 } catch (Throwable t) {
                     failure = ResultKt.createFailure(t);
                 }
-                Throwable throwable = Result.exceptionOrNull(failure);
+                Throwable throwable = le4.a(failure);
                 if (throwable != null) {
                     Logger.INSTANCE.error(throwable, "Error unregistering cellular network callback");
                 }
@@ -64,7 +65,7 @@ public final class NetworkCallbackUnregisterTask implements Producer {
                 } catch (Throwable t) {
                     failure = ResultKt.createFailure(t);
                 }
-                Throwable throwable = Result.exceptionOrNull(failure);
+                Throwable throwable = le4.a(failure);
                 if (throwable != null) {
                     Logger.INSTANCE.error(throwable, "Error unregistering WiFi network callback");
                 }
@@ -84,7 +85,7 @@ public final class NetworkCallbackUnregisterTask implements Producer {
                 } catch (Throwable t) {
                     failure = ResultKt.createFailure(t);
                 }
-                Throwable throwable = Result.exceptionOrNull(failure);
+                Throwable throwable = le4.a(failure);
                 if (throwable != null) {
                     Logger.INSTANCE.error(throwable, "Error unregistering ethernet network callback");
                 }

@@ -14,7 +14,7 @@ class ServiceActionHandler(private val service: AutoTunnelService, private val t
                 val state = value as Params
                 val mode = state.mode
                 // Other modes neither post nor cancel any warning.
-                if (mode == Mode.DEFAULT || mode == Mode.LEGACY) {
+                if (mode == WifiDetectionMethod.DEFAULT || mode == WifiDetectionMethod.LEGACY) {
                     // The DefaultNotificationHelper casts throw if the helper is another
                     // implementation.
                     if (!state.isActive) {
@@ -64,7 +64,7 @@ class ServiceActionHandler(private val service: AutoTunnelService, private val t
         service.mutex.withLock {
             // Logged only on the first transition; repeated overrides set the flag silently.
             if (!service.overridden) {
-                Logger.log("User manually overrode Auto Tunnel on current network. Pausing auto decisions.")
+                Logger.instance.log("User manually overrode Auto Tunnel on current network. Pausing auto decisions.")
             }
             service.overridden = true
         }

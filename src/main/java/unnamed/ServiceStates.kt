@@ -10,21 +10,42 @@ class Settings(
 /** The Wi-Fi detection method a stored value stands for. */
 fun Int.toPrivilegeMode(): WifiDetectionMethod = WifiDetectionMethod.fromValue(this)
 
-/** The auto-tunnel service's inputs: its settings, its status flags and the settings of each tunnel. */
+/**
+ * The auto-tunnel state the service acts on, as TransformLambda 0 builds it: the running tunnels
+ * ([cache]), the connectivity snapshot ([owner]), the auto-tunnel settings, the app mode
+ * ([navigator]) and the stored tunnels ([items]).
+ */
 class Screen(
-    @JvmField val settings: Settings,
-    @JvmField val status: Status,
-    @JvmField val items: List<Settings>,
-) {
+    @JvmField val cache: Any?,
+    @JvmField val owner: ConnectivityState,
+    @JvmField val settings: AutoTunnelSettings,
+    @JvmField val navigator: Any?,
+    @JvmField val items: List<TunnelConfig>,
+) : AutoTunnelSnapshot(cache, owner, settings, items) {
+    /** What the location warnings need from the snapshot: whether the location permission is granted and location services are on. */
+    @JvmField
+    val status: Status = Status(owner.locationPermissionsGranted, owner.locationServicesEnabled)
+
     class Status(@JvmField val primaryFlag: Boolean, @JvmField val secondaryFlag: Boolean)
+
+    override fun equals(other: Any?): Boolean =
+        other is Screen && other.cache == cache && other.owner == owner && other.settings == settings && other.navigator == navigator && other.items == items
+
+    override fun hashCode(): Int = listOf(cache, owner, settings, navigator, items).hashCode()
+
+    override fun toString(): String = "Screen(connectivity=$owner, settings=$settings, appMode=$navigator, tunnels=$items, active=$activeTunnelIds)"
 }
 
-/** What the auto-tunnel service warns about: the detection method, whether it runs, whether location permission is granted, and whether any network rule is set. */
+/**
+ * What the auto-tunnel service warns about: the Wi-Fi detection method, whether the location
+ * permission is granted and location services are on, and whether any rule reads the Wi-Fi name
+ * (a trusted network or a tunnel's networks), without which no warning shows.
+ */
 data class Params(
     val mode: WifiDetectionMethod,
-    val isActive: Boolean,
     val locationPermissionsGranted: Boolean,
-    val hasNetworkRules: Boolean,
+    val locationServicesEnabled: Boolean,
+    val isActive: Boolean,
 )
 
 /** Three stored flags as read from preferences. */

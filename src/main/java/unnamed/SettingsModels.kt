@@ -73,6 +73,24 @@ data class AutoTunnelSettings(
 }
 
 object QueryUtils {
+    /** androidx.core's ShortcutManagerCompat saver of shortcut infos: this build keeps none beyond the system's. */
+    @JvmStatic
+    fun saverOf(context: android.content.Context): Any = context.getSystemService(android.content.pm.ShortcutManager::class.java) as Any
+
+    /**
+     * androidx.core's ShortcutManagerCompat listeners: the components of this package that declare
+     * the shortcut listener meta-data.
+     */
+    @JvmStatic
+    fun listenersOf(context: android.content.Context): java.util.ArrayList<Any> {
+        val intent = android.content.Intent("androidx.core.content.pm.SHORTCUT_LISTENER").setPackage(context.packageName)
+        val found = java.util.ArrayList<Any>()
+        for (info in context.packageManager.queryIntentActivities(intent, android.content.pm.PackageManager.GET_META_DATA)) {
+            info.activityInfo?.metaData?.getString("androidx.core.content.pm.shortcut_listener_impl")?.let { found.add(it) }
+        }
+        return found
+    }
+
     /** The stored auto-tunnel settings as the app's model. */
     @JvmStatic
     fun describe(entity: Query): AutoTunnelSettings = AutoTunnelSettings(

@@ -20,9 +20,9 @@ public final class ShortcutSyncCoroutine extends db5 implements SuspendBlock {
     public final ShortcutPublisher owner;
 
     public ShortcutSyncCoroutine(ShortcutPublisher owner, Continuation continuation2, int kind) {
+        super(2, continuation2);
         this.kind = kind;
         this.owner = owner;
-        super(2, continuation2);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class ShortcutSyncCoroutine extends db5 implements SuspendBlock {
     @Override
     public final Object invoke(Object staticScope, Object continuation) {
         int variant = kind;
-        zu5 unit = zu5.a;
+        kotlin.Unit unit = zu5.a;
         CoroutineScope staticScope2 = (CoroutineScope) staticScope;
         Continuation continuation2 = (Continuation) continuation;
         switch (variant) {

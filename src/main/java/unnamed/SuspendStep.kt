@@ -11,10 +11,12 @@ import java.net.URI
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several suspend blocks sharing one class; [kind] selects which block runs and
@@ -49,7 +51,7 @@ class SuspendStep(
     // Reads queued items until the scope is no longer active.
     private suspend fun branch16(argument: Any?): Any? {
         val worker = fourth as QueueWorker
-        val scope = argument as Scope
+        val scope = argument as CoroutineScope
         try {
             while (JobSupport.isActive(scope.context)) {
                 val target = worker.target
@@ -193,7 +195,7 @@ class SuspendStep(
                     val message = iterator.next() as QueuedMessage
                     state.current.value = message
                     state.visible.value = true
-                    DnsError.launch(fourth as Scope, block = ShowMessageStep(message, state, null, 22))
+                    DnsError.launch(fourth as CoroutineScope, block = ShowMessageStep(message, state, null, 22))
                     // Waits, polling every 100 ms, until the message is hidden or another message
                     // replaces it as current. Only then does the next queued message show.
                     while (state.visible.value as Boolean &&
@@ -389,7 +391,7 @@ class SuspendStep(
                 val transition = fourth as TransitionModel
                 val target = third as TransitionTarget
                 val seekable = second as SeekableState
-                val scope = argument as Scope
+                val scope = argument as CoroutineScope
                 val fraction = seekable.fraction
                 // When the target has changed, the seek goes through the mutator mutex. Otherwise
                 // the fraction animates toward 1 for the current target and toward 0 for the other
@@ -438,7 +440,7 @@ class SuspendStep(
             }
             12 -> {
                 // Runs the block in a transaction context bound to the caller's dispatcher.
-                val interceptor = (argument as Scope).context.get(ContextKeys.interceptor)!! as Dispatcher
+                val interceptor = (argument as CoroutineScope).context.get(ContextKeys.interceptor)!! as ContinuationInterceptor
                 val database = second as Database
                 val baseContext = ContextSupport.plus(interceptor, TransactionElement(interceptor))
                 val transactionContext =
@@ -502,7 +504,7 @@ class SuspendStep(
             14 -> {
                 // Cancels the previous run before starting a new one, clearing the slot afterwards.
                 val slot = third as AtomicReference<LatestEntry?>
-                val scope = argument as Scope
+                val scope = argument as CoroutineScope
                 val job = JobSupport.jobOf(scope.context)
                 val entry = LatestEntry(job, (second as (Any?) -> Any?).invoke(scope))
                 // Swaps in the new entry before cancelling, then cancels and joins the previous

@@ -30,7 +30,7 @@ class TileUpdateTask(
         }
         1 -> {
             val config: BufferConfig = value as BufferConfig
-            payload as StateHolder
+            payload as ActiveSourceHolder
             if (config.active) payload.tileSource.activate() else payload.tileSource.deactivate()
         }
         2 -> {
@@ -78,7 +78,7 @@ class TileUpdateTask(
         }
         5 -> {
             val pair: Pair2 = value as Pair2
-            val screenState: ScreenState = pair.first as ScreenState
+            val screenState: Triple<*, *, *> = pair.first as Triple<*, *, *>
             val callback: ScreenCallback = pair.second as ScreenCallback
             val node = screenState.first as Item
             val arg1 = screenState.second as List<*>

@@ -206,9 +206,9 @@ class TunnelBackendController(
         val vpn = running.any { it.mode != Navigator.PROXY }
         val actions = if (running.size == 1) {
             val tunnel = running.single()
-            listOf(notifications.createAction(if (tunnel.mode == Navigator.PROXY) ActionType.STOP_PROXY_TUNNEL else ActionType.STOP_VPN_TUNNEL, tunnel.id))
+            listOf(notifications.createAction(ActionType.TUNNEL_OFF, tunnel.id))
         } else {
-            listOf(notifications.createAction(ActionType.STOP_ALL_TUNNELS, null))
+            listOf(notifications.createAction(ActionType.STOP_ALL, null))
         }
         val modes = running.map { it.mode }.distinct().joinToString(", ") { mode ->
             context.getString(
@@ -230,7 +230,7 @@ class TunnelBackendController(
     }
 
     companion object {
-        /** The id of the running-tunnel notification. */
-        const val TUNNEL_NOTIFICATION_ID = 123
+        /** The id of the running-tunnel notification (123 and 124 are the auto-tunnel warnings). */
+        const val TUNNEL_NOTIFICATION_ID = 100
     }
 }

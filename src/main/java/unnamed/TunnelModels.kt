@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 typealias Profile = TunnelConfig
 
 /** Who asked for a tunnel change: the user (UI, shortcut, tile, notification) gets its change signalled. */
-enum class TriggerSource { USER }
+enum class TriggerSource { USER, AUTO_TUNNEL }
 
 /**
  * The interface part of a tunnel config, by the parts the global overrides switch: [host] is the

@@ -24,9 +24,10 @@ class NotificationActionReceiver : BroadcastReceiver() {
         scope.launch {
             try {
                 when (action) {
-                    ActionType.STOP_VPN_TUNNEL, ActionType.STOP_PROXY_TUNNEL ->
+                    ActionType.TUNNEL_OFF ->
                         if (id >= 0) controller.processRequest(id, TriggerSource.USER)
-                    ActionType.STOP_ALL_TUNNELS -> controller.syncAll()
+                    ActionType.AUTO_TUNNEL_OFF -> Unit
+                    ActionType.STOP_ALL -> controller.syncAll()
                 }
             } finally {
                 pending.finish()

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import unnamed.ComponentActivity;
 import unnamed.CoroutineRunner;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScopeInitializer;
-import unnamed.Injector;
-import unnamed.InjectorMode;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import unnamed.DispatcherKind;
+import unnamed.Scopes;
 import unnamed.RefreshEffect;
 import unnamed.ViewModelInitializer;
 
@@ -24,7 +24,7 @@ public final class ShortcutsActivity extends ComponentActivity {
      * SYNCHRONIZED mode builds the scope at most once, even if two threads read it first at the
      * same time.
      */
-    public final Lazy coroutineScopeLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CoroutineScopeInitializer(5, this, Injector.named(InjectorMode.APPLICATION)));
+    public final Lazy coroutineScopeLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CoroutineScopeInitializer(5, this, Scopes.of(DispatcherKind.APPLICATION)));
 
     @Override
     public final void onCreate(Bundle bundle) {

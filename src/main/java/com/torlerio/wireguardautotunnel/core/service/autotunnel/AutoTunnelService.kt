@@ -1,0 +1,194 @@
+package com.torlerio.wireguardautotunnel.core.service.autotunnel
+
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+import com.torlerio.wireguardautotunnel.nightly.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import unnamed.ActionType
+import unnamed.AutoTunnelCategory
+import unnamed.AutoTunnelRepository
+import unnamed.AutoTunnelSnapshot
+import unnamed.ConnectivityState
+import unnamed.DefaultNotificationHelper
+import unnamed.Flow2
+import unnamed.GeneralSettings
+import unnamed.Logger
+import unnamed.NetworkMonitor
+import unnamed.NoChangeEvent
+import unnamed.NotificationHelper
+import unnamed.NotificationService
+import unnamed.OverrideEvent
+import unnamed.ReconcileEvent
+import unnamed.Screen
+import unnamed.ServiceActionHandler
+import unnamed.SettingsRepository
+import unnamed.StartTunnelEvent
+import unnamed.StopTunnelsEvent
+import unnamed.SuspendStep
+import unnamed.SuspendingFlowWrapper
+import unnamed.TileUpdateTask
+import unnamed.TriggerSource
+import unnamed.TunnelConfig
+import unnamed.TunnelRepository
+import unnamed.VpnConnectionController
+import unnamed.asFlow2
+import unnamed.sp2
+
+/**
+ * The auto-tunnel service (foreground): watches the networks, the auto-tunnel settings, the
+ * stored and the running tunnels, and starts or stops tunnels as the settings call for
+ * (SuspendStep 2). A tunnel the user starts or stops by hand pauses it until the network changes
+ * (ServiceActionHandler); it warns when the location the Wi-Fi name needs is missing.
+ */
+class AutoTunnelService : Service() {
+    /** Guards the manual-override flag. */
+    val mutex = Mutex()
+
+    /** Set when the user starts or stops a tunnel by hand; cleared when the network changes. */
+    @Volatile
+    var overridden = false
+
+    val manualOverride: Boolean get() = overridden
+
+    /** Serializes the reconciliations. */
+    val reconcileLock = Mutex()
+
+    /** The last snapshot acted on, and the key of its network. */
+    @Volatile
+    var lastSnapshot: AutoTunnelSnapshot? = null
+    private var lastNetworkKey: String? = null
+
+    private var scope: CoroutineScope? = null
+    private val koin get() = sp2.get().rootScope
+    private inline fun <reified T> get(): T = koin.get(T::class.java, null, null) as T
+
+    val tunnelManager: VpnConnectionController by lazy { get() }
+    private val monitor: NetworkMonitor by lazy { get() }
+    private val helper: NotificationHelper by lazy { get() }
+
+    fun notificationHelper(): NotificationService = DefaultNotificationHelper(helper)
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        val stop = helper.createAction(ActionType.AUTO_TUNNEL_OFF, null)
+        startForeground(
+            NOTIFICATION_ID,
+            helper.createNotification(AutoTunnelCategory.INSTANCE, getString(R.string.auto_tunnel), getString(R.string.auto_tunnel_running), listOf(stop), true),
+        )
+        mutableRunning.value = true
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        if (scope == null) {
+            val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+            this.scope = scope
+            start(scope)
+        }
+        return START_STICKY
+    }
+
+    override fun onDestroy() {
+        scope?.cancel()
+        scope = null
+        mutableRunning.value = false
+        super.onDestroy()
+    }
+
+    private fun start(scope: CoroutineScope) {
+        Logger.instance.info("Auto-tunnel service started")
+        val autoTunnelSettings = get<AutoTunnelRepository>().getSettingsFlow()
+        // The connectivity snapshots: their key and Private DNS state go to the monitor
+        // (TileUpdateTask 12 and 13), and the key's holder feeds the auto-tunnel state.
+        val connectivity = monitor.connectivity(autoTunnelSettings.map { it.wifiDetectionMethod }.distinctUntilChanged())
+            .shareIn(scope, SharingStarted.Eagerly, 1)
+        scope.launch { connectivity.collect(TileUpdateTask(12, monitor.stateHolder)) }
+        scope.launch { connectivity.distinctUntilChangedBy { it.privateDns }.collect(TileUpdateTask(13, monitor)) }
+
+        val state = autoTunnelState(autoTunnelSettings).shareIn(scope, SharingStarted.Eagerly, 1)
+        scope.launch {
+            val reconcile = SuspendStep(this@AutoTunnelService, 2)
+            state.collect { reconcile(it) }
+        }
+        scope.launch { SuspendingFlowWrapper(state.asFlow2(), 2).asFlow().distinctUntilChanged().collect(ServiceActionHandler(this@AutoTunnelService, 0)) }
+        scope.launch { tunnelManager.eventFlow.collect(ServiceActionHandler(this@AutoTunnelService, 1)) }
+    }
+
+    /**
+     * The auto-tunnel state: the connectivity snapshot (unwrapped from the monitor's holder), the
+     * app mode, the auto-tunnel settings and the stored tunnels, and the running tunnels (again
+     * only when which ones run changes). TaskCallable 3 with TransformLambda 0 and 1 builds it
+     * the same way; they join the build with the screens.
+     */
+    private fun autoTunnelState(autoTunnelSettings: Flow<unnamed.AutoTunnelSettings>): Flow<Screen> {
+        val settings = get<SettingsRepository>().settingsFlow
+        @Suppress("UNCHECKED_CAST")
+        val tunnels = get<TunnelRepository>().tunnelFlow as Flow<List<TunnelConfig>>
+        val inputs = combine(
+            SuspendingFlowWrapper(settings.asFlow2(), 1).asFlow(),
+            autoTunnelSettings,
+            tunnels,
+        ) { appMode, autoTunnel, stored -> Triple(appMode, autoTunnel, stored) }.distinctUntilChanged()
+        return combine(
+            SuspendingFlowWrapper(monitor.networkState.asFlow2(), 0).asFlow(),
+            inputs,
+            tunnelManager.state.distinctUntilChangedBy { it.connections.keys },
+        ) { connectivity, (appMode, autoTunnel, stored), running ->
+            Screen(running, connectivity as ConnectivityState, autoTunnel, appMode, stored)
+        }.distinctUntilChanged()
+    }
+
+    companion object {
+        const val NOTIFICATION_ID = 122
+
+        private val mutableRunning = MutableStateFlow(false)
+
+        /** Whether the service runs. */
+        @JvmStatic
+        val running: StateFlow<Boolean> = mutableRunning.asStateFlow()
+
+        /** Keeps the snapshot; a new network ends a manual override. */
+        @JvmStatic
+        fun rememberSnapshot(service: AutoTunnelService, snapshot: AutoTunnelSnapshot) {
+            val key = service.monitor.stateHolder.lastKey
+            if (key != service.lastNetworkKey) {
+                service.lastNetworkKey = key
+                if (service.overridden) {
+                    Logger.instance.log("Network changed to $key, resuming auto-tunnel decisions")
+                    service.overridden = false
+                }
+            }
+            service.lastSnapshot = snapshot
+        }
+
+        /** Acts on a reconciliation event through the tunnel manager. */
+        @JvmStatic
+        suspend fun applyEvent(service: AutoTunnelService, event: ReconcileEvent) {
+            when (event) {
+                is StartTunnelEvent -> service.tunnelManager.handleState(event.tunnel, TriggerSource.AUTO_TUNNEL)
+                StopTunnelsEvent -> service.tunnelManager.syncAll()
+                NoChangeEvent, OverrideEvent -> Unit
+            }
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun Flow2.asFlow(): Flow<Any?> = this

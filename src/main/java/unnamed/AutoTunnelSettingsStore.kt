@@ -1,0 +1,89 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import unnamed.RoomSupport.performSuspending
+
+/** The auto-tunnel settings (the auto_tunnel_settings row). */
+interface AutoTunnelRepository {
+    /** The stored settings, or the defaults before any are saved. */
+    suspend fun getSettings(): AutoTunnelSettings
+
+    /** The settings, again after each change. */
+    fun getSettingsFlow(): Flow<AutoTunnelSettings>
+
+    suspend fun saveSettings(settings: AutoTunnelSettings)
+}
+
+/** The auto-tunnel settings in Room, through the auto-tunnel DAO ([databaseHolder]). */
+class AutoTunnelSettingsStore(@JvmField val databaseHolder: AutoTunnelDao) : AutoTunnelRepository {
+    override suspend fun getSettings(): AutoTunnelSettings =
+        QueryUtils.describe(performSuspending(databaseHolder.database, true, false) { databaseHolder.get(it) } ?: Query())
+
+    @Suppress("UNCHECKED_CAST")
+    private val flow: Flow<AutoTunnelSettings> = TunnelFlow(databaseHolder.flow(), 0) as Flow<AutoTunnelSettings>
+
+    override fun getSettingsFlow(): Flow<AutoTunnelSettings> = flow
+
+    override suspend fun saveSettings(settings: AutoTunnelSettings) {
+        performSuspending(databaseHolder.database, false, true) { databaseHolder.upsert(it, settings.toEntity()) }
+    }
+
+    /** save for a caller that passes its continuation (the Shizuku mode switch). */
+    fun save(settings: AutoTunnelSettings, continuation: Continuation<Any?>): Any? =
+        (suspend { saveSettings(settings) }).startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** The model as the auto_tunnel_settings row. */
+fun AutoTunnelSettings.toEntity(): Query = Query(
+    id, isTunnelEnabled, isTunnelOnMobileDataEnabled, LinkedHashSet(trustedNetworkSsids), isTunnelOnEthernetEnabled,
+    isTunnelOnWifiEnabled, isWildcardsEnabled, isStopOnNoInternetEnabled, isTunnelOnUnsecureEnabled, wifiDetectionMethod, startOnBoot,
+)
+
+/**
+ * The DAO step that sets the auto-tunnel enabled flag (kind 0) on the settings row, writing the
+ * defaults with it when there is no row yet.
+ */
+class AutoTunnelFlagBlock(private val kind: Int, private val flag: Boolean) : (SqlConnection) -> Unit {
+    override fun invoke(connection: SqlConnection) {
+        when (kind) {
+            else -> {
+                val dao = AutoTunnelDao(null)
+                val current = QueryUtils.describe(dao.get(connection) ?: Query())
+                dao.upsert(connection, current.copy(isTunnelEnabled = flag).toEntity())
+            }
+        }
+    }
+}
+
+/** The auto-tunnel settings and their repository under the names the Wi-Fi detection code gives them. */
+typealias AppSettings = AutoTunnelSettings
+typealias AppMode = WifiDetectionMethod
+typealias AppSettingsRepositoryImpl = AutoTunnelSettingsStore
+
+/** Whether auto-tunnel is on. */
+val AutoTunnelSettings.isAutoTunnelEnabled: Boolean get() = isTunnelEnabled
+
+/** Whether auto-tunnel has something to act on: a network kind it tunnels, or stopping without internet. */
+val AutoTunnelSettings.isAutoTunnelActive: Boolean
+    get() = isTunnelOnWifiEnabled || isTunnelOnMobileDataEnabled || isTunnelOnEthernetEnabled || isStopOnNoInternetEnabled
+
+/** The stored Wi-Fi detection method's value. */
+val AutoTunnelSettings.privilegeMode: Int get() = wifiDetectionMethod.value
+
+/** The trusted Wi-Fi names. */
+val AutoTunnelSettings.entries: Set<String> get() = trustedNetworkSsids
+
+/** The Wi-Fi names a tunnel is preferred on. */
+@Suppress("UNCHECKED_CAST")
+val TunnelConfig.entries: Set<String> get() = tunnelNetworks as Set<String>
+
+/** The app context under the name the auto-tunnel controller gives its holder. */
+typealias ContextHolder = AppContextHolder
+
+/** The general settings, which the auto-tunnel controller is given and does not read. */
+typealias Preferences = SettingsRepository
+
+/** Whether tunnel statistics are collected (what the statistics source is switched by). */
+val BufferConfig.active: Boolean get() = tunnelStatisticsEnabled

@@ -1,0 +1,5 @@
+// Stands in for Compose foundation's Interaction marker interface.
+package unnamed;
+
+public interface ListEvent {
+}

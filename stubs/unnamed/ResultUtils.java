@@ -1,0 +1,18 @@
+// Stands in for helpers of several libraries that the build merged under one name (here kotlin's Result.throwOnFailure).
+package unnamed;
+
+public final class ResultUtils {
+    /** Rethrows the failure a frame was resumed with. */
+    public static void checkResult(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** A result in the raw form a frame is resumed with: the value, or the failure of the exception. */
+    public static Object raw(Object value, Throwable exception) {
+        return exception != null ? kotlin.ResultKt.createFailure(exception) : value;
+    }
+}
