@@ -15,4 +15,9 @@ public final class a50 {
     public static void p(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The failure after a call that never returns (Kotlin's Nothing). */
+    public static void o() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

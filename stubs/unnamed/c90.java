@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under one name (here Koin's get from a definition's scope).
+// Stands in for helpers of several libraries that the build merged under one name (here Koin's get from a definition's scope, and a string concatenation).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -7,5 +7,10 @@ public final class c90 {
     /** Resolves a type from the scope a definition function received (its parameters are not passed on). */
     public static Object h(fm4 scope, os3 parameters, Class<?> type, Qualifier qualifier, Function0 nextParameters) {
         return scope.get(type, qualifier, nextParameters);
+    }
+
+    /** The text after a prefix: prefix + text ("null" for a null text). */
+    public static String n(String prefix, String text) {
+        return prefix + text;
     }
 }

@@ -16,7 +16,12 @@ public final class ej2 {
     }
 
     /** launch(scope, context, start, block); mask bit 1 means the default (empty) context. */
-    public static Job B(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, start, block);
+    public static Job B(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, start == null ? CoroutineStart.DEFAULT : start, (Function2) block);
+    }
+
+    /** withContext(context, block), with the continuation passed by hand. */
+    public static Object M(CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(context, (Function2) block, continuation);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under one name: Koin's androidContext of a scope, and kotlin.io's readText.
+// Stands in for helpers of several libraries that the build merged under one name: Koin's androidContext of a scope, kotlin.io's readText, kotlinx.coroutines' isActive.
 package unnamed;
 
 import android.content.Context;
@@ -18,5 +18,10 @@ public final class ll1 {
     /** readText: all of the reader's text. */
     public static String J(java.io.Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
+    /** kotlinx.coroutines' isActive of a context. */
+    public static boolean A(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
     }
 }

@@ -17,4 +17,8 @@ public final class vi5 extends Logger {
     public void d(Throwable error, String message) {
         error(error, message);
     }
+
+    public void f(String message) {
+        info(message);
+    }
 }

@@ -66,4 +66,18 @@ public final class zu1 implements SupportDatabase {
     public String toString() {
         return "SQLiteDatabase: " + U.getPath();
     }
+
+    /** update(table, conflictAlgorithm, values, whereClause, whereArgs): the rows changed. */
+    public int M(String table, int conflictAlgorithm, android.content.ContentValues values, String whereClause, Object[] whereArgs) {
+        String[] args = new String[whereArgs.length];
+        for (int i = 0; i < whereArgs.length; i++) {
+            args[i] = String.valueOf(whereArgs[i]);
+        }
+        return U.updateWithOnConflict(table, values, whereClause, args, conflictAlgorithm);
+    }
+
+    /** insert(table, values): the new row's id. */
+    public long z(String table, android.content.ContentValues values) {
+        return U.insert(table, null, values);
+    }
 }

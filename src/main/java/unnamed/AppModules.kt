@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.stateIn
  * TunnelDaoFunction 19 and 20 are in kr5 and lr5. The other modules are defined by lambdas whose
  * files are not in the build yet (AutoTunnelCallback 11; StateDispatcher 7, 10, 13 and 27, the
  * last through MapperHolder); until they are, i71, u01 and cw0 hold the definitions the tunnel
- * manager needs from them, and dq, j76 and the lazy nj3 hold none.
+ * manager, auto-tunnel, the shortcuts and the boot and notification receivers need from them,
+ * and dq, j76 and the lazy nj3 hold none.
  */
 
 private fun module(declaration: (uc3) -> Unit): uc3 = uc3().also(declaration)
@@ -55,6 +56,8 @@ object u01 {
         module.single<ProxySettingsRepository> { scope -> ProxySettingsRepository(scope.get()) }
         module.single<DnsSettingsRepository> { scope -> DnsSettingsRepository(scope.get()) }
         module.single<SettingsHolder> { scope -> SettingsHolder(scope.get<TunnelRepository>()) }
+        module.single<AutoTunnelDao> { scope -> scope.get<AppDatabase>().autoTunnelDao() }
+        module.single<AutoTunnelRepository> { scope -> AutoTunnelSettingsStore(scope.get()) }
     }
 }
 
@@ -76,7 +79,11 @@ object j76 {
     val a: uc3 = module { }
 }
 
-/** The services and the tunnel manager (StateDispatcher 7): here the tunnel manager. */
+/**
+ * The services and the tunnel manager (StateDispatcher 7): here the tunnel manager, the
+ * auto-tunnel controller and start-up restorer, the shortcut handler and publisher, and the
+ * upgrade handler.
+ */
 object cw0 {
     @JvmField
     val a: uc3 = module { module ->
@@ -93,6 +100,17 @@ object cw0 {
                 scope.get<CoroutineScope>(Scopes.of(DispatcherKind.APPLICATION)),
             )
         }
+        module.single<AutoTunnelController> { scope ->
+            AutoTunnelController(scope.get<AutoTunnelRepository>(), AppContextHolder(scope.get<Context>()), scope.get<SettingsRepository>())
+        }
+        module.single<AutoTunnelStarter> { scope ->
+            AutoTunnelStarter(scope.get(), scope.get<SettingsRepository>(), scope.get(), scope.get<TunnelRepository>(), scope.get())
+        }
+        module.single<ShortcutIntentHandler> { scope ->
+            ShortcutIntentHandler(scope.get(), scope.get(), scope.get(), scope.get())
+        }
+        module.single<ShortcutPublisher> { scope -> ShortcutPublisher(scope.get<Context>(), scope.get()) }
+        module.single<u23> { scope -> u23(scope.get()) }
     }
 }
 

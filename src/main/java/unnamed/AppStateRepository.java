@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A singleton of the app's DI module (TunnelDaoFunction 19 and 20); its members come with the code that uses them. */
-public interface AppStateRepository {
+/** A singleton of the app's DI module (TunnelDaoFunction 19 and 20): the app state (its store is a, see rz0). */
+public interface AppStateRepository extends rz0 {
 }

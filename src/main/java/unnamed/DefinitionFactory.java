@@ -8,8 +8,8 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The definition functions of the app's DI module (TunnelDaoFunction 19 and 20), kind picking
- * which: each gets the scope that resolves it and the parameters given. The app state, settings,
- * cache and work scheduler bindings have no class yet and fail when resolved.
+ * which: each gets the scope that resolves it and the parameters given. The cache and work
+ * scheduler bindings have no class yet and fail when resolved.
  */
 public final class DefinitionFactory implements zv1 {
     public final int kind;
@@ -28,9 +28,13 @@ public final class DefinitionFactory implements zv1 {
             case 21:
                 // Made up front when the module loads; it carries no value.
                 return kotlin.Unit.INSTANCE;
+            case 22:
+                return new AppStateRepositoryImpl((Context) container.get(Context.class, null, null));
             case 23:
                 // The app's I/O scope: its jobs run on the I/O dispatcher and fail one by one.
                 return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+            case 24:
+                return new SettingsRepository((TunnelContext) container.get(TunnelContext.class, null, null));
             case 25:
                 return Logger.instance;
             case 26:

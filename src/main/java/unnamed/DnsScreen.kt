@@ -48,7 +48,7 @@ class StateUpdate(private val kind: Int, private val value: Any?) : (Any?) -> An
 }
 
 /** A text from resources, with its format arguments. */
-class TextResource(@JvmField val res: Int, @JvmField val args: Array<Any> = arrayOf())
+class TextResource(@JvmField val res: Int, @JvmField val args: Array<out Any?> = arrayOf())
 
 /** A message for the user. */
 class MessageEvent(@JvmField val message: Any?, @Suppress("UNUSED_PARAMETER") flags: Int = 0)

@@ -43,6 +43,11 @@ class ShortcutPublisher(@JvmField val context: Context, private val settings: Se
         }
     }
 
+    /** Publishes or removes the shortcuts as the setting says now. */
+    suspend fun syncNow() {
+        kotlinx.coroutines.coroutineScope { sync(if (settings.getSettings().shortcutsEnabled) 0 else 1) }
+    }
+
     private suspend fun CoroutineScope.sync(kind: Int) {
         suspendCoroutineUninterceptedOrReturn<Any?> { ShortcutSyncCoroutine(this@ShortcutPublisher, null, kind).invoke(this, it) }
     }

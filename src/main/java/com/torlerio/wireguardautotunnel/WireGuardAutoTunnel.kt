@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import unnamed.DispatcherKind
 import unnamed.Scopes
 import unnamed.SettingsHolder
+import unnamed.ShortcutPublisher
 import unnamed.TunnelBackendController
 import unnamed.TunnelController
 import unnamed.TunnelCoroutineInit
@@ -16,7 +17,8 @@ import unnamed.tb3
 
 /**
  * The app: starts the DI container with the app's modules (TunnelCoroutineInit), then, in the
- * application scope, initializes the settings and connects the tunnel runner to the backend.
+ * application scope, keeps the launcher shortcuts in step with their setting, initializes the
+ * settings and connects the tunnel runner to the backend.
  */
 class WireGuardAutoTunnel : Application() {
     private lateinit var koin: tb3
@@ -32,6 +34,7 @@ class WireGuardAutoTunnel : Application() {
         koin = sp2.start(TunnelCoroutineInit(this, 1)).a
         scope = koin.rootScope.get(CoroutineScope::class.java, Scopes.of(DispatcherKind.APPLICATION), null) as CoroutineScope
         val collector = TunnelStateCollector(this)
+        (koin.rootScope.get(ShortcutPublisher::class.java, null, null) as ShortcutPublisher).followSetting(scope)
         scope.launch {
             collector.collectSettings()
             collector.collectRunner()

@@ -1,0 +1,4 @@
+// Stands in for a repository holding a flow (b) under the name the recovered code uses.
+package unnamed
+
+class hh4(@JvmField val b: yo1)
