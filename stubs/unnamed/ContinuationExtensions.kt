@@ -10,9 +10,6 @@ import kotlinx.coroutines.Job
 /** CoroutineContext.get. */
 fun <E : CoroutineContext.Element> CoroutineContext.J(key: CoroutineContext.Key<E>): E? = get(key)
 
-/** A scope's context. */
-fun kotlinx.coroutines.CoroutineScope.e(): CoroutineContext = coroutineContext
-
 /** A job's isActive. */
 fun Job.f(): Boolean = isActive
 

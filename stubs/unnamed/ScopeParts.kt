@@ -14,9 +14,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** A scope's context, under the name the recovered code reads. */
-val CoroutineScope.context: CoroutineContext get() = coroutineContext
-
 /** withContext and launch (the names are those of a merged holder). */
 object DnsError {
     @JvmStatic

@@ -7,6 +7,7 @@ import android.view.textclassifier.TextClassifier
 import com.torlerio.wireguardautotunnel.core.broadcast.NotificationActionReceiver
 import com.torlerio.wireguardautotunnel.core.broadcast.RestartReceiver
 import com.torlerio.wireguardautotunnel.nightly.R
+import unnamed.compat.e
 
 /**
  * Several suspend lambdas merged into one class: [taskId] selects the body that runs,

@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import unnamed.compat.context
 
 /**
  * Several suspend blocks sharing one class; [kind] selects which block runs and
