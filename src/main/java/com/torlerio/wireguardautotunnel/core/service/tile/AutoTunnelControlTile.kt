@@ -20,7 +20,7 @@ import unnamed.sp2
  * (TileUpdateTask 2); a click turns auto-tunnel off when it runs, on otherwise.
  */
 class AutoTunnelControlTile : TileService() {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private var listening: Job? = null
 
     private val controller: AutoTunnelController
