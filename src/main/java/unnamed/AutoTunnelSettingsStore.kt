@@ -57,6 +57,36 @@ class AutoTunnelFlagBlock(private val kind: Int, private val flag: Boolean) : (S
     }
 }
 
+/**
+ * A copy of [settings] with the fields given (its Kotlin copy as the compiled code calls it): a
+ * field whose bit in [mask] is set keeps its value (bits: 1 enabled, 2 mobile data, 3 trusted
+ * names, 4 ethernet, 5 Wi-Fi, 6 wildcards, 9 detection method, 10 start on boot).
+ */
+fun AutoTunnelSettings.Companion.copyWith(
+    settings: AutoTunnelSettings,
+    isTunnelEnabled: Boolean,
+    trustedNetworkSsids: Set<String>?,
+    isTunnelOnMobileDataEnabled: Boolean,
+    isTunnelOnEthernetEnabled: Boolean,
+    isTunnelOnWifiEnabled: Boolean,
+    isWildcardsEnabled: Boolean,
+    wifiDetectionMethod: WifiDetectionMethod,
+    startOnBoot: Boolean,
+    mask: Int,
+): AutoTunnelSettings {
+    fun keep(bit: Int) = mask and (1 shl bit) != 0
+    return settings.copy(
+        isTunnelEnabled = if (keep(1)) settings.isTunnelEnabled else isTunnelEnabled,
+        isTunnelOnMobileDataEnabled = if (keep(2)) settings.isTunnelOnMobileDataEnabled else isTunnelOnMobileDataEnabled,
+        trustedNetworkSsids = if (keep(3) || trustedNetworkSsids == null) settings.trustedNetworkSsids else trustedNetworkSsids,
+        isTunnelOnEthernetEnabled = if (keep(4)) settings.isTunnelOnEthernetEnabled else isTunnelOnEthernetEnabled,
+        isTunnelOnWifiEnabled = if (keep(5)) settings.isTunnelOnWifiEnabled else isTunnelOnWifiEnabled,
+        isWildcardsEnabled = if (keep(6)) settings.isWildcardsEnabled else isWildcardsEnabled,
+        wifiDetectionMethod = if (keep(9)) settings.wifiDetectionMethod else wifiDetectionMethod,
+        startOnBoot = if (keep(10)) settings.startOnBoot else startOnBoot,
+    )
+}
+
 /** The auto-tunnel settings and their repository under the names the Wi-Fi detection code gives them. */
 typealias AppSettings = AutoTunnelSettings
 typealias AppMode = WifiDetectionMethod

@@ -19,7 +19,13 @@ import android.provider.Settings
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -94,6 +100,22 @@ abstract class NetworkMonitor(@JvmField val context: Context) : DnsUpdater {
 
     override fun applyDns(state: PrivateDnsState) {
         mutablePrivateDns.value = state
+    }
+
+    private var monitoring: Job? = null
+
+    /**
+     * Watches the networks in [scope] (once): each snapshot goes to [stateHolder] with its key
+     * (TileUpdateTask 12), and each new Private DNS state to [privateDnsState] (TileUpdateTask 13).
+     */
+    @Synchronized
+    fun startMonitoring(scope: CoroutineScope, detectionMethod: Flow<WifiDetectionMethod>) {
+        if (monitoring != null) return
+        val snapshots = connectivity(detectionMethod).shareIn(scope, SharingStarted.Eagerly, 1)
+        monitoring = scope.launch {
+            launch { snapshots.collect(TileUpdateTask(12, stateHolder)) }
+            launch { snapshots.distinctUntilChangedBy { it.privateDns }.collect(TileUpdateTask(13, this@NetworkMonitor)) }
+        }
     }
 
     /** The connectivity snapshots, the Wi-Fi name read by [detectionMethod]. */

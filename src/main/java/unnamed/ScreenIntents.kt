@@ -8,9 +8,21 @@ import kotlin.coroutines.Continuation
  * it runs it in its container.
  */
 
-/** The auto-tunnel screen's view model (trusted Wi-Fi names). */
+/**
+ * The auto-tunnel screen's view model (trusted Wi-Fi names, the Wi-Fi detection method): what it
+ * reads, where its messages go, and how it runs its jobs.
+ */
 interface WifiRepository {
     fun dispatch(intent: Any)
+
+    val networkMonitor: NetworkMonitor
+    val settings: AutoTunnelRepository
+    val tunnelStore: TunnelRepository
+    val serviceManager: ServiceManager
+    val events: ViewModelEvents
+
+    /** Runs [job] (a suspend function of the screen's syntax) in the view model's scope. */
+    fun launchJob(job: Any)
 }
 
 /** The config editor's view model. */

@@ -70,6 +70,8 @@ data class AutoTunnelSettings(
     /** The trusted network names, under the name the auto-tunnel screen reads them. */
     @JvmField
     val ssids: Set<String> = trustedNetworkSsids
+
+    companion object
 }
 
 object QueryUtils {

@@ -19,7 +19,7 @@ class ShizukuPermissionJob(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call builds a fresh copy bound to the scope argument and starts it with a Unit
         // result, so label and scope are never shared between runs.
-        return (create(p2 as CoroutineContinuation?, p1 as ScopedJob?) as ShizukuPermissionJob).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as CoroutineContinuation?, p1 as wb5?) as ShizukuPermissionJob).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -32,7 +32,7 @@ class ShizukuPermissionJob(
     override fun invokeSuspend(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val scope = this.scope as ScopedJob?
+                val scope = this.scope as wb5?
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -72,7 +72,7 @@ class ShizukuPermissionJob(
                 return UnitValue.INSTANCE
             }
             1 -> {
-                val scope = this.scope as ScopedJob?
+                val scope = this.scope as wb5?
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -85,7 +85,7 @@ class ShizukuPermissionJob(
                     ResultUtils.throwOnFailure(result)
                     val settings = host.settings
                     val settingsValue = AppSettings.copyWith(
-                        (scope!!.getContext() as AutoTunnelUiState).connectivityState,
+                        (scope!!.a() as AutoTunnelUiState).autoTunnelSettings,
                         false,
                         null,
                         false,
@@ -105,7 +105,7 @@ class ShizukuPermissionJob(
                 return UnitValue.INSTANCE
             }
             else -> {
-                val scope = this.scope as ScopedJob?
+                val scope = this.scope as wb5?
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -163,7 +163,7 @@ class ShizukuPermissionJob(
                         }
                         val settings = host.settings
                         val settingsValue = AppSettings.copyWith(
-                            (scope!!.getContext() as AutoTunnelUiState).connectivityState,
+                            (scope!!.a() as AutoTunnelUiState).autoTunnelSettings,
                             false,
                             null,
                             false,
@@ -185,7 +185,7 @@ class ShizukuPermissionJob(
                     }
                 }
                 // Reached only when a step above throws or the save resumes with a failure.
-                val message = Event(StringResource(R.string.shizuku_not_detected), 30)
+                val message = MessageEvent(StringResource(R.string.shizuku_not_detected), 30)
                 this.scope = null
                 label = 2
                 if (host.events.channel.send(message, this) == suspended) {

@@ -4,7 +4,11 @@ import android.app.Application
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import unnamed.AutoTunnelRepository
 import unnamed.DispatcherKind
+import unnamed.NetworkMonitor
 import unnamed.Scopes
 import unnamed.SettingsHolder
 import unnamed.ShortcutPublisher
@@ -17,8 +21,8 @@ import unnamed.tb3
 
 /**
  * The app: starts the DI container with the app's modules (TunnelCoroutineInit), then, in the
- * application scope, keeps the launcher shortcuts in step with their setting, initializes the
- * settings and connects the tunnel runner to the backend.
+ * application scope, keeps the launcher shortcuts in step with their setting, starts watching the
+ * networks, initializes the settings and connects the tunnel runner to the backend.
  */
 class WireGuardAutoTunnel : Application() {
     private lateinit var koin: tb3
@@ -35,6 +39,9 @@ class WireGuardAutoTunnel : Application() {
         scope = koin.rootScope.get(CoroutineScope::class.java, Scopes.of(DispatcherKind.APPLICATION), null) as CoroutineScope
         val collector = TunnelStateCollector(this)
         (koin.rootScope.get(ShortcutPublisher::class.java, null, null) as ShortcutPublisher).followSetting(scope)
+        val autoTunnel = koin.rootScope.get(AutoTunnelRepository::class.java, null, null) as AutoTunnelRepository
+        (koin.rootScope.get(NetworkMonitor::class.java, null, null) as NetworkMonitor)
+            .startMonitoring(scope, autoTunnel.getSettingsFlow().map { it.wifiDetectionMethod }.distinctUntilChanged())
         scope.launch {
             collector.collectSettings()
             collector.collectRunner()

@@ -25,6 +25,8 @@ import unnamed.AutoTunnelCategory
 import unnamed.AutoTunnelRepository
 import unnamed.AutoTunnelSnapshot
 import unnamed.ConnectivityState
+import unnamed.DispatcherKind
+import unnamed.Scopes
 import unnamed.DefaultNotificationHelper
 import unnamed.Flow2
 import unnamed.GeneralSettings
@@ -42,7 +44,6 @@ import unnamed.StartTunnelEvent
 import unnamed.StopTunnelsEvent
 import unnamed.SuspendStep
 import unnamed.SuspendingFlowWrapper
-import unnamed.TileUpdateTask
 import unnamed.TriggerSource
 import unnamed.TunnelConfig
 import unnamed.TunnelRepository
@@ -115,12 +116,9 @@ class AutoTunnelService : Service() {
     private fun start(scope: CoroutineScope) {
         Logger.instance.info("Auto-tunnel service started")
         val autoTunnelSettings = get<AutoTunnelRepository>().getSettingsFlow()
-        // The connectivity snapshots: their key and Private DNS state go to the monitor
-        // (TileUpdateTask 12 and 13), and the key's holder feeds the auto-tunnel state.
-        val connectivity = monitor.connectivity(autoTunnelSettings.map { it.wifiDetectionMethod }.distinctUntilChanged())
-            .shareIn(scope, SharingStarted.Eagerly, 1)
-        scope.launch { connectivity.collect(TileUpdateTask(12, monitor.stateHolder)) }
-        scope.launch { connectivity.distinctUntilChangedBy { it.privateDns }.collect(TileUpdateTask(13, monitor)) }
+        // The monitor watches the networks from start-up; this makes sure it does.
+        val appScope = koin.get(CoroutineScope::class.java, Scopes.of(DispatcherKind.APPLICATION), null) as CoroutineScope
+        monitor.startMonitoring(appScope, autoTunnelSettings.map { it.wifiDetectionMethod }.distinctUntilChanged())
 
         val state = autoTunnelState(autoTunnelSettings).shareIn(scope, SharingStarted.Eagerly, 1)
         scope.launch {

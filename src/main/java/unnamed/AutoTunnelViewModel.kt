@@ -1,0 +1,92 @@
+package unnamed
+
+import com.torlerio.wireguardautotunnel.core.service.autotunnel.AutoTunnelService
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/** Whether the auto-tunnel service runs. */
+open class ServiceManager {
+    val serviceState: StateFlow<Boolean> get() = AutoTunnelService.running
+}
+
+/** A view model's one-off messages. */
+class ViewModelEvents {
+    @JvmField
+    val channel = Channel<Any?>(Channel.BUFFERED)
+}
+
+/** A text from resources under the name the Shizuku code gives it. */
+typealias StringResource = TextResource
+
+/**
+ * The auto-tunnel screen's view model: its state combines the connectivity snapshot, the
+ * settings, the tunnels and whether the service runs (ShizukuPermissionJob 0); switching the
+ * Wi-Fi detection to Shizuku asks for Shizuku's permission first (ShizukuPermissionJob 2).
+ */
+class AutoTunnelViewModel(
+    override val networkMonitor: NetworkMonitor,
+    override val settings: AutoTunnelRepository,
+    override val tunnelStore: TunnelRepository,
+    override val serviceManager: ServiceManager,
+    private val scope: CoroutineScope,
+) : WifiRepository {
+    override val events = ViewModelEvents()
+
+    private val mutableState = MutableStateFlow<Any?>(
+        AutoTunnelUiState(null, false, QueryUtils.describe(Query()), false, false, emptyList<Any?>(), true)
+    )
+    val state: StateFlow<Any?> = mutableState.asStateFlow()
+
+    init {
+        launchJob(ShizukuPermissionJob(this, null, 0))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun launchJob(job: Any) {
+        val syntax = wb5(mutableState)
+        scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { (job as Function2<Any?, Any?, Any?>).invoke(syntax, it) } }
+    }
+
+    override fun dispatch(intent: Any) = launchJob(intent)
+
+    /** Switches the Wi-Fi detection to Shizuku. */
+    fun useShizuku() = launchJob(ShizukuPermissionJob(this, null, 2))
+}
+
+/** The auto-tunnel screen's state from its four sources (the screen's flags are kept). */
+class TunnelStateCombiner(private val scope: wb5?, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?) :
+    suspend (Any?, Any?, Any?, Any?) -> Any? {
+    override suspend fun invoke(connectivity: Any?, settings: Any?, tunnels: Any?, running: Any?): Any? {
+        val current = scope?.a() as AutoTunnelUiState?
+        return AutoTunnelUiState(
+            connectivity as ConnectivityState?,
+            running as Boolean,
+            settings as AutoTunnelSettings,
+            current?.batteryOptimizationShown ?: false,
+            current?.locationDisclosureShown ?: false,
+            tunnels as List<*>,
+            false,
+        )
+    }
+}
+
+/** Makes each value the screen's state (kind 0). */
+class StateCollector(private val scope: wb5?, @Suppress("UNUSED_PARAMETER") kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        scope?.reduce(dw2(0, value))
+    }
+}
+
+/** Shizuku's answer to the permission request (kind 1): once granted, the Wi-Fi detection switches to Shizuku. */
+class PermissionResultHandler(private val kind: Int, private val host: WifiRepository) : PermissionResultListener {
+    override fun onRequestPermissionResult(requestCode: Int, grantResult: Int) {
+        Logger.instance.info("Shizuku permission result: $grantResult")
+        if (kind == 1 && grantResult == 0) host.launchJob(ShizukuPermissionJob(host, null, 1))
+    }
+}
