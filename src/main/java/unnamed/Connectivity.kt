@@ -139,8 +139,11 @@ data class NetworkInput(
 typealias WifiInfoProvider = WifiDetectionMethod
 
 object NetworkChecks {
+    @Suppress("DEPRECATION")
     @JvmStatic
-    fun locationEnabled(manager: LocationManager): Boolean = manager.isLocationEnabled
+    fun locationEnabled(manager: LocationManager): Boolean =
+        if (Build.VERSION.SDK_INT >= 28) manager.isLocationEnabled
+        else manager.isProviderEnabled(LocationManager.GPS_PROVIDER) || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
 
     /** Whether the app may read the Wi-Fi name: it holds the fine location permission. */
     @JvmStatic
@@ -156,12 +159,24 @@ object NetworkChecks {
  * A network callback of the monitor: logs [label] availability, hands capability changes to
  * [onChanged] (a NetworkCapabilitiesCallback) and losses to [onLostNetwork].
  */
-class NetworkCallbackImpl(
-    private val label: String,
-    private val onChanged: zv1,
-    private val onLostNetwork: (Network) -> Unit,
-    flags: Int = 0,
-) : ConnectivityManager.NetworkCallback(flags) {
+class NetworkCallbackImpl : ConnectivityManager.NetworkCallback {
+    private val label: String
+    private val onChanged: zv1
+    private val onLostNetwork: (Network) -> Unit
+
+    constructor(label: String, onChanged: zv1, onLostNetwork: (Network) -> Unit) : super() {
+        this.label = label
+        this.onChanged = onChanged
+        this.onLostNetwork = onLostNetwork
+    }
+
+    /** With callback flags (API 31): FLAG_INCLUDE_LOCATION_INFO lets the Wi-Fi callback see the network's name. */
+    constructor(label: String, onChanged: zv1, onLostNetwork: (Network) -> Unit, flags: Int) : super(flags) {
+        this.label = label
+        this.onChanged = onChanged
+        this.onLostNetwork = onLostNetwork
+    }
+
     override fun onAvailable(network: Network) {
         Logger.instance.info("$label onAvailable: $network")
     }

@@ -139,8 +139,13 @@ abstract class NetworkMonitor(@JvmField val context: Context) : DnsUpdater {
         trySend(NoNetwork)
         val manager = connectivityManager
         if (manager != null) {
-            val flags = if (kind == 1 && Build.VERSION.SDK_INT >= 31) ConnectivityManager.NetworkCallback.FLAG_INCLUDE_LOCATION_INFO else 0
-            val callback = NetworkCallbackImpl(label, NetworkCapabilitiesCallback(producer(this), kind), { trySend(NetworkLost(it)) }, flags)
+            val changes = NetworkCapabilitiesCallback(producer(this), kind)
+            val lost: (Network) -> Unit = { trySend(NetworkLost(it)) }
+            val callback = if (kind == 1 && Build.VERSION.SDK_INT >= 31) {
+                NetworkCallbackImpl(label, changes, lost, ConnectivityManager.NetworkCallback.FLAG_INCLUDE_LOCATION_INFO)
+            } else {
+                NetworkCallbackImpl(label, changes, lost)
+            }
             when (kind) {
                 0 -> cellularCallback = callback
                 1 -> wifiCallback = callback
@@ -220,7 +225,7 @@ abstract class NetworkMonitor(@JvmField val context: Context) : DnsUpdater {
 
     /** Whether Private DNS is active on the chosen network. */
     fun detectDpi(network: Network?, spec: NetworkSpec): Boolean {
-        if (network == null || spec is NoneSpec) return false
+        if (network == null || spec is NoneSpec || Build.VERSION.SDK_INT < 28) return false
         return connectivityManager?.getLinkProperties(network)?.isPrivateDnsActive == true
     }
 

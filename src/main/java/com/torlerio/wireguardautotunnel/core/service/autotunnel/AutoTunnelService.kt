@@ -131,8 +131,8 @@ class AutoTunnelService : Service() {
 
     /**
      * The auto-tunnel state: the connectivity snapshot (unwrapped from the monitor's holder), the
-     * app mode, the auto-tunnel settings and the stored tunnels, and the running tunnels (again
-     * only when which ones run changes). TaskCallable 3 with TransformLambda 0 and 1 builds it
+     * app mode, the auto-tunnel settings and the stored tunnels, and the running tunnels (the
+     * tunnel manager's settled status, again only when which ones run changes). TaskCallable 3 with TransformLambda 0 and 1 builds it
      * the same way; they join the build with the screens.
      */
     private fun autoTunnelState(autoTunnelSettings: Flow<unnamed.AutoTunnelSettings>): Flow<Screen> {
@@ -147,7 +147,7 @@ class AutoTunnelService : Service() {
         return combine(
             SuspendingFlowWrapper(monitor.networkState.asFlow2(), 0).asFlow(),
             inputs,
-            tunnelManager.state.distinctUntilChangedBy { it.connections.keys },
+            tunnelManager.statusFlow.distinctUntilChangedBy { it.keys },
         ) { connectivity, (appMode, autoTunnel, stored), running ->
             Screen(running, connectivity as ConnectivityState, autoTunnel, appMode, stored)
         }.distinctUntilChanged()
