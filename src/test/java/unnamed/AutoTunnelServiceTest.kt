@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.AutoTunnelTestSupport.config
+import unnamed.AutoTunnelTestSupport.eventually
+import unnamed.AutoTunnelTestSupport.get
 import android.Manifest
 import android.app.Application
 import android.net.ConnectivityManager
@@ -26,20 +29,6 @@ import org.robolectric.shadows.ShadowWifiInfo
 @RunWith(RobolectricTestRunner::class)
 class AutoTunnelServiceTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private inline fun <reified T> get(): T = sp2.get().rootScope.get(T::class.java, null, null) as T
-
-    private val config = "[Interface]\nPrivateKey = dwdtCnMYpX08FsFyUbJmRd9ML4frwJkqsXf7pR25LCo=\nAddress = 10.8.0.2/32\n\n" +
-        "[Peer]\nPublicKey = hSDwCYkwp1R0i33ctD73Wg2/Og0mOBr066SpjqqbTmo=\nAllowedIPs = 0.0.0.0/0\nEndpoint = 127.0.0.1:51820\n"
-
-    private suspend fun <T> eventually(read: () -> T, done: (T) -> Boolean): T = withTimeout(10_000) {
-        var value = read()
-        while (!done(value)) {
-            shadowOf(Looper.getMainLooper()).idle()
-            delay(20)
-            value = read()
-        }
-        value
-    }
 
     /** A validated network with internet on [transport]. */
     private fun caps(transport: Int): NetworkCapabilities = ShadowNetworkCapabilities.newInstance().also {
@@ -55,7 +44,7 @@ class AutoTunnelServiceTest {
         ShadowVpnService.setPrepareResult(null)
         get<SettingsHolder>().ready.first { it }
         val tunnels = get<TunnelRepository>()
-        tunnels.saveTunnel(TunnelConfig(name = "home", config = config))
+        tunnels.saveTunnel(TunnelConfig(name = "home", config = config()))
         val home = tunnels.findTunnelByName("home")!!
         // Tunnel on Wi-Fi (but not on "Home" or "Office*"), mobile data and ethernet; stop without internet.
         get<AutoTunnelRepository>().saveSettings(

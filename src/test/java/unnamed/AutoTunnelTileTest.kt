@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.AutoTunnelTestSupport.config
+import unnamed.AutoTunnelTestSupport.eventually
+import unnamed.AutoTunnelTestSupport.get
 import android.app.Application
 import android.os.Looper
 import android.service.quicksettings.Tile
@@ -20,16 +23,6 @@ import org.robolectric.Shadows.shadowOf
 class AutoTunnelTileTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    private suspend fun <T> eventually(read: () -> T, done: (T) -> Boolean): T = withTimeout(10_000) {
-        var value = read()
-        while (!done(value)) {
-            shadowOf(Looper.getMainLooper()).idle()
-            delay(20)
-            value = read()
-        }
-        value
-    }
-
     @Test
     fun theTileShowsWhetherAutoTunnelRunsAndSwitchesIt(): Unit = runBlocking {
         val settings = sp2.get().rootScope.get(AutoTunnelRepository::class.java, null, null) as AutoTunnelRepository
@@ -40,7 +33,7 @@ class AutoTunnelTileTest {
         // A click while it is off turns auto-tunnel on: the flag is stored and the service started.
         tile.onClick()
         eventually({ runBlocking { settings.getSettings().isTunnelEnabled } }) { it }
-        assertEquals(AutoTunnelService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertEquals(AutoTunnelService::class.java.name, eventually({ shadowOf(app).nextStartedService }) { it != null }.component!!.className)
 
         // The tile follows the running service.
         val service = Robolectric.buildService(AutoTunnelService::class.java).create().get()
@@ -49,7 +42,7 @@ class AutoTunnelTileTest {
         // A click while it runs turns it off.
         tile.onClick()
         eventually({ runBlocking { settings.getSettings().isTunnelEnabled } }) { !it }
-        assertEquals(AutoTunnelService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        assertEquals(AutoTunnelService::class.java.name, eventually({ shadowOf(app).nextStoppedService }) { it != null }.component!!.className)
         service.onDestroy()
         eventually({ tile.qsTile.state }) { it == Tile.STATE_INACTIVE }
         tile.onStopListening()

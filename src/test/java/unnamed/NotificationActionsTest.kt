@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.AutoTunnelTestSupport.config
+import unnamed.AutoTunnelTestSupport.eventually
+import unnamed.AutoTunnelTestSupport.get
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -23,20 +26,6 @@ import org.robolectric.shadows.ShadowVpnService
 @RunWith(RobolectricTestRunner::class)
 class NotificationActionsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private inline fun <reified T> get(): T = sp2.get().rootScope.get(T::class.java, null, null) as T
-
-    private fun config(key: String) = "[Interface]\nPrivateKey = $key\nAddress = 10.8.0.2/32\n\n" +
-        "[Peer]\nPublicKey = hSDwCYkwp1R0i33ctD73Wg2/Og0mOBr066SpjqqbTmo=\nAllowedIPs = 0.0.0.0/0\nEndpoint = 127.0.0.1:51820\n"
-
-    private suspend fun <T> eventually(read: () -> T, done: (T) -> Boolean): T = withTimeout(10_000) {
-        var value = read()
-        while (!done(value)) {
-            shadowOf(Looper.getMainLooper()).idle()
-            delay(20)
-            value = read()
-        }
-        value
-    }
 
     private fun send(action: String, receiver: Class<*>, id: Int? = null) {
         val intent = Intent(action).setClass(app, receiver)

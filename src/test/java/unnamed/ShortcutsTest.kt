@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.AutoTunnelTestSupport.config
+import unnamed.AutoTunnelTestSupport.eventually
+import unnamed.AutoTunnelTestSupport.get
 import android.app.Application
 import android.content.Intent
 import android.content.pm.ShortcutManager
@@ -24,20 +27,6 @@ import org.robolectric.shadows.ShadowVpnService
 @RunWith(RobolectricTestRunner::class)
 class ShortcutsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private inline fun <reified T> get(): T = sp2.get().rootScope.get(T::class.java, null, null) as T
-
-    private val config = "[Interface]\nPrivateKey = dwdtCnMYpX08FsFyUbJmRd9ML4frwJkqsXf7pR25LCo=\nAddress = 10.8.0.2/32\n\n" +
-        "[Peer]\nPublicKey = hSDwCYkwp1R0i33ctD73Wg2/Og0mOBr066SpjqqbTmo=\nAllowedIPs = 0.0.0.0/0\nEndpoint = 127.0.0.1:51820\n"
-
-    private suspend fun <T> eventually(read: () -> T, done: (T) -> Boolean): T = withTimeout(10_000) {
-        var value = read()
-        while (!done(value)) {
-            shadowOf(Looper.getMainLooper()).idle()
-            delay(20)
-            value = read()
-        }
-        value
-    }
 
     private suspend fun setShortcutsEnabled(enabled: Boolean) {
         val db = get<AppDatabase>()
@@ -58,7 +47,7 @@ class ShortcutsTest {
         ShadowVpnService.setPrepareResult(null)
         get<SettingsHolder>().ready.first { it }
         val tunnels = get<TunnelRepository>()
-        tunnels.saveTunnel(TunnelConfig(name = "home", config = config))
+        tunnels.saveTunnel(TunnelConfig(name = "home", config = config()))
         val home = tunnels.findTunnelByName("home")!!
         val shortcuts = app.getSystemService(ShortcutManager::class.java)!!
         val controller = get<VpnConnectionController>()
@@ -75,7 +64,7 @@ class ShortcutsTest {
         while (shadowOf(app).nextStartedService != null) Unit
         launch("start_auto_tunnel")
         eventually({ runBlocking { autoTunnel.getSettings().isTunnelEnabled } }) { it }
-        assertEquals(AutoTunnelService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertEquals(AutoTunnelService::class.java.name, eventually({ shadowOf(app).nextStartedService }) { it != null }.component!!.className)
         launch("stop_auto_tunnel")
         eventually({ runBlocking { autoTunnel.getSettings().isTunnelEnabled } }) { !it }
 

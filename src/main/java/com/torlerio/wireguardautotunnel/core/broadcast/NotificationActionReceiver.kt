@@ -3,14 +3,8 @@ package com.torlerio.wireguardautotunnel.core.broadcast
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import kotlinx.coroutines.CoroutineScope
 import unnamed.AutoTunnelController
-import unnamed.CoroutineTasks
-import unnamed.DispatcherKind
-import unnamed.LambdaPrototype
-import unnamed.Scopes
 import unnamed.VpnConnectionController
-import unnamed.ej2
 import unnamed.sp2
 
 /**
@@ -24,9 +18,5 @@ class NotificationActionReceiver : BroadcastReceiver() {
 
     val autoTunnelManager: Lazy<Any?> = lazy { root.get(AutoTunnelController::class.java, null, null) }
 
-    override fun onReceive(context: Context, intent: Intent) {
-        val scope = root.get(CoroutineScope::class.java, Scopes.of(DispatcherKind.APPLICATION), null) as CoroutineScope
-        val pending = goAsync()
-        ej2.B(scope, null, null, CoroutineTasks(intent, this, LambdaPrototype, 18), 3).invokeOnCompletion { pending.finish() }
-    }
+    override fun onReceive(context: Context, intent: Intent) = runTask(intent, 18)
 }

@@ -3,14 +3,8 @@ package com.torlerio.wireguardautotunnel.core.broadcast
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import kotlinx.coroutines.CoroutineScope
 import unnamed.AppStateRepository
 import unnamed.AutoTunnelStarter
-import unnamed.CoroutineTasks
-import unnamed.DispatcherKind
-import unnamed.LambdaPrototype
-import unnamed.Scopes
-import unnamed.ej2
 import unnamed.sp2
 import unnamed.u23
 
@@ -27,9 +21,5 @@ class RestartReceiver : BroadcastReceiver() {
 
     val appStateRepository: Lazy<Any?> = lazy { root.get(AppStateRepository::class.java, null, null) }
 
-    override fun onReceive(context: Context, intent: Intent) {
-        val scope = root.get(CoroutineScope::class.java, Scopes.of(DispatcherKind.APPLICATION), null) as CoroutineScope
-        val pending = goAsync()
-        ej2.B(scope, null, null, CoroutineTasks(intent, this, LambdaPrototype, 25), 3).invokeOnCompletion { pending.finish() }
-    }
+    override fun onReceive(context: Context, intent: Intent) = runTask(intent, 25)
 }
