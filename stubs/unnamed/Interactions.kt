@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's interactions (Interaction and its press, hover, focus and drag kinds) and MutableInteractionSource under invented names.
+// Stands in for Compose foundation's interactions (Interaction and its press, hover, focus and drag kinds, their ends, and the lists and counters that track them) and MutableInteractionSource under invented names.
 package unnamed
 
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -25,6 +25,14 @@ class kf3 {
 
     val interactions: SharedFlow<vh2> get() = flow
 
+    /** The interactions as a flow. */
+    @JvmField
+    val a: yo1 = object : yo1 {
+        override suspend fun a(collector: ap1) {
+            flow.collect { collector.p(it) }
+        }
+    }
+
     suspend fun a(interaction: vh2) {
         flow.emit(interaction)
     }
@@ -45,4 +53,45 @@ open class a0 {
 
     @JvmField
     var w0: m14? = null
+}
+
+/** An interaction that starts (a press, focus, hover or drag begins). */
+class NewItemEvent : ListEvent
+
+/** A start interaction of its own kind (counted, as focus is). */
+class UpdateEvent : ListEvent
+
+/** The end of [origin] (a release). */
+class DeleteEvent(@JvmField val origin: ListEvent) : ListEvent
+
+/** The end of [origin] (a cancel). */
+class RemoveEvent(@JvmField val origin: ListEvent) : ListEvent
+
+/** The end of [origin] (an unfocus). */
+class IncEvent(@JvmField val origin: ListEvent) : ListEvent
+
+/** The end of [origin] (an exit). */
+class DecEvent(@JvmField val origin: ListEvent) : ListEvent
+
+/** The interactions in progress. */
+class EventList {
+    private val items = ArrayList<ListEvent>()
+
+    fun add(event: ListEvent): Boolean = synchronized(items) { items.add(event) }
+
+    fun remove(event: ListEvent): Boolean = synchronized(items) { items.remove(event) }
+
+    fun toList(): List<ListEvent> = synchronized(items) { items.toList() }
+}
+
+/** A count of the interactions in progress. */
+class CounterHolder {
+    @Volatile
+    private var count = 0
+
+    fun getCount(): Int = count
+
+    fun setCount(value: Int) {
+        count = value
+    }
 }

@@ -14,4 +14,6 @@ public final class ThemeProvider {
         float damping = (mask & 1) != 0 ? 1f : dampingRatio;
         return androidx.compose.animation.core.AnimationSpecKt.spring(damping, stiffness, visibilityThreshold);
     }
+    /** Stands for a null value in a channel, which takes no nulls. */
+    public static final Object NULL = new Object();
 }

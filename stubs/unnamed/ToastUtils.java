@@ -1,4 +1,4 @@
-// Stands in for helpers that the build merged under the name ToastUtils (here the short toast of a string resource).
+// Stands in for helpers that the build merged under the name ToastUtils (a short toast, the handwriting delegator of a view).
 package unnamed;
 
 import android.content.Context;
@@ -10,5 +10,10 @@ public final class ToastUtils {
 
     public static void show(Context context, int messageRes) {
         Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Makes view a handwriting delegator that runs callback (API 34 and newer). */
+    public static void applyToView(Runnable callback, android.view.View view) {
+        view.setHandwritingDelegatorCallback(callback);
     }
 }

@@ -20,4 +20,14 @@ public class cj {
     public static void a(cj animatable) {
         animatable.runningState.setValue(Boolean.FALSE);
     }
+
+    /**
+     * animateTo (mask says which arguments are defaults): this stand-in reaches the target at once
+     * and gives the end value.
+     */
+    public static Object b(cj animatable, Object target, Object spec, Object initialVelocity, Object block, kotlin.coroutines.Continuation continuation, int mask) {
+        animatable.targetState.setValue(target);
+        animatable.valueState.setValue(target);
+        return target;
+    }
 }

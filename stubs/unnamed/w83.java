@@ -12,4 +12,9 @@ public final class w83 {
         }
         return radix;
     }
+
+    /** kotlinx.coroutines' delay, with the continuation passed by hand. */
+    public static Object C(long millis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+    }
 }
