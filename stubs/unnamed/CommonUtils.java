@@ -10,4 +10,9 @@ public final class CommonUtils {
     public static int hashFloat(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
     }
+
+    /** combine(flows, transform) collected into collector, with the continuation passed by hand. */
+    public static Object combineFlows(kotlin.coroutines.Continuation continuation, kotlinx.coroutines.flow.FlowCollector collector, Object arrayFactory, CombineTransform transform, kotlinx.coroutines.flow.Flow[] flows) {
+        return CombineSupport.combineFlows(continuation, collector, arrayFactory, transform, flows);
+    }
 }

@@ -29,4 +29,9 @@ public final class HashUtils {
     public static String appendWithSuffix(String text, String suffix, StringBuilder builder) {
         return builder.append(text).append(suffix).toString();
     }
+
+    /** Appends the int and the closing character and gives the text. */
+    public static String appendAndClose(StringBuilder builder, int value, char close) {
+        return builder.append(value).append(close).toString();
+    }
 }

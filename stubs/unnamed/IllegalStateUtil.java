@@ -40,4 +40,6 @@ public final class IllegalStateUtil {
     public static void unreachable() {
         throw new IllegalStateException("Unreachable");
     }
+
+    /** Kotlin's error(message). */
 }

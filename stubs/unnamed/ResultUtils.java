@@ -1,4 +1,4 @@
-// Stands in for Kotlin and Compose helpers that the build merged under the name ResultUtils.
+// Stands in for helpers of several libraries that the build merged under the name ResultUtils.
 package unnamed;
 
 public final class ResultUtils {
@@ -13,5 +13,14 @@ public final class ResultUtils {
     /** Kotlin's Result.throwOnFailure. */
     public static void checkResult(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** A result in the raw form a frame is resumed with: the value, or the failure of the exception. */
+    public static Object raw(Object value, Throwable exception) {
+        return exception != null ? kotlin.ResultKt.createFailure(exception) : value;
     }
 }

@@ -1,13 +1,22 @@
 // Stands in for Compose foundation's mouse-wheel scrolling pieces under invented names: the one-letter ScrollingLogic (do4), density (a51), pointer event and change (my3, ty3).
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 
 /** ScrollingLogic under its one-letter name. */
 class do4(
     scrollableState: androidx.compose.foundation.gestures.ScrollableState,
     vertical: Boolean,
     reverseDirection: Boolean,
-) : ScrollingLogic(scrollableState, vertical, reverseDirection)
+) : ScrollingLogic(scrollableState, vertical, reverseDirection) {
+    /** Runs [block] as a scroll of the given priority (the block gets the scroll scope). */
+    @Suppress("UNCHECKED_CAST")
+    fun g(priority: bh3, block: zv1, continuation: Continuation<Any?>): Any? =
+        (suspend { scrollableState.scroll(priority) { (block as suspend (Any?) -> Any?).invoke(this) } })
+            .startCoroutineUninterceptedOrReturn(continuation)
+}
 
 /** The density a mouse-wheel scroll converts its deltas with. */
 class a51(@JvmField val density: Float)

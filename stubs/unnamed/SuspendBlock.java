@@ -1,5 +1,7 @@
-// Stands in for kotlin.jvm.functions.Function2 under the name SuspendBlock (composable lambdas, restart lambdas and fold operations are given as one).
+// Stands in for helpers of several libraries that the build merged under the name SuspendBlock.
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 
 public interface SuspendBlock extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

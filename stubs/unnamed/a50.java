@@ -25,4 +25,9 @@ public final class a50 {
     public static void g() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** The failure after a call that never returns (Kotlin's Nothing). */
+    public static void o() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }
