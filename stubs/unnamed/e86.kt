@@ -1,4 +1,4 @@
-// Stands in for an event carrying a payload (U) under the name the recovered code uses.
+// Stands in for Ktor's WriterScope under the name e86: the receiver of a writer block, with the channel it writes to (U).
 package unnamed
 
-class e86(@JvmField val U: Any?)
+class e86(@JvmField val U: v70)
