@@ -1,4 +1,15 @@
-// Stands in for an event handler whose handling (a) is a suspend function of the payload, under the name the recovered code uses.
+// Stands in for Ktor's ChannelWriterContent under the name gg0: a body written by a suspend function of the channel (a), with its content type.
 package unnamed
 
-class gg0(@JvmField val a: zv1) : hq3()
+class gg0(@JvmField val a: zv1) : hq3() {
+    @JvmField
+    var contentType: iv0? = null
+
+    /** A body written by [body] (a suspend function of the channel), of [contentType]. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(body: suspend (Any?) -> Any?, contentType: iv0) : this(object : zv1 {
+        override fun h(first: Any?, second: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(first, second)
+    }) {
+        this.contentType = contentType
+    }
+}

@@ -1,12 +1,43 @@
-// Stands in for a suspend block over a text (kind 9: hands the text to its consumer) under the name the recovered code uses.
+// Stands in for suspend lambdas the build merged under the name me: kind 9 gives its text; kind 7 is the body Ktor's JSON extension writes a Flow with (serializeJson: the elements as a JSON array on the channel it gets).
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
+import java.nio.charset.Charset
+import kotlinx.coroutines.flow.Flow
 
-class me(
-    private val text: String,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = text
+class me private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+) : suspend (Any?) -> Any? {
+    constructor(
+        text: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
+        kind: Int,
+    ) : this(kind, text, null, null, null)
+
+    constructor(
+        extension: oq2,
+        flow: Any?,
+        serializer: an2,
+        charset: Charset,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
+        kind: Int,
+    ) : this(kind, extension, flow, serializer, charset)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(arg: Any?): Any? {
+        if (kind != 7) {
+            return first
+        }
+        val channel = arg as v70
+        val charset = fourth as Charset
+        val symbols = wk2(charset)
+        tg4.r0(channel, symbols.a, 0, symbols.a.size)
+        (second as Flow<Any?>).collect(ChunkWriter(channel, symbols, first as oq2, third as an2, charset))
+        tg4.r0(channel, symbols.b, 0, symbols.b.size)
+        channel.e()
+        return Unit
+    }
 }

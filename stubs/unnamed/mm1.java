@@ -1,9 +1,8 @@
-// Stands in for helpers of several libraries that the build merged under one name (here the reified type of a serializer lookup).
+// Stands in for helpers of several libraries that the build merged under one name (k: Ktor's argumentTypeInfo, the type of a generic type's first argument, such as the element type of a Flow or Sequence body).
 package unnamed;
 
 public final class mm1 {
-    /** The type a reified serializer lookup asks for: the type given. */
     public static ls5 k(ls5 type) {
-        return type;
+        return new KotlinType(type.getArguments().get(0).getType());
     }
 }
