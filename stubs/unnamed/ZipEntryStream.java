@@ -16,12 +16,6 @@ public final class ZipEntryStream extends InputStreamWrapper {
     }
 
     @Override
-    public int read() throws IOException {
-        byte[] one = new byte[1];
-        return read(one, 0, 1) == -1 ? -1 : one[0] & 0xff;
-    }
-
-    @Override
     public int read(byte[] buffer, int offset, int byteCount) throws IOException {
         if (closed) {
             throw new IOException("closed");
