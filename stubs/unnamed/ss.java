@@ -1,4 +1,4 @@
-// Stands in for the raw "keep cleared" of a selection diff (a).
+// Stands in for the raw "clear" outcome of a selection diff (a).
 package unnamed;
 
 public final class ss {

@@ -1,4 +1,4 @@
-// Stands in for a selection diff that keeps the selection cleared (a).
+// Stands in for a selection diff reporting a clear request as a clear (a).
 package unnamed;
 
 public final class vs extends xs {
