@@ -8,7 +8,7 @@ public final class HandlerBinding implements CoroutineScope {
     public final CoroutineContext handler;
 
     /**
-     * Both arguments are checked for null through getClass. scope is stored, but e() exposes only
+     * Both arguments are checked for null through getClass. scope is stored, but getCoroutineContext() exposes only
      * the handler.
      */
     public HandlerBinding(hs4 scope, CoroutineContext handler) {
