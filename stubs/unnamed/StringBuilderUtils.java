@@ -26,4 +26,9 @@ public final class StringBuilderUtils {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    /** A builder holding first + a + second + b + third. */
+    public static StringBuilder startWithTwoInts(int a, int b, String first, String second, String third) {
+        return new StringBuilder(first).append(a).append(second).append(b).append(third);
+    }
 }

@@ -3,13 +3,20 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class hi1 {
+public class hi1 {
+    /** The kind a subclass was built with. */
+    public int kind;
+
     /** LocalContentColor (a Compose colour value; black by default). */
     public static final p55 contentColorLocal = new p55((kotlin.jvm.functions.Function0) () -> 0xFF000000L << 32);
     /** LocalTextStyle (the default style by default). */
     public static final p55 textStyleLocal = new p55((kotlin.jvm.functions.Function0) () -> new ph5(ph5.UNSPECIFIED_COLOR, Float.NaN, null));
 
     private hi1() {
+    }
+
+    protected hi1(int kind) {
+        this.kind = kind;
     }
 
     /** Provides the content colour and the text style (merged over the current one) to content. */

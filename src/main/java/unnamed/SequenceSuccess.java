@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SequenceSuccess extends Result {
+public final class SequenceSuccess extends PingResult {
     public final int sequenceNumber;
     public final int packetSize;
     public final long durationMs;

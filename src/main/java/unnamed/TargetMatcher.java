@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class TargetMatcher implements EventHandler {
-    public final Target mTarget;
+    public final MatchTarget mTarget;
     public boolean mMatched;
 
-    public TargetMatcher(Target target) {
+    public TargetMatcher(MatchTarget target) {
         mTarget = target;
     }
 

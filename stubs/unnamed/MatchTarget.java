@@ -1,0 +1,5 @@
+// Stands in for the target a TargetMatcher waits for (compared by identity).
+package unnamed;
+
+public interface MatchTarget {
+}

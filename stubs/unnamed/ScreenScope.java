@@ -1,0 +1,5 @@
+// Stands in for a part of an MVI container's screen wiring that ScreenDependencies holds.
+package unnamed;
+
+public interface ScreenScope {
+}
