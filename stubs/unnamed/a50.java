@@ -20,4 +20,9 @@ public final class a50 {
     public static void g() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** error(message). */
+    public static void h(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -9,4 +9,10 @@ public final class fj2 {
     public static boolean f(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    /** The message of a bundle-only serializer handed another decoder. */
+    public static String o(String serialName, Object decoder) {
+        return "Cannot deserialize " + serialName + " with " + decoder.getClass().getSimpleName()
+                + ". This serializer can only be used with SavedStateDecoder. Use 'decodeFromSavedState' instead.";
+    }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.modules.SerializersModule;
 
 public final class sh1 {
     public static an2 N(SerializersModule module, ls5 type) {
-        return new an2(SerializersKt.serializer(module, type));
+        return new an2.Wrapper(SerializersKt.serializer(module, type));
     }
 
     /** The motion scheme's spec for a token: a spring for effects (no bounce), fast or default. */

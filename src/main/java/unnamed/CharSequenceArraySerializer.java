@@ -2,16 +2,19 @@ package unnamed;
 
 import android.os.Bundle;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 public abstract class CharSequenceArraySerializer implements an2 {
 
-    public static final qs4 CHAR_SEQUENCE_ARRAY_DESCRIPTOR =
-            yg1.k("kotlin.Array<kotlin.CharSequence>", new os4[0]);
+    public static final SerialDescriptor CHAR_SEQUENCE_ARRAY_DESCRIPTOR =
+            yg1.k("kotlin.Array<kotlin.CharSequence>", new SerialDescriptor[0]);
 
     /**
      * Only jk4 decoders are handled, and a missing key never yields null: if hj1.C returns, throw
      * null raises NullPointerException. Other decoders go to a50.h.
      */
-    public static CharSequence[] readCharSequenceArray(r11 decoder) {
+    public static CharSequence[] readCharSequenceArray(Decoder decoder) {
         if (decoder instanceof jk4) {
             jk4 bundleDecoder = ((jk4) decoder);
             Bundle bundle = bundleDecoder.y;
@@ -23,7 +26,7 @@ public abstract class CharSequenceArraySerializer implements an2 {
             }
             return result;
         }
-        a50.h(fj2.o(CHAR_SEQUENCE_ARRAY_DESCRIPTOR.a, decoder));
+        a50.h(fj2.o(CHAR_SEQUENCE_ARRAY_DESCRIPTOR.getSerialName(), decoder));
         return null;
     }
 

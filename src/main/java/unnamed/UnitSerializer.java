@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class UnitSerializer implements an2 {
    public static final UnitSerializer b = new UnitSerializer();
    public final gm3 a = new gm3(zu5.a, "kotlin.Unit");
 
    @Override
-   public final void a(e11 encoder, Object value) {
-      zu5 unit = (zu5) value;
+   public final void a(Encoder encoder, Object value) {
+      kotlin.Unit unit = (kotlin.Unit) value;
       a.a(encoder, unit);
    }
 
@@ -14,13 +18,13 @@ public final class UnitSerializer implements an2 {
     * Lets a consume the input, then always returns the single zu5.a.
     */
    @Override
-   public final Object c(r11 decoder) {
+   public final Object c(Decoder decoder) {
       a.c(decoder);
       return zu5.a;
    }
 
    @Override
-   public final os4 e() {
+   public final SerialDescriptor e() {
       return a.e();
    }
 }
