@@ -40,4 +40,9 @@ public final class IllegalStateUtil {
     public static void unreachable() {
         throw new IllegalStateException("Unreachable");
     }
+
+    /** error(message). */
+    public static void failWith(String message) {
+        throw new IllegalStateException(message);
+    }
 }

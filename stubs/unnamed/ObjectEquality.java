@@ -20,4 +20,16 @@ public final class ObjectEquality {
     public static boolean supportsAutofill(SemanticsConfig config) {
         return config.props.containsKey("ContentDataType") || config.props.containsKey("OnAutofillText");
     }
+
+    /** The message of a bundle-only serializer handed another decoder. */
+    public static String typeMismatch(String serialName, Object decoder) {
+        return "Cannot deserialize " + serialName + " with " + decoder.getClass().getSimpleName()
+                + ". This serializer can only be used with SavedStateDecoder. Use 'decodeFromSavedState' instead.";
+    }
+
+    /** The message of a bundle-only serializer handed another encoder. */
+    public static String typeMismatchOnWrite(String serialName, Object encoder) {
+        return "Cannot serialize " + serialName + " with " + encoder.getClass().getSimpleName()
+                + ". This serializer can only be used with SavedStateEncoder. Use 'encodeToSavedState' instead.";
+    }
 }

@@ -35,7 +35,7 @@ public final class DoubleArrayAdapter extends BuilderBackedSerializer {
     }
 
     @Override
-    public final void writeTo(CompositeWriter out, Object src, int size) {
+    public final void writeTo(Decoder out, Object src, int size) {
         double[] values = (double[]) src;
         // Writes only the first size elements, each tagged with its index i.
         for(int i = 0; i < size; ++i) {

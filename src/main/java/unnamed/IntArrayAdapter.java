@@ -18,7 +18,7 @@ public final class IntArrayAdapter extends BuilderBackedSerializer {
     }
 
     @Override
-    public final void writeTo(CompositeOutput encoder, Object collection, int collectionSize) {
+    public final void writeTo(Decoder encoder, Object collection, int collectionSize) {
         int[] data = ((IntArrayHolder) collection).storage;
         for (int index = 0; index < collectionSize; index++) {
             ((StreamCompositeOutput) encoder).elementOutput(this.builderSerializer, index).writeInt(data[index]);
