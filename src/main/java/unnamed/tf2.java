@@ -13,7 +13,7 @@ import android.view.inputmethod.InputContentInfo;
  * connection.
  */
 public final class tf2 extends InputConnectionWrapper {
-    public final OwnerRef owner;
+    public final CommitContentRef owner;
 
     @Override
     public final boolean commitContent(InputContentInfo info, int flags, Bundle opts) {
@@ -55,7 +55,7 @@ public final class tf2 extends InputConnectionWrapper {
         return ContentInserter.commit(cb, builder.build()) == null || super.commitContent(info, flags, opts);
     }
 
-    public tf2(InputConnection target, OwnerRef ref) {
+    public tf2(InputConnection target, CommitContentRef ref) {
         super(target, false);
         this.owner = ref;
     }
