@@ -10,8 +10,8 @@ public final class ListProviderFactory extends ProviderBase {
     public final int kind;
 
     public ListProviderFactory(int kind, List idList) {
-        this.kind = kind;
         super(0, idList);
+        this.kind = kind;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 public final class ScopedCloneable extends ScopedWrapper implements Sourced {
 
     public ScopedCloneable(Sequence source) {

@@ -4,8 +4,8 @@ public final class SwitchingFactory extends z00 {
     public final int kind;
 
     public SwitchingFactory(int i, Class c, String str) {
-        this.kind = i;
         super(2, c, str);
+        this.kind = i;
     }
 
     @Override // unnamed.z00

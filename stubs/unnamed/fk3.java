@@ -1,0 +1,5 @@
+// Stands in for one of the products a z00 factory (SwitchingFactory) makes.
+package unnamed;
+
+public final class fk3 extends ah5 {
+}
