@@ -14,7 +14,7 @@ public final class TextMessage extends BaseMessage {
 
     @Override
     public final void loadBytes(byte[] bArr, MessageContext context) {
-        super.loadBytes(bArr, (ParseContext) context);
+        super.loadBytes(bArr, context);
         // Loading from bytes always clears text, so a reused instance does not keep a value from
         // before the load.
         this.text = null;
@@ -22,7 +22,7 @@ public final class TextMessage extends BaseMessage {
 
     @Override
     public final void loadString(String str, MessageContext context) {
-        super.loadString(str, (ParseContext) context);
+        super.loadString(str, context);
         // Same reset as loadBytes.
         this.text = null;
     }
