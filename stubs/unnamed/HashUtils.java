@@ -34,4 +34,9 @@ public final class HashUtils {
     public static int mixHash(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
     }
+
+    /** Appends the text and the suffix and gives the whole. */
+    public static String appendWithSuffix(String text, String suffix, StringBuilder builder) {
+        return builder.append(text).append(suffix).toString();
+    }
 }

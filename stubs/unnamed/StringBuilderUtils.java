@@ -31,4 +31,9 @@ public final class StringBuilderUtils {
     public static StringBuilder startWithTwoInts(int a, int b, String first, String second, String third) {
         return new StringBuilder(first).append(a).append(second).append(b).append(third);
     }
+
+    /** Appends the text and the char and gives the whole. */
+    public static String finishWithChar(StringBuilder builder, String text, char last) {
+        return builder.append(text).append(last).toString();
+    }
 }

@@ -1,0 +1,14 @@
+// Stands in for androidx.activity's ActivityResult: a result code and the returned intent.
+package unnamed;
+
+import android.content.Intent;
+
+public final class LaunchResult {
+    public final int resultCode;
+    public final Intent data;
+
+    public LaunchResult(int resultCode, Intent data) {
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+}
