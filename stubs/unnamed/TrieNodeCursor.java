@@ -4,8 +4,8 @@ package unnamed;
 import java.util.AbstractMap;
 
 public class TrieNodeCursor {
-    public static final int KEYS = 0;
-    public static final int ENTRIES = 1;
+    public static final int ENTRIES = 0;
+    public static final int KEYS = 1;
     public static final int VALUES = 2;
 
     public Object[] buffer = new Object[0];

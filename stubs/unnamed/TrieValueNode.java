@@ -1,4 +1,4 @@
-// Stands in for kotlinx.collections.immutable's trie node iterators for keys (0), entries (1) and values (2) under the name TrieValueNode.
+// Stands in for kotlinx.collections.immutable's trie node iterators for entries (0), keys (1) and values (2) under the name TrieValueNode.
 package unnamed;
 
 public class TrieValueNode extends TrieIteratorNode {

@@ -7,9 +7,9 @@ public final class MapView extends AbstractMapView
 {
 	// 0: view of the entries, otherwise view of the keys
 	public final int kind;
-	public final PersistentHashMap map;
+	public final TrieMapBuilder map;
 
-	public MapView(final int kind, final PersistentHashMap map)
+	public MapView(final int kind, final TrieMapBuilder map)
 	{
 		super(0);
 		this.kind = kind;
@@ -34,9 +34,9 @@ public final class MapView extends AbstractMapView
 		switch (kind)
 		{
 			case 0:
-				return map.size;
+				return map.size();
 			default:
-				return map.size;
+				return map.size();
 		}
 	}
 
@@ -84,10 +84,10 @@ public final class MapView extends AbstractMapView
 				return new PersistentMapEntryIterator(map);
 			default:
 			{
-				final TrieIteratorBase[] iterators = new TrieIteratorBase[8];
+				final TrieNodeCursor[] iterators = new TrieNodeCursor[8];
 				for (int i = 0; i < 8; i++)
 				{
-					iterators[i] = new TrieIterator(1);
+					iterators[i] = new TrieValueNode(1);
 				}
 				return new PersistentMapKeyIterator(map, iterators);
 			}
