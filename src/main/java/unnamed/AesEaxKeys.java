@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class AesEaxKeys {
     public static final KeyManager keyManager;
-    public static final KeyFormat keyFormat;
+    public static final ParametersParser keyFormat;
     public static final PrimitiveManager primitiveManager;
     public static final KeyTemplate keyTemplate;
 
@@ -11,7 +11,7 @@ public abstract class AesEaxKeys {
         // resolve to the same key type.
         TypeUrlBytes typeUrl = TypeUrls.fromString("type.googleapis.com/google.crypto.tink.AesEaxKey");
         keyManager = new KeyManager(AesEaxKeyManagerImpl.class);
-        keyFormat = new KeyFormat(typeUrl);
+        keyFormat = new ParametersParser(typeUrl);
         primitiveManager = new PrimitiveManager(AesEaxPrimitive.class);
         KeyTemplateFactory keyTemplateFactory = new KeyTemplateFactory(17);
         keyTemplate = new KeyTemplate(typeUrl, keyTemplateFactory);
