@@ -12,13 +12,13 @@ public final class ContainerLayer extends BaseLayer
 	public final ShapeGroup contentGroup;
 	public MatteLayer matteLayer;
 
-	public ContainerLayer(DrawableHost drawable, LayerModel layerModel, Composition composition, TunnelConfig tunnelConfig)
+	public ContainerLayer(DrawableHost drawable, LayerModel layerModel, Composition composition, Composition tunnelConfig)
 	{
 		super(drawable, layerModel);
 		this.composition = composition;
 		contentGroup = new ShapeGroup(drawable, this,
 				new ShapeGroupData("__container", layerModel.id, false), tunnelConfig);
-		contentGroup.updateContents(Collections.emptyList(), Collections.emptyList());
+		contentGroup.setContents(Collections.emptyList(), Collections.emptyList());
 
 		final MatteModel matteModel = this.layerModel.matteModel;
 		if (matteModel != null)
@@ -30,7 +30,7 @@ public final class ContainerLayer extends BaseLayer
 	@Override
 	public final void getBounds(RectF rect, Matrix outerTransform, boolean applyBoundsToMask) {
 		super.getBounds(rect, outerTransform, applyBoundsToMask);
-		contentGroup.paint(rect, transform, applyBoundsToMask);
+		contentGroup.getBounds(rect, transform, applyBoundsToMask);
 	}
 
 	@Override
@@ -40,7 +40,7 @@ public final class ContainerLayer extends BaseLayer
 			callback = matteLayer.resolveCallback(ancestorMatrix, ancestorAlpha);
 		}
 
-		contentGroup.drawContents(canvas, ancestorMatrix, ancestorAlpha, callback);
+		contentGroup.draw(canvas, ancestorMatrix, ancestorAlpha, callback);
 	}
 
 	@Override
