@@ -8,4 +8,10 @@ public final class dk1 {
     /** invalidateMeasurement of a node: the stand-in's Views measure themselves. */
     public static void R(ModifierNode node) {
     }
+
+    /** kotlinx.coroutines' emitAll: collects the flow into the collector. */
+    public static Object D(kotlinx.coroutines.flow.FlowCollector collector, kotlinx.coroutines.flow.Flow flow,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.emitAll(collector, flow, continuation);
+    }
 }

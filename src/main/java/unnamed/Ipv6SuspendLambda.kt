@@ -4,7 +4,7 @@ class Ipv6SuspendLambda(
     @JvmField val owner: ProbeOwner,
     completion: zv0?,
     @JvmField val switchId: Int
-) : db5(2, completion), SuspendBlock {
+) : SuspendLambda(2, completion), SuspendBlock {
 
     @JvmField
     var receiver: Any? = null
@@ -23,6 +23,8 @@ class Ipv6SuspendLambda(
         lambda.receiver = value
         return lambda
     }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = w(result.getOrThrow())
 
     override fun w(result: Any?): Any? {
         owner.prepare()
