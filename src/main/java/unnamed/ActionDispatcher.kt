@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ActionDispatcher(
-    val connectivity: ConnectivityState,
+    val connectivity: ScrollTarget,
     val scope: CoroutineScope,
     val rateSource: RateSource
 ) {
