@@ -1,4 +1,4 @@
-// Stands in for kotlin's mapCapacity: a hash map capacity that holds the expected size without growing.
+// Stands in for kotlin's mapCapacity under the name ProtocolCodec uses (t73.O is the same helper).
 package unnamed;
 
 public final class MapCapacities {
@@ -6,15 +6,6 @@ public final class MapCapacities {
     }
 
     public static int capacityFor(int expectedSize) {
-        if (expectedSize < 0) {
-            return expectedSize;
-        }
-        if (expectedSize < 3) {
-            return expectedSize + 1;
-        }
-        if (expectedSize < (1 << 30)) {
-            return (int) (expectedSize / 0.75f + 1.0f);
-        }
-        return Integer.MAX_VALUE;
+        return t73.O(expectedSize);
     }
 }
