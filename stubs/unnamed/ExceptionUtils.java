@@ -1,4 +1,4 @@
-// Stands in for Kotlin's exception helpers that the build merged under the name ExceptionUtils (addSuppressed).
+// Stands in for helpers of several libraries that the build merged under the name ExceptionUtils.
 package unnamed;
 
 public final class ExceptionUtils {
@@ -10,5 +10,11 @@ public final class ExceptionUtils {
         if (target != suppressed) {
             target.addSuppressed(suppressed);
         }
+    }
+
+    /** androidx.savedstate's missing-key error: the key is missing, or its value null or of another type. */
+    public static void throwMissingKey(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key
+                + "'. It may be missing, null, or not of the expected type.");
     }
 }

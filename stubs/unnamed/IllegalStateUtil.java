@@ -41,5 +41,10 @@ public final class IllegalStateUtil {
         throw new IllegalStateException("Unreachable");
     }
 
+    /** error(message). */
+    public static void failWith(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Kotlin's error(message). */
 }

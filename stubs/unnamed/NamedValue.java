@@ -1,4 +1,4 @@
-// Stands in for a value with a name (getName) that the build merged into the constants class KeyFormat.
+// Stands in for helpers of several libraries that the build merged under the name KeyFormat.
 package unnamed;
 
 public interface NamedValue {

@@ -1,4 +1,4 @@
-// Stands in for the result a pass of emoji2's EmojiProcessor hands to its callback's onDone.
+// Stands in for helpers of several libraries that the build merged under the name ProcessingResult.
 package unnamed;
 
 public class ProcessingResult {

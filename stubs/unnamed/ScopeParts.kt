@@ -105,12 +105,6 @@ class PendingTask(@JvmField val key: Any?, @JvmField val context: CoroutineConte
 
 class TaskEntry(@JvmField val task: PendingTask)
 
-class TaskRegistry {
-    private val entries = java.util.concurrent.CopyOnWriteArraySet<TaskEntry>()
-
-    fun activeEntries(): MutableSet<TaskEntry> = entries
-}
-
 /** The label a task's coroutine runs under. */
 class TaskLabel(@JvmField var value: String?)
 

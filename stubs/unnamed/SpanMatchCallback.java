@@ -1,4 +1,4 @@
-// Stands in for emoji2's EmojiProcessor.EmojiProcessCallback: handleMatch is called for each emoji span found (false stops), getResult gives the outcome, onDone ends a pass.
+// Stands in for helpers of several libraries that the build merged under the name SpanMatchCallback.
 package unnamed;
 
 public interface SpanMatchCallback {

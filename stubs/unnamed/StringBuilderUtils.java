@@ -41,4 +41,9 @@ public final class StringBuilderUtils {
     public static String appendLast(StringBuilder builder, int value, char last) {
         return builder.append(value).append(last).toString();
     }
+
+    /** A builder holding first + a + second + b + third. */
+    public static StringBuilder startWithTwoInts(int a, int b, String first, String second, String third) {
+        return new StringBuilder(first).append(a).append(second).append(b).append(third);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for throw helpers of several libraries (CameraX's AutoValue null checks, Kotlin's collection errors) that the build merged under the name ThrowUtils.
+// Stands in for helpers of several libraries that the build merged under the name ThrowUtils.
 package unnamed;
 
 import java.util.NoSuchElementException;
@@ -19,6 +19,11 @@ public final class ThrowUtils {
 
     /** An empty collection had no element to give. */
     public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    /** next() past the end. */
+    public static void c() {
         throw new NoSuchElementException();
     }
 }

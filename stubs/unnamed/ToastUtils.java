@@ -1,4 +1,4 @@
-// Stands in for helpers that the build merged under the name ToastUtils (a short toast, the handwriting delegator of a view).
+// Stands in for helpers of several libraries that the build merged under the name ToastUtils.
 package unnamed;
 
 import android.content.Context;
@@ -15,5 +15,10 @@ public final class ToastUtils {
     /** Makes view a handwriting delegator that runs callback (API 34 and newer). */
     public static void applyToView(Runnable callback, android.view.View view) {
         view.setHandwritingDelegatorCallback(callback);
+    }
+
+    /** Bundle.getSparseParcelableArray with the element class checked (API 33 on). */
+    public static android.util.SparseArray getSparseParcelableArray(android.os.Bundle bundle, String key, Class type) {
+        return bundle.getSparseParcelableArray(key, type);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under the name the.
+// Stands in for helpers of several libraries that the build merged under the name dk1.
 package unnamed;
 
 public final class dk1 {
@@ -12,5 +12,11 @@ public final class dk1 {
     /** kotlinx.coroutines.flow's first, with the continuation passed by hand. */
     public static Object H(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
+    }
+
+    /** kotlinx.coroutines' emitAll: collects the flow into the collector. */
+    public static Object D(kotlinx.coroutines.flow.FlowCollector collector, kotlinx.coroutines.flow.Flow flow,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.emitAll(collector, flow, continuation);
     }
 }
