@@ -9,4 +9,9 @@ public final class Color2 {
     public static Padding paddingOf(int mask) {
         return new Padding(0f, 0f, 0f, 0f);
     }
+
+    /** The app's description text: a Text under its setting, in the description style. */
+    public static void descriptionText(String text, Modifier modifier, boolean enabled, jx1 composer, int changed, int defaults) {
+        ComposeViews.text(composer, text, modifier);
+    }
 }

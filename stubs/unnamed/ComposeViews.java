@@ -189,4 +189,32 @@ public final class ComposeViews {
         }, COLUMN, mc3.a, content);
         node.onDismiss = onDismiss;
     }
+
+    private static final Function0 ICON = viewNode(ctx -> new android.widget.ImageView((android.content.Context) ctx));
+
+    private static final Function2 SET_ICON = (node, value) -> {
+        android.widget.ImageView view = (android.widget.ImageView) ((ViewNode) node).getView();
+        bd2 vector = (bd2) value;
+        view.setImageDrawable(vector == null ? null : vector.toDrawable());
+        return Unit.INSTANCE;
+    };
+
+    private static final Function2 SET_DESCRIPTION = (node, value) -> {
+        ((ViewNode) node).getView().setContentDescription((CharSequence) value);
+        return Unit.INSTANCE;
+    };
+
+    /** An icon: an ImageView drawing the vector, with the description read out for it. */
+    public static void icon(Composer c, bd2 vector, String description, Modifier modifier) {
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode(ICON);
+        } else {
+            c.useNode();
+        }
+        c.set(modifier == null ? mc3.a : modifier, bo0.d);
+        c.set(vector, SET_ICON);
+        c.set(description, SET_DESCRIPTION);
+        c.endNode();
+    }
 }

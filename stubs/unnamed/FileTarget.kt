@@ -13,6 +13,10 @@ class FileTarget {
 
     @JvmField
     var body: Any = EmptyBody
+
+    /** Whether a status of 300 or more fails the call (HttpCallValidator's expectSuccess). */
+    @JvmField
+    var expectSuccess: Boolean = false
 }
 
 /** Ktor's URLBuilder as a request needs it: the URL text, set with takeFrom. */

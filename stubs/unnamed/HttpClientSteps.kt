@@ -20,7 +20,7 @@ class EngineStep(private val client: d52) : suspend (PipelineContext, Any) -> Un
         val request = Request.Builder().url(builder.location.text).method(builder.mode, body)
         builder.headers.forEach { (name, value) -> request.header(name, value) }
         val response = withContext(Dispatchers.IO) { client.engine.newCall(request.build()).execute() }
-        val sent = EventCollector(builder.location.text, builder.mode, LinkedHashMap(builder.headers))
+        val sent = EventCollector(builder.location.text, builder.mode, LinkedHashMap(builder.headers), builder.expectSuccess)
         context.proceedWith(HttpExchange(client, sent, response.code, response.headers.toMultimap(), response.body!!.byteStream(), response))
     }
 }

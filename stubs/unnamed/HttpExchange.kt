@@ -9,6 +9,8 @@ class EventCollector(
     @JvmField val url: String,
     @JvmField val method: String,
     @JvmField val headers: Map<String, String>,
+    /** Whether a status of 300 or more fails the call (HttpCallValidator's expectSuccess). */
+    @JvmField val expectSuccess: Boolean = false,
 )
 
 /** A request and its response: status code, headers and the body as a stream (closed with the exchange). */

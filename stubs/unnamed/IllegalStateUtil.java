@@ -47,4 +47,9 @@ public final class IllegalStateUtil {
     }
 
     /** Kotlin's error(message). */
+
+    /** check(false): throws with the message. */
+    public static void check(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -9,4 +9,10 @@ public class Marker {
     public static ImmutableBytes fromString(String text) {
         return ImmutableBytes.encodeUtf8(text);
     }
+
+    /** HttpPlainText's request hook (the Accept-Charset header). */
+    public static final HookKey HEADER = new HookKey("OnRequest");
+
+    /** HttpCallValidator's request hook (expectSuccess). */
+    public static final HookKey WEIGHTS = new HookKey("SetupRequest");
 }

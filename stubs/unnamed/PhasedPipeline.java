@@ -1,8 +1,14 @@
 // Stands in for Ktor's Pipeline as the base of the client's pipelines: a uw3 with the phases given.
 package unnamed;
 
-public abstract class PhasedPipeline extends uw3 {
+public abstract class PhasedPipeline extends uw3 implements PhaseBus {
     public PhasedPipeline(KeyFormat[] phases) {
         super((Object[]) phases);
+    }
+
+    /** intercept: adds the interceptor to the phase. */
+    @Override
+    public void dispatch(KeyFormat phase, Object interceptor) {
+        f(phase, interceptor);
     }
 }

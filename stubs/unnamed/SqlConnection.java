@@ -6,4 +6,9 @@ public interface SqlConnection extends AutoCloseable {
 
     @Override
     void close();
+
+    /** prepare under the name some recovered readers use. */
+    default SqlCursor query(String sql) {
+        return prepare(sql);
+    }
 }

@@ -54,4 +54,18 @@ public interface SqlCursor extends hj4, AutoCloseable {
     default void g(int index) {
         bindNull(index);
     }
+
+    /** next under the names some recovered readers use. */
+    default boolean step() {
+        return next();
+    }
+
+    default boolean moveToFirst() {
+        return next();
+    }
+
+    /** getString under the name some recovered readers use. */
+    default String getText(int index) {
+        return getString(index);
+    }
 }

@@ -16,4 +16,12 @@ public final class ThemeProvider {
     }
     /** Stands for a null value in a channel, which takes no nulls. */
     public static final Object NULL = new Object();
+
+    /** Float.roundToInt() (Math.round); NaN cannot be rounded. */
+    public static int roundHalf(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

@@ -32,4 +32,7 @@ public final class am1 {
         return new ph5(style.color, Float.isNaN(style.fontSize) ? 14f : style.fontSize,
                 style.fontWeight != null ? style.fontWeight : jt1.Y);
     }
+
+    /** Cached icon (Outlined.Warning), built on first use. */
+    public static bd2 d;
 }

@@ -13,4 +13,9 @@ public final class c90 {
     public static String n(String prefix, String text) {
         return prefix + text;
     }
+
+    /** A new path builder (fj kind 4) that starts with moveTo(x, y). */
+    public static fj d(float x, float y) {
+        return new fj(4).p(x, y);
+    }
 }

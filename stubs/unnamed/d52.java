@@ -4,9 +4,9 @@ package unnamed;
 import kotlin.Unit;
 import okhttp3.OkHttpClient;
 
-public class d52 {
-    public final PhaseEntries X = new PhaseEntries(1);
-    public final PhaseEntries Y = new PhaseEntries(2);
+public class d52 extends PhaseContext {
+    public final PhaseEntries X;
+    public final PhaseEntries Y;
     public final PhaseEntries Z = new PhaseEntries(3);
     public final PhaseEntries a0 = new PhaseEntries(0);
     public final OkHttpClient engine;
@@ -16,6 +16,9 @@ public class d52 {
     }
 
     public d52(OkHttpClient engine) {
+        super(new PhaseEntries(1), new PhaseEntries(2));
+        X = (PhaseEntries) renderBus;
+        Y = (PhaseEntries) effectBus;
         this.engine = engine;
         Z.f(PhaseEntries.ENGINE, new EngineStep(this));
         Z.f(PhaseEntries.RECEIVE_B, new ReceiveStep(this));

@@ -5,4 +5,7 @@ public final class dq3 {
     public static NamedQualifier F(Enum<?> value) {
         return Scopes.of(value);
     }
+
+    /** Cached icon (Outlined.Map), built on first use. */
+    public static bd2 e;
 }

@@ -42,4 +42,19 @@ public final class ek0 {
         }
         return list.get(0);
     }
+
+    /** plus(element): a new list with the element added at the end. */
+    public static List o0(java.util.Collection values, Object element) {
+        return CollectionsKt.plus(values, element);
+    }
+
+    /** toList. */
+    public static List p0(Iterable values) {
+        return CollectionsKt.toList(values);
+    }
+
+    /** sortedWith(comparator). */
+    public static List t0(Iterable values, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(values, comparator);
+    }
 }

@@ -15,4 +15,14 @@ public final class fj2 {
         return "Cannot deserialize " + serialName + " with " + decoder.getClass().getSimpleName()
                 + ". This serializer can only be used with SavedStateDecoder. Use 'decodeFromSavedState' instead.";
     }
+
+    private static bd2 icon;
+
+    /** An icon of the screens (its path data is not among the recovered code). */
+    public static bd2 v() {
+        if (icon == null) {
+            icon = bd2.blank("fj2.v");
+        }
+        return icon;
+    }
 }

@@ -85,4 +85,8 @@ public class hi1 {
         }
         composer.q(false);
     }
+
+    /** Cached icons (Outlined.Star in d, Outlined.Filter1 in a), built on first use. */
+    public static bd2 d;
+    public static bd2 a;
 }

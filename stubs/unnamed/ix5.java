@@ -14,4 +14,30 @@ public final class ix5 {
         buffer.flip();
         channel.write(buffer.array(), buffer.arrayOffset() + buffer.position(), buffer.remaining());
     }
+
+    private static bd2 iconB;
+    private static bd2 iconC;
+    private static bd2 iconD;
+
+    /** Icons of the screens (their path data is not among the recovered code). */
+    public static bd2 B() {
+        if (iconB == null) {
+            iconB = bd2.blank("ix5.B");
+        }
+        return iconB;
+    }
+
+    public static bd2 C() {
+        if (iconC == null) {
+            iconC = bd2.blank("ix5.C");
+        }
+        return iconC;
+    }
+
+    public static bd2 D() {
+        if (iconD == null) {
+            iconD = bd2.blank("ix5.D");
+        }
+        return iconD;
+    }
 }

@@ -17,4 +17,7 @@ public final class mk0 {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    /** Color.Black, packed. */
+    public static final long b = 0xFF000000L << 32;
 }

@@ -35,4 +35,9 @@ public class ph5 {
     public int hashCode() {
         return java.util.Objects.hash(color, fontSize, fontWeight);
     }
+
+    /** copy(color = color, ...) with Kotlin's default mask: a set bit keeps that part of the style (only the colour is read here). */
+    public static ph5 a(ph5 style, long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily, long letterSpacing, long background, Object textAlign, int mask) {
+        return new ph5((mask & 1) != 0 ? style.color : color, style.fontSize, style.fontWeight);
+    }
 }

@@ -10,4 +10,7 @@ public final class q30 {
         float dstHeight = Float.intBitsToFloat((int) dstSize);
         return Math.min(dstWidth / srcWidth, dstHeight / srcHeight);
     }
+
+    /** Cached icon (AutoMirrored.Rounded.ArrowBack), built on first use. */
+    public static bd2 w;
 }

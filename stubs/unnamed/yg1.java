@@ -18,4 +18,17 @@ public final class yg1 {
     public static kotlinx.serialization.descriptors.SerialDescriptor k(String serialName, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
         return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, builder -> kotlin.Unit.INSTANCE);
     }
+
+    /** Cached icon (Outlined.WifiFind), built on first use. */
+    public static bd2 e;
+
+    private static bd2 icon;
+
+    /** An icon of the screens (its path data is not among the recovered code). */
+    public static bd2 C() {
+        if (icon == null) {
+            icon = bd2.blank("yg1.C");
+        }
+        return icon;
+    }
 }

@@ -50,14 +50,15 @@ object u01 {
         module.single<AppDatabase> { scope -> RoomDatabase.build(scope.get<Context>(), AppDatabase::class.java, "wg-tunnel-db") }
         module.single<TunnelContext> { scope -> scope.get<AppDatabase>().generalSettingsDao() }
         module.single<NotificationHelper> { scope -> NotificationHelper(scope.get<Context>()) }
-        module.single<ConnectionSettingsRepository> { scope -> ConnectionSettingsRepository(scope.get()) }
-        module.single<OverrideSettingsRepository> { scope -> OverrideSettingsRepository(scope.get()) }
-        module.single<RoutingSettingsRepository> { scope -> RoutingSettingsRepository(scope.get()) }
-        module.single<ProxySettingsRepository> { scope -> ProxySettingsRepository(scope.get()) }
-        module.single<DnsSettingsRepository> { scope -> DnsSettingsRepository(scope.get()) }
-        module.single<SettingsHolder> { scope -> SettingsHolder(scope.get<TunnelRepository>()) }
-        module.single<AutoTunnelDao> { scope -> scope.get<AppDatabase>().autoTunnelDao() }
-        module.single<AutoTunnelRepository> { scope -> AutoTunnelSettingsStore(scope.get()) }
+        module.single<ConnectionSettingsRepository> { scope -> SettingsRepository(scope.get()) }
+        module.single<RoutingSettingsRepository> { scope -> RouteRepository(scope.get()) }
+        module.single<ProxySettingsRepository> { scope -> RoomProxySettingsRepository(scope.get<AppDatabase>().proxySettingsDao()) }
+        module.single<DnsSettingsRepository> { scope -> RoomDnsSettingsRepository(scope.get<AppDatabase>().dnsSettingsDao()) }
+        module.single<PreferenceKeys> { scope -> PreferenceKeys(scope.get(), Dispatchers.IO) }
+        module.single<SettingsHolder> { scope ->
+            SettingsHolder(scope.get(), scope.get<CoroutineScope>(Scopes.of(DispatcherKind.APPLICATION)), Dispatchers.IO)
+        }
+        module.single<AutoTunnelRepository> { scope -> AutoTunnelSettingsStore(scope.get<AppDatabase>().autoTunnelDao()) }
     }
 }
 
@@ -90,11 +91,11 @@ object cw0 {
         module.single<VpnConnectionController> { scope ->
             VpnConnectionController(
                 scope.get<TunnelController>(),
-                AppContextHolder(scope.get<Context>()),
+                scope.get<NetworkMonitor>(),
                 scope.get<SettingsHolder>(),
                 scope.get<ConnectionSettingsRepository>(),
                 scope.get<TunnelRepository>(),
-                scope.get<OverrideSettingsRepository>(),
+                scope.get<SettingsRepository>(),
                 scope.get<RoutingSettingsRepository>(),
                 scope.get<ProxySettingsRepository>(),
                 scope.get<CoroutineScope>(Scopes.of(DispatcherKind.APPLICATION)),

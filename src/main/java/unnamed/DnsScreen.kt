@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.map
 
 /** The DNS settings as the DNS screen edits them. */
 data class DnsSettings(val id: Int, val mode: DnsMode, val address: String?, val enabled: Boolean)
@@ -73,7 +74,11 @@ fun interface DnsApplier {
 /** The DNS settings row, as the DAO stores it. */
 typealias DnsSettingsEntity = Config
 
-class RoomDnsSettingsRepository(@JvmField val dao: DnsSettingsDao)
+/** The DNS settings repository over its DAO. */
+class RoomDnsSettingsRepository(@JvmField val dao: DnsSettingsDao) : DnsSettingsRepository {
+    override val settings: kotlinx.coroutines.flow.Flow<DnsConfigState> =
+        TunnelFlow(dao.flow(), 1).let { @Suppress("UNCHECKED_CAST") (it as kotlinx.coroutines.flow.Flow<Snapshot>) }.map { DnsConfigState.of(it) }
+}
 
 /** The DNS screen's view model: where saved settings go, how they are applied, and its side effects. */
 class DnsSettingsViewModel(@JvmField val repository: RoomDnsSettingsRepository, @JvmField val applier: DnsApplier) {

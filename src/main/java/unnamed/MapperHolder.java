@@ -6,9 +6,9 @@ public abstract class MapperHolder
     
     static {
         // One shared mapper is configured once, when the class loads.
-        ModuleBuilder moduleBuilder = new ModuleBuilder(27);
+        StateDispatcher moduleBuilder = new StateDispatcher(27);
         Mapper mapper = new Mapper();
-        moduleBuilder.configure(mapper);
+        moduleBuilder.getItemAt(mapper);
         MAPPER = mapper;
     }
 }

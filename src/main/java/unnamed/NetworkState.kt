@@ -54,11 +54,19 @@ data class NetworkLink(val handle: NetworkHandle?, val validated: Boolean)
 data class NetworkSnapshot(val link: NetworkLink?)
 
 /**
- * Watches the device's networks. [state] is the default network (for tunnel monitoring and DNS);
+ * Watches the device's networks (and provides the app context it watches them with). [state] is
+ * the default network (for tunnel monitoring and DNS);
  * [connectivity] is the snapshot auto-tunnel acts on, from the cellular, Wi-Fi and ethernet
  * callbacks, the location state, airplane mode and the Private DNS setting.
  */
-abstract class NetworkMonitor(@JvmField val context: Context) : DnsUpdater {
+abstract class NetworkMonitor(@JvmField var context: Context) : DnsUpdater, ContextProvider {
+    /** The context the monitor watches the networks with (the tunnel manager asks VPN consent with it). */
+    override fun getContext(): Context = context
+
+    override fun attachContext(context: Context) {
+        this.context = context
+    }
+
     /** The latest snapshot; null until the first report. */
     abstract val state: StateFlow<NetworkSnapshot?>
 

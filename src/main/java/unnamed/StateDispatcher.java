@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.torlerio.wireguardautotunnel.data.AppDatabase;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.io.File;
 import java.io.IOException;
@@ -149,28 +151,28 @@ public final class StateDispatcher implements IndexedItemSource {
         Object obj2 = null;
         switch (this.classId) {
             case 0:
-                ScreenState screenState = (ScreenState) ((StateWrapper) obj).value;
+                ConfigEditState screenState = (ConfigEditState) ((StateWrapper) obj).value;
                 ScreenConfig screenConfig = screenState.config;
                 // Returns a new state whose tunnel entries are ek0.o0 of the current entries and a
-                // blank TunnelEntry with four empty strings and Item.NONE.
-                return ScreenState.copy$default(screenState, null, null, false, ScreenConfig.copy$default(screenConfig, null, TunnelSection.copy$default(screenConfig.tunnels, null, ek0.o0(screenState.config.tunnels.entries, new TunnelEntry("", "", "", "", tj1.I(Item.NONE))), 5), 1), null, null, 223);
+                // blank TunnelEntry with four empty strings and Option.NONE.
+                return ConfigEditState.copy$default(screenState, null, null, false, ScreenConfig.copy$default(screenConfig, null, TunnelSection.copy$default(screenConfig.tunnels, null, ek0.o0(screenState.config.tunnels.entries, new TunnelEntry("", "", "", "", tj1.I(TunnelEntry.Option.NONE))), 5), 1), null, null, 223);
             case 1:
-                ScreenState screenState2 = (ScreenState) ((StateWrapper) obj).value;
-                return ScreenState.copy$default(screenState2, null, null, false, null, null, SettingsState.copy$default(screenState2.settings, false, false, false, false, false, false, null, 95), 127);
+                ConfigEditState screenState2 = (ConfigEditState) ((StateWrapper) obj).value;
+                return ConfigEditState.copy$default(screenState2, null, null, false, null, null, ConfigEditSettings.copy$default(screenState2.settings, false, false, false, false, false, false, null, 95), 127);
             case 2:
-                ScreenState screenState3 = (ScreenState) ((StateWrapper) obj).value;
-                SettingsState settingsState = screenState3.settings;
+                ConfigEditState screenState3 = (ConfigEditState) ((StateWrapper) obj).value;
+                ConfigEditSettings settingsState = screenState3.settings;
                 // Only thirdToggle is inverted, based on the current settings. The toggle cases
                 // below do the same for firstToggle and secondToggle.
-                return ScreenState.copy$default(screenState3, null, null, false, null, null, SettingsState.copy$default(settingsState, false, false, !settingsState.thirdToggle, false, false, false, null, 123), 127);
+                return ConfigEditState.copy$default(screenState3, null, null, false, null, null, ConfigEditSettings.copy$default(settingsState, false, false, !settingsState.thirdToggle, false, false, false, null, 123), 127);
             case 3:
-                ScreenState screenState4 = (ScreenState) ((StateWrapper) obj).value;
-                SettingsState settingsState2 = screenState4.settings;
-                return ScreenState.copy$default(screenState4, null, null, false, null, null, SettingsState.copy$default(settingsState2, !settingsState2.firstToggle, false, false, false, false, false, null, 126), 127);
+                ConfigEditState screenState4 = (ConfigEditState) ((StateWrapper) obj).value;
+                ConfigEditSettings settingsState2 = screenState4.settings;
+                return ConfigEditState.copy$default(screenState4, null, null, false, null, null, ConfigEditSettings.copy$default(settingsState2, !settingsState2.firstToggle, false, false, false, false, false, null, 126), 127);
             case 4:
-                ScreenState screenState5 = (ScreenState) ((StateWrapper) obj).value;
-                SettingsState settingsState3 = screenState5.settings;
-                return ScreenState.copy$default(screenState5, null, null, false, null, null, SettingsState.copy$default(settingsState3, false, !settingsState3.secondToggle, false, false, false, false, null, 125), 127);
+                ConfigEditState screenState5 = (ConfigEditState) ((StateWrapper) obj).value;
+                ConfigEditSettings settingsState3 = screenState5.settings;
+                return ConfigEditState.copy$default(screenState5, null, null, false, null, null, ConfigEditSettings.copy$default(settingsState3, false, !settingsState3.secondToggle, false, false, false, false, null, 125), 127);
             case 5:
                 DispatchContext dispatchContext = (DispatchContext) obj;
                 dispatchContext.getClass();
@@ -189,7 +191,7 @@ public final class StateDispatcher implements IndexedItemSource {
                 ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
                 moduleBuilder.getClass();
                 moduleBuilder.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(ShortcutIntentHandler.class), null, new FactoryLambda(14), Lifetime.Singleton)));
-                moduleBuilder.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(Bootstrapper.class), null, new FactoryLambda(15), Lifetime.Singleton)));
+                moduleBuilder.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(u23.class), null, new FactoryLambda(15), Lifetime.Singleton)));
                 moduleBuilder.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(AutoTunnelStarter.class), null, new FactoryLambda(16), Lifetime.Singleton)));
                 moduleBuilder.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(AutoTunnelController.class), null, new FactoryLambda(17), Lifetime.Singleton)));
                 moduleBuilder.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(NotificationService.class), null, new FactoryLambda(18), Lifetime.Singleton)));
@@ -197,14 +199,14 @@ public final class StateDispatcher implements IndexedItemSource {
                 // FactoryLambda(19). The number alone does not identify a factory; the holder
                 // class matters too.
                 moduleBuilder.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(VpnConnectionController.class), null, new SwitchFunctionHolder(19), Lifetime.Singleton)));
-                moduleBuilder.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(SettingsManager.class), null, new FactoryLambda(19), Lifetime.Singleton)));
+                moduleBuilder.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(ShortcutPublisher.class), null, new FactoryLambda(19), Lifetime.Singleton)));
                 return zu5.a;
             case 8:
-                Dispatcher dispatcher = (Dispatcher) obj;
-                // Returns the dispatcher only when it is a ScopedDispatcher, and null for any
-                // other dispatcher.
-                if (dispatcher instanceof ScopedDispatcher) {
-                    obj2 = (ScopedDispatcher) dispatcher;
+                CoroutineContext.Element dispatcher = (CoroutineContext.Element) obj;
+                // Returns the element only when it is a CoroutineDispatcher, and null for any
+                // other element.
+                if (dispatcher instanceof CoroutineDispatcher) {
+                    obj2 = (CoroutineDispatcher) dispatcher;
                 }
                 return obj2;
             case 9:
@@ -231,24 +233,24 @@ public final class StateDispatcher implements IndexedItemSource {
                 Map map = moduleBuilder2.bindings;
                 // map is the builder's binding map. It receives the extra entries for secondary
                 // types below, in addition to what add registers.
-                moduleBuilder2.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(SqlProvider.class), null, new SwitchFunctionHolder(28), Lifetime.Singleton)));
+                moduleBuilder2.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(Holder.class), null, new SwitchFunctionHolder(28), Lifetime.Singleton)));
                 moduleBuilder2.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(AppDatabase.class), null, new IndexedFactory(1), Lifetime.Singleton)));
                 moduleBuilder2.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(ApiClient.class), null, new IndexedFactory(2), Lifetime.Singleton)));
                 moduleBuilder2.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(ConfigRepository.class), null, new IndexedFactory(3), Lifetime.Singleton)));
                 moduleBuilder2.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(SettingsProvider.class), null, new IndexedFactory(4), Lifetime.Singleton)));
                 moduleBuilder2.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(NotificationHelper.class), null, new IndexedFactory(5), Lifetime.Singleton)));
-                moduleBuilder2.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(LogRepository.class), null, new IndexedFactory(6), Lifetime.Singleton)));
-                moduleBuilder2.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(ShortcutRepository.class), null, new SwitchFunctionHolder(25), Lifetime.Singleton)));
+                moduleBuilder2.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(LogFileStore.class), null, new IndexedFactory(6), Lifetime.Singleton)));
+                moduleBuilder2.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(ProxySettingsDao.class), null, new SwitchFunctionHolder(25), Lifetime.Singleton)));
                 moduleBuilder2.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(TunnelContext.class), null, new SwitchFunctionHolder(26), Lifetime.Singleton)));
                 moduleBuilder2.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(PreferenceKeys.class), null, new SwitchFunctionHolder(27), Lifetime.Singleton)));
-                moduleBuilder2.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(ThemeRepository.class), null, new SwitchFunctionHolder(29), Lifetime.Singleton)));
-                BindingBase factory = new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(DnsRepository.class), null, new FactoryLambda(20), Lifetime.Singleton));
+                moduleBuilder2.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(SettingsHolder.class), null, new SwitchFunctionHolder(29), Lifetime.Singleton)));
+                BindingBase factory = new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(RoomDnsSettingsRepository.class), null, new FactoryLambda(20), Lifetime.Singleton));
                 moduleBuilder2.add(factory);
                 // DnsRepository is also registered under DnsSettings. The type is added to the
                 // definition's secondaryTypes, and the binding is stored in the map under a key of
                 // the form "type name:qualifier:primaryKey". The same steps repeat below for each
                 // repository and its second type.
-                Type type = TypeUtils.typeOf(DnsSettings.class);
+                Type type = TypeUtils.typeOf(DnsSettingsRepository.class);
                 Definition definition = factory.definition;
                 definition.secondaryTypes = ek0.o0(definition.secondaryTypes, type);
                 NamedQualifier namedQualifier = definition.qualifier;
@@ -270,9 +272,9 @@ public final class StateDispatcher implements IndexedItemSource {
                 // Map.put replaces any binding already stored under the same key, so two bindings
                 // with equal keys leave only the later one.
                 map.put(sb2.toString(), factory);
-                BindingBase binding = new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(SessionHost.class), null, new FactoryLambda(21), Lifetime.Singleton));
+                BindingBase binding = new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(AutoTunnelSettingsStore.class), null, new FactoryLambda(21), Lifetime.Singleton));
                 moduleBuilder2.add(binding);
-                Type type2 = TypeUtils.typeOf(TunnelConfigurator.class);
+                Type type2 = TypeUtils.typeOf(AutoTunnelRepository.class);
                 Definition definition2 = binding.definition;
                 definition2.secondaryTypes = ek0.o0(definition2.secondaryTypes, type2);
                 NamedQualifier namedQualifier3 = definition2.qualifier;
@@ -290,7 +292,7 @@ public final class StateDispatcher implements IndexedItemSource {
                 map.put(sb3.toString(), binding);
                 BindingBase repo = new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(RouteRepository.class), null, new FactoryLambda(22), Lifetime.Singleton));
                 moduleBuilder2.add(repo);
-                Type type3 = TypeUtils.typeOf(ScreenRepository.class);
+                Type type3 = TypeUtils.typeOf(RoutingSettingsRepository.class);
                 Definition definition3 = repo.definition;
                 definition3.secondaryTypes = ek0.o0(definition3.secondaryTypes, type3);
                 NamedQualifier namedQualifier5 = definition3.qualifier;
@@ -306,9 +308,9 @@ public final class StateDispatcher implements IndexedItemSource {
                 sb4.append(':');
                 sb4.append(namedQualifier6);
                 map.put(sb4.toString(), repo);
-                BindingBase factory2 = new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(KeyRepository.class), null, new FactoryLambda(23), Lifetime.Singleton));
+                BindingBase factory2 = new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(RoomProxySettingsRepository.class), null, new FactoryLambda(23), Lifetime.Singleton));
                 moduleBuilder2.add(factory2);
-                Type type4 = TypeUtils.typeOf(ExportManager.class);
+                Type type4 = TypeUtils.typeOf(ProxySettingsRepository.class);
                 Definition definition4 = factory2.definition;
                 definition4.secondaryTypes = ek0.o0(definition4.secondaryTypes, type4);
                 NamedQualifier namedQualifier7 = definition4.qualifier;
@@ -326,7 +328,7 @@ public final class StateDispatcher implements IndexedItemSource {
                 map.put(sb5.toString(), factory2);
                 BindingBase repo2 = new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(DiagnosticsRepository.class), null, new FactoryLambda(24), Lifetime.Singleton));
                 moduleBuilder2.add(repo2);
-                Type type5 = TypeUtils.typeOf(UpdateChecker.class);
+                Type type5 = TypeUtils.typeOf(MonitoringSettingsRepository.class);
                 Definition definition5 = repo2.definition;
                 definition5.secondaryTypes = ek0.o0(definition5.secondaryTypes, type5);
                 NamedQualifier namedQualifier9 = definition5.qualifier;
@@ -344,7 +346,7 @@ public final class StateDispatcher implements IndexedItemSource {
                 map.put(sb6.toString(), repo2);
                 BindingBase repo3 = new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(SettingsRepository.class), null, new FactoryLambda(25), Lifetime.Singleton));
                 moduleBuilder2.add(repo3);
-                Type type6 = TypeUtils.typeOf(ConnectionCache.class);
+                Type type6 = TypeUtils.typeOf(ConnectionSettingsRepository.class);
                 Definition definition6 = repo3.definition;
                 definition6.secondaryTypes = ek0.o0(definition6.secondaryTypes, type6);
                 NamedQualifier namedQualifier11 = definition6.qualifier;
@@ -383,10 +385,10 @@ public final class StateDispatcher implements IndexedItemSource {
             case 11:
                 ActionQueue actionQueue = (ActionQueue) obj;
                 actionQueue.getClass();
-                // The flag is cleared before the ResetAction is queued, so the queue is in its
+                // The flag is cleared before the status check is queued, so the queue is in its
                 // cleared state once the action is added.
                 actionQueue.flag = false;
-                actionQueue.actions.add(new ResetAction(2, null));
+                actionQueue.actions.add(new ResponseStatusCheck(2, null));
                 return zu5.a;
             case 12:
                 ModuleInstaller.install((ModuleTarget) obj);
@@ -394,12 +396,12 @@ public final class StateDispatcher implements IndexedItemSource {
             case 13:
                 ModuleBuilder moduleBuilder3 = (ModuleBuilder) obj;
                 moduleBuilder3.getClass();
-                // ScopedDispatcher is bound four times as a singleton. The only difference between
+                // CoroutineDispatcher is bound four times as a singleton. The only difference between
                 // the definitions is the qualifier built by dq3.F from the DispatcherKind.
-                moduleBuilder3.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(ScopedDispatcher.class), dq3.F(DispatcherKind.DEFAULT), new IndexedFactory(7), Lifetime.Singleton)));
-                moduleBuilder3.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(ScopedDispatcher.class), dq3.F(DispatcherKind.IO), new IndexedFactory(8), Lifetime.Singleton)));
-                moduleBuilder3.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(ScopedDispatcher.class), dq3.F(DispatcherKind.MAIN), new IndexedFactory(9), Lifetime.Singleton)));
-                moduleBuilder3.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(ScopedDispatcher.class), dq3.F(DispatcherKind.MAIN_IMMEDIATE), new IndexedFactory(10), Lifetime.Singleton)));
+                moduleBuilder3.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(CoroutineDispatcher.class), dq3.F(DispatcherKind.DEFAULT), new IndexedFactory(7), Lifetime.Singleton)));
+                moduleBuilder3.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(CoroutineDispatcher.class), dq3.F(DispatcherKind.IO), new IndexedFactory(8), Lifetime.Singleton)));
+                moduleBuilder3.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(CoroutineDispatcher.class), dq3.F(DispatcherKind.MAIN), new IndexedFactory(9), Lifetime.Singleton)));
+                moduleBuilder3.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(CoroutineDispatcher.class), dq3.F(DispatcherKind.MAIN_IMMEDIATE), new IndexedFactory(10), Lifetime.Singleton)));
                 return zu5.a;
             case 14:
                 SqlConnection sqlConnection = (SqlConnection) obj;
@@ -415,7 +417,7 @@ public final class StateDispatcher implements IndexedItemSource {
                     int columnIndex4 = StatementColumns.columnIndex(query, "global_tunnel_dns_enabled");
                     Config config = null;
                     if (query.step()) {
-                        config = new Config((int) query.getLong(columnIndex), ModeMapper.fromValue((int) query.getLong(columnIndex2)), query.isNull(columnIndex3) ? null : query.getText(columnIndex3), ((int) query.getLong(columnIndex4)) != 0);
+                        config = new Config((int) query.getLong(columnIndex), DnsMode.fromValue((int) query.getLong(columnIndex2)), query.isNull(columnIndex3) ? null : query.getText(columnIndex3), ((int) query.getLong(columnIndex4)) != 0);
                     }
                     // The cursor is closed on both the normal and the failing path. A failure is
                     // rethrown after the close.
@@ -436,7 +438,7 @@ public final class StateDispatcher implements IndexedItemSource {
                     int columnIndex8 = StatementColumns.columnIndex(query2, "global_tunnel_dns_enabled");
                     Config config2 = null;
                     if (query2.step()) {
-                        config2 = new Config((int) query2.getLong(columnIndex5), ModeMapper.fromValue((int) query2.getLong(columnIndex6)), query2.isNull(columnIndex7) ? null : query2.getText(columnIndex7), ((int) query2.getLong(columnIndex8)) != 0);
+                        config2 = new Config((int) query2.getLong(columnIndex5), DnsMode.fromValue((int) query2.getLong(columnIndex6)), query2.isNull(columnIndex7) ? null : query2.getText(columnIndex7), ((int) query2.getLong(columnIndex8)) != 0);
                     }
                     query2.close();
                     return config2;
@@ -500,7 +502,7 @@ public final class StateDispatcher implements IndexedItemSource {
                     int columnIndex24 = StatementColumns.columnIndex(query3, "tunnel_scripting_enabled");
                     SessionBuilder sessionBuilder = null;
                     if (query3.step()) {
-                        sessionBuilder = new SessionBuilder((int) query3.getLong(columnIndex9), ((int) query3.getLong(columnIndex10)) != 0, ((int) query3.getLong(columnIndex11)) != 0, ((int) query3.getLong(columnIndex12)) != 0, ((int) query3.getLong(columnIndex13)) != 0, AppModeMapper.fromCode((int) query3.getLong(columnIndex14)), query3.getText(columnIndex15), query3.isNull(columnIndex16) ? null : query3.getText(columnIndex16), query3.isNull(columnIndex17) ? null : query3.getText(columnIndex17), ((int) query3.getLong(columnIndex18)) != 0, ((int) query3.getLong(columnIndex19)) != 0, ((int) query3.getLong(columnIndex20)) != 0, ((int) query3.getLong(columnIndex21)) != 0, ((int) query3.getLong(columnIndex22)) != 0, ((int) query3.getLong(columnIndex23)) != 0, ((int) query3.getLong(columnIndex24)) != 0);
+                        sessionBuilder = new SessionBuilder((int) query3.getLong(columnIndex9), ((int) query3.getLong(columnIndex10)) != 0, ((int) query3.getLong(columnIndex11)) != 0, ((int) query3.getLong(columnIndex12)) != 0, ((int) query3.getLong(columnIndex13)) != 0, NavigatorFactory.create((int) query3.getLong(columnIndex14)), query3.getText(columnIndex15), query3.isNull(columnIndex16) ? null : query3.getText(columnIndex16), query3.isNull(columnIndex17) ? null : query3.getText(columnIndex17), ((int) query3.getLong(columnIndex18)) != 0, ((int) query3.getLong(columnIndex19)) != 0, ((int) query3.getLong(columnIndex20)) != 0, ((int) query3.getLong(columnIndex21)) != 0, ((int) query3.getLong(columnIndex22)) != 0, ((int) query3.getLong(columnIndex23)) != 0, ((int) query3.getLong(columnIndex24)) != 0);
                     }
                     // The cursor is closed before the result is returned and also before any
                     // failure is rethrown.
@@ -533,7 +535,7 @@ public final class StateDispatcher implements IndexedItemSource {
                     int columnIndex40 = StatementColumns.columnIndex(query4, "tunnel_scripting_enabled");
                     SessionBuilder sessionBuilder2 = null;
                     if (query4.step()) {
-                        sessionBuilder2 = new SessionBuilder((int) query4.getLong(columnIndex25), ((int) query4.getLong(columnIndex26)) != 0, ((int) query4.getLong(columnIndex27)) != 0, ((int) query4.getLong(columnIndex28)) != 0, ((int) query4.getLong(columnIndex29)) != 0, AppModeMapper.fromCode((int) query4.getLong(columnIndex30)), query4.getText(columnIndex31), query4.isNull(columnIndex32) ? null : query4.getText(columnIndex32), query4.isNull(columnIndex33) ? null : query4.getText(columnIndex33), ((int) query4.getLong(columnIndex34)) != 0, ((int) query4.getLong(columnIndex35)) != 0, ((int) query4.getLong(columnIndex36)) != 0, ((int) query4.getLong(columnIndex37)) != 0, ((int) query4.getLong(columnIndex38)) != 0, ((int) query4.getLong(columnIndex39)) != 0, ((int) query4.getLong(columnIndex40)) != 0);
+                        sessionBuilder2 = new SessionBuilder((int) query4.getLong(columnIndex25), ((int) query4.getLong(columnIndex26)) != 0, ((int) query4.getLong(columnIndex27)) != 0, ((int) query4.getLong(columnIndex28)) != 0, ((int) query4.getLong(columnIndex29)) != 0, NavigatorFactory.create((int) query4.getLong(columnIndex30)), query4.getText(columnIndex31), query4.isNull(columnIndex32) ? null : query4.getText(columnIndex32), query4.isNull(columnIndex33) ? null : query4.getText(columnIndex33), ((int) query4.getLong(columnIndex34)) != 0, ((int) query4.getLong(columnIndex35)) != 0, ((int) query4.getLong(columnIndex36)) != 0, ((int) query4.getLong(columnIndex37)) != 0, ((int) query4.getLong(columnIndex38)) != 0, ((int) query4.getLong(columnIndex39)) != 0, ((int) query4.getLong(columnIndex40)) != 0);
                     }
                     query4.close();
                     return sessionBuilder2;

@@ -443,8 +443,8 @@ public final class SwitchFunctionHolder implements zv1 {
                 scope.getClass();
                 it.getClass();
                 // There are nine lookups by class, and only the last one is qualified.
-                // dq3.F(Mode.APPLICATION) selects that jx0 binding rather than an unqualified one.
-                return new VpnConnectionController((TunnelBackend) scope.d(cb4.a(TunnelBackend.class), null, null), (NetworkMonitor) scope.d(cb4.a(NetworkMonitor.class), null, null), (SettingsSource) scope.d(cb4.a(SettingsSource.class), null, null), (CacheStore) scope.d(cb4.a(CacheStore.class), null, null), (TunnelStore) scope.d(cb4.a(TunnelStore.class), null, null), (ServiceManager) scope.d(cb4.a(ServiceManager.class), null, null), (NotificationCenter) scope.d(cb4.a(NotificationCenter.class), null, null), (RuleEngine) scope.d(cb4.a(RuleEngine.class), null, null), (CoroutineScope) scope.d(cb4.a(CoroutineScope.class), null, dq3.F(Mode.APPLICATION)));
+                // dq3.F(DispatcherKind.APPLICATION) selects that jx0 binding rather than an unqualified one.
+                return new VpnConnectionController((TunnelController) scope.d(cb4.a(TunnelController.class), null, null), (NetworkMonitor) scope.d(cb4.a(NetworkMonitor.class), null, null), (SettingsHolder) scope.d(cb4.a(SettingsHolder.class), null, null), (ConnectionSettingsRepository) scope.d(cb4.a(ConnectionSettingsRepository.class), null, null), (TunnelStore) scope.d(cb4.a(TunnelStore.class), null, null), (OverrideSettingsRepository) scope.d(cb4.a(SettingsRepository.class), null, null), (RoutingSettingsRepository) scope.d(cb4.a(RoutingSettingsRepository.class), null, null), (ProxySettingsRepository) scope.d(cb4.a(ProxySettingsRepository.class), null, null), (CoroutineScope) scope.d(cb4.a(CoroutineScope.class), null, dq3.F(DispatcherKind.APPLICATION)));
             // Combines an accumulated ax0 context with one more yw0 element.
             case 20:
                 CoroutineContext context = (CoroutineContext) obj;
@@ -453,8 +453,8 @@ public final class SwitchFunctionHolder implements zv1 {
                 element.getClass();
                 // Removing the element's key first means an element whose key is already present
                 // replaces the old entry instead of sitting beside it.
-                CoroutineContext remaining = context.V(element.getKey());
-                ng1 empty = ng1.U;
+                CoroutineContext remaining = context.minusKey(element.getKey());
+                CoroutineContext empty = ng1.U;
                 // This is an identity test against ng1.U. When nothing else remains, the element
                 // alone is the result, with no pl0 wrapper.
                 if (remaining == empty) {
@@ -462,11 +462,11 @@ public final class SwitchFunctionHolder implements zv1 {
                 }
                 // Keeps the continuation interceptor at the end of the combined context
                 j84 interceptorKey = j84.m0;
-                CoroutineDispatcher interceptor = (CoroutineDispatcher) remaining.J(interceptorKey);
+                CoroutineDispatcher interceptor = (CoroutineDispatcher) remaining.get(interceptorKey);
                 if (interceptor == null) {
                     return new pl0(element, remaining);
                 }
-                CoroutineContext left = remaining.V(interceptorKey);
+                CoroutineContext left = remaining.minusKey(interceptorKey);
                 return left == empty ? new pl0(interceptor, element) : new pl0(interceptor, new pl0(element, left));
             case 21:
                 Boolean flag = (Boolean) obj;
@@ -476,17 +476,18 @@ public final class SwitchFunctionHolder implements zv1 {
                 CoroutineContext.Element ignoredElement = (CoroutineContext.Element) obj2;
                 return flag;
             case 22:
-                return ((CoroutineContext) obj).A((CoroutineContext.Element) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             // Same call as case 22.
             case 23:
-                return ((CoroutineContext) obj).A((CoroutineContext.Element) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 24:
                 bb3 message = (bb3) obj;
                 Throwable th = (Throwable) obj2;
                 message.getClass();
-                // A null cause is replaced by a CancellationException with a fixed message, so z0
-                // always gets a non-null Throwable; a non-null th is passed as it is.
-                message.b.z0(th == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : th);
+                // A null cause is replaced by a CancellationException with a fixed message, so
+                // completeExceptionally always gets a non-null Throwable; a non-null th is passed
+                // as it is.
+                message.b.completeExceptionally(th == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : th);
                 return zu5.a;
             // Cases 25 and 26 share the AppDatabase lookup through c90.h and differ only in which
             // DAO they return.
@@ -502,23 +503,22 @@ public final class SwitchFunctionHolder implements zv1 {
                 Object companion = PreferenceKeys.Companion;
                 Context androidContext = ll1.i(scope4);
                 // PreferenceKeys takes the Android Context from the scope and the cx0 bound under
-                // the DispatcherType.IO qualifier.
-                return new PreferenceKeys(androidContext, (CoroutineDispatcher) scope4.d(cb4.a(CoroutineDispatcher.class), null, dq3.F(DispatcherType.IO)));
+                // the DispatcherKind.IO qualifier.
+                return new PreferenceKeys(androidContext, (CoroutineDispatcher) scope4.d(cb4.a(CoroutineDispatcher.class), null, dq3.F(DispatcherKind.IO)));
             case 28:
                 fm4 scope5 = (fm4) obj;
                 os3 it5 = (os3) obj2;
                 scope5.getClass();
                 it5.getClass();
                 TaskCallable workRunnable = new TaskCallable(20, scope5);
-                new vb5(workRunnable);
-                return new Holder();
+                return new Holder(new vb5(workRunnable));
             default:
                 fm4 scope6 = (fm4) obj;
                 os3 it6 = (os3) obj2;
                 scope6.getClass();
                 it6.getClass();
                 // Uses the same qualifiers as cases 19 and 27: the application jx0 and the IO cx0.
-                return new SettingsHolder((PreferenceKeys) scope6.d(cb4.a(PreferenceKeys.class), null, null), (CoroutineScope) scope6.d(cb4.a(CoroutineScope.class), null, dq3.F(Mode.APPLICATION)), (CoroutineDispatcher) scope6.d(cb4.a(CoroutineDispatcher.class), null, dq3.F(DispatcherType.IO)));
+                return new SettingsHolder((PreferenceKeys) scope6.d(cb4.a(PreferenceKeys.class), null, null), (CoroutineScope) scope6.d(cb4.a(CoroutineScope.class), null, dq3.F(DispatcherKind.APPLICATION)), (CoroutineDispatcher) scope6.d(cb4.a(CoroutineDispatcher.class), null, dq3.F(DispatcherKind.IO)));
         }
     }
 }

@@ -1,7 +1,10 @@
 package unnamed
 
 import com.torlerio.wireguardautotunnel.data.AppDatabase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -23,54 +26,68 @@ data class ConnectionSettings(
 data class OverrideSettings(val overrideHost: Boolean)
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> AppDatabase.settingsFlow(flow: yo1, kind: Int): Flow<T> = TunnelFlow(flow, kind) as Flow<T>
+internal fun <T> AppDatabase.settingsFlow(flow: yo1, kind: Int): Flow<T> = TunnelFlow(flow, kind) as Flow<T>
 
-/** The general settings and the DNS settings, as the tunnel manager reads them. */
-class ConnectionSettingsRepository(database: AppDatabase) {
-    val settings: Flow<ConnectionSettings> = combine(
-        database.settingsFlow<GeneralSettings>(database.generalSettingsDao().flow(), 5),
-        database.settingsFlow<Snapshot>(database.dnsSettingsDao().flow(), 1),
-    ) { general, dns ->
-        ConnectionSettings(general.tunnelMode, dns.enabled, general.globalAmneziaEnabled, general.killSwitchMetered)
-    }
+/** The general settings and the DNS settings, as the tunnel manager reads them (the general settings repository gives them). */
+interface ConnectionSettingsRepository {
+    val settings: Flow<ConnectionSettings>
 }
 
-class OverrideSettingsRepository(private val database: AppDatabase) {
-    fun observe(): Flow<OverrideSettings> =
-        database.settingsFlow<GeneralSettings>(database.generalSettingsDao().flow(), 5)
-            .map { OverrideSettings(it.globalSplitTunnelEnabled) }
+/** Whether the global config's interface address replaces a tunnel's (the general settings repository gives it). */
+interface OverrideSettingsRepository {
+    fun observe(): Flow<OverrideSettings>
 }
 
 /** The lockdown settings (bypass LAN, metered, dual stack). */
-class RoutingSettingsRepository(private val database: AppDatabase) {
-    fun observe(): Flow<TimingSnapshot> = database.settingsFlow(database.lockdownDao().flow(), 2)
+interface RoutingSettingsRepository {
+    fun observe(): Flow<TimingSnapshot>
 }
 
-class ProxySettingsRepository(database: AppDatabase) {
-    val settings: Flow<ProxySettings> = database.settingsFlow(database.proxySettingsDao().flow(), 4)
+/** The lockdown settings repository over the database. */
+class RouteRepository(private val database: AppDatabase) : RoutingSettingsRepository {
+    override fun observe(): Flow<TimingSnapshot> = database.settingsFlow(database.lockdownDao().flow(), 2)
+}
+
+/** The proxy settings. */
+interface ProxySettingsRepository {
+    val settings: Flow<ProxySettings>
+}
+
+/** The proxy settings repository over its DAO. */
+class RoomProxySettingsRepository(@JvmField val proxySettingsDao: ProxySettingsDao) : ProxySettingsRepository {
+    override val settings: Flow<ProxySettings> =
+        (proxySettingsDao.database as AppDatabase).settingsFlow(proxySettingsDao.flow(), 4)
 }
 
 /** The DNS settings as endpoint resolution reads them. */
-class DnsSettingsRepository(database: AppDatabase) {
-    val settings: Flow<DnsConfigState> =
-        database.settingsFlow<Snapshot>(database.dnsSettingsDao().flow(), 1).map { DnsConfigState.of(it) }
+interface DnsSettingsRepository {
+    val settings: Flow<DnsConfigState>
 }
 
 /** The monitoring settings (statistics polling). */
-class MonitoringSettingsRepository(database: AppDatabase) {
-    val settings: Flow<BufferConfig> = database.settingsFlow(database.monitoringDao().flow(), 3)
+interface MonitoringSettingsRepository {
+    val settings: Flow<BufferConfig>
+}
+
+/** The monitoring settings repository over the database. */
+class DiagnosticsRepository(database: AppDatabase) : MonitoringSettingsRepository {
+    override val settings: Flow<BufferConfig> = database.settingsFlow(database.monitoringDao().flow(), 3)
 }
 
 /**
- * The start-up step the tunnel manager waits for: the global config tunnel (whose parts the
- * global overrides use) exists once [initialize] is done.
+ * The start-up step the tunnel manager waits for: the app's preferences store ([keys]) is loaded
+ * once [initialize] is done (on [ioDispatcher]); [scope] is the application scope it lives in.
  */
-class SettingsHolder(private val tunnels: TunnelStore) {
+class SettingsHolder(
+    private val keys: PreferenceKeys,
+    @Suppress("unused") private val scope: CoroutineScope,
+    private val ioDispatcher: CoroutineDispatcher,
+) {
     private val mutableReady = MutableStateFlow(false)
     val ready: StateFlow<Boolean> = mutableReady.asStateFlow()
 
     suspend fun initialize() {
-        tunnels.createTunnel()
+        withContext(ioDispatcher) { keys.init() }
         mutableReady.value = true
     }
 }

@@ -15,6 +15,7 @@ import unnamed.ShortcutPublisher
 import unnamed.TunnelBackendController
 import unnamed.TunnelController
 import unnamed.TunnelCoroutineInit
+import unnamed.TunnelRepository
 import unnamed.TunnelStateCollector
 import unnamed.sp2
 import unnamed.tb3
@@ -22,7 +23,8 @@ import unnamed.tb3
 /**
  * The app: starts the DI container with the app's modules (TunnelCoroutineInit), then, in the
  * application scope, keeps the launcher shortcuts in step with their setting, starts watching the
- * networks, initializes the settings and connects the tunnel runner to the backend.
+ * networks, makes the global config tunnel, initializes the settings and connects the tunnel runner
+ * to the backend.
  */
 class WireGuardAutoTunnel : Application() {
     private lateinit var koin: tb3
@@ -42,7 +44,11 @@ class WireGuardAutoTunnel : Application() {
         val autoTunnel = koin.rootScope.get(AutoTunnelRepository::class.java, null, null) as AutoTunnelRepository
         (koin.rootScope.get(NetworkMonitor::class.java, null, null) as NetworkMonitor)
             .startMonitoring(scope, autoTunnel.getSettingsFlow().map { it.wifiDetectionMethod }.distinctUntilChanged())
+        val tunnels = koin.rootScope.get(TunnelRepository::class.java, null, null) as TunnelRepository
         scope.launch {
+            // The global config tunnel (whose parts the global overrides use) exists before the
+            // settings report ready.
+            tunnels.createTunnel()
             collector.collectSettings()
             collector.collectRunner()
         }
