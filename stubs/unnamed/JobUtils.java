@@ -61,4 +61,9 @@ public final class JobUtils {
         input.skipFully(remaining);
         return entry == null ? null : entry.withExtendedTimes(modifiedAt, accessedAt, createdAt);
     }
+
+    /** Reader.readText(): the rest of the reader's text. */
+    public static String readAll(java.io.Reader reader) throws IOException {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
 }

@@ -37,4 +37,12 @@ public class Logger {
     public void error(Throwable error, String message) {
         Log.e("WireGuardAutoTunnel", message, error);
     }
+
+    public void error(Throwable error) {
+        Log.e("WireGuardAutoTunnel", String.valueOf(error.getMessage()), error);
+    }
+
+    public void errorWithMessage(Throwable error, String message) {
+        Log.e("WireGuardAutoTunnel", message, error);
+    }
 }

@@ -23,4 +23,9 @@ public final class ResultUtils {
     public static Object raw(Object value, Throwable exception) {
         return exception != null ? kotlin.ResultKt.createFailure(exception) : value;
     }
+
+    /** Json { builderAction }: a JSON codec configured by the builder function. */
+    public static JsonCodec createCodec(kotlin.jvm.functions.Function1 builderAction) {
+        return new JsonCodec(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
+    }
 }

@@ -28,7 +28,7 @@ class ShizukuBinder {
         /** The Shizuku service's binder; null on a device without Shizuku. */
         @JvmField
         @Volatile
-        var binder: Any? = null
+        var binder: android.os.IBinder? = null
     }
 }
 
@@ -41,14 +41,24 @@ fun interface PermissionResultListener {
 }
 
 /**
- * The Shizuku service (a test's): whether it grants this app, and how it answers shell commands.
- * check is checkSelfPermission; request asks the user, whose answer goes to the listeners.
+ * The Shizuku service (a test's), in this process: whether it grants this app, and how it answers
+ * shell commands. check is checkSelfPermission; request asks the user, whose answer goes to the
+ * listeners; newProcess runs a command (sh -c) through [shell].
  */
 class ShizukuServiceProxy(
     @Volatile var granted: Boolean = false,
     private val grantOnRequest: Boolean = false,
     private val shell: (String) -> ShellResult = { ShellResult(1, emptyList(), listOf("sh: $it: not permitted")) },
-) {
+) : RemoteServiceProxy() {
+    init {
+        attachInterface(this, RemoteService.DESCRIPTOR)
+    }
+
+    override fun newProcess(command: Array<String>): Any {
+        val result = shell(command.last())
+        return RemoteProcess.finished(result.code, result.out.joinToString("\n"), result.err.joinToString("\n"))
+    }
+
     fun check(): Boolean = granted
 
     fun request() {

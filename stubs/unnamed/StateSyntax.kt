@@ -1,10 +1,14 @@
-// Stands in for Orbit MVI's intent syntax (the current state, and reduce) under the name StateSyntax.
+// Stands in for Orbit MVI's intent syntax (the current state, reduce, and posting a side effect) under the name StateSyntax.
 package unnamed
 
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The state an intent reads and reduces. */
-open class StateSyntax(@JvmField val stateFlow: MutableStateFlow<Any?>) {
+/** The state an intent reads and reduces, and where its side effects go (none without [sideEffects]). */
+open class StateSyntax(
+    @JvmField val stateFlow: MutableStateFlow<Any?>,
+    @JvmField val sideEffects: SendChannel<Any?>? = null,
+) {
     fun state(): Any? = stateFlow.value
 
     /** Replaces the state with [reducer] applied to it. */
@@ -15,5 +19,10 @@ open class StateSyntax(@JvmField val stateFlow: MutableStateFlow<Any?>) {
             val current = stateFlow.value
             if (stateFlow.compareAndSet(current, step(current))) return
         }
+    }
+
+    /** Sends a side effect to the container's side-effect flow. */
+    suspend fun postSideEffect(effect: Any?) {
+        (sideEffects ?: throw IllegalStateException("This intent's container has no side effects")).send(effect)
     }
 }

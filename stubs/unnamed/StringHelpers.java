@@ -6,4 +6,14 @@ public final class StringHelpers {
     public static String appendLast(StringBuilder builder, boolean value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** CharSequence.trim(): without leading and trailing whitespace. */
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
+    /** CharSequence.isBlank(). */
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -21,4 +21,9 @@ public final class ToastUtils {
     public static android.util.SparseArray getSparseParcelableArray(android.os.Bundle bundle, String key, Class type) {
         return bundle.getSparseParcelableArray(key, type);
     }
+
+    /** An app's label as the package manager shows it. */
+    public static String getAppName(android.content.pm.PackageManager packageManager, String packageName, android.content.pm.ApplicationInfo info) {
+        return packageManager.getApplicationLabel(info).toString();
+    }
 }

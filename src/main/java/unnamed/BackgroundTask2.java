@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlin.collections.ArraysKt;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -47,7 +50,7 @@ public final class BackgroundTask2 extends db5 implements zv1 {
      */
     @Override
     public final Object h(Object input, Object continuation) {
-        zu5 unit = zu5.a;
+        Unit unit = zu5.a;
         switch (stateIndex) {
             case 0: {
                 CoroutineScope2 scope = (CoroutineScope2) input;
@@ -160,7 +163,7 @@ public final class BackgroundTask2 extends db5 implements zv1 {
                 return new BackgroundTask2(repository, completion, 9);
             }
             case 10: {
-                ShizukuHolder holder = (ShizukuHolder) captured;
+                ShizukuCommand holder = (ShizukuCommand) captured;
                 return new BackgroundTask2(holder, completion, 10);
             }
         }
@@ -171,7 +174,7 @@ public final class BackgroundTask2 extends db5 implements zv1 {
     @Override
     public final Object w(Object input) {
         try {
-            zu5 unit = zu5.a;
+            Unit unit = zu5.a;
             switch (stateIndex) {
                 case 0: {
                     ResultUtils.checkResult(input);
@@ -216,7 +219,7 @@ public final class BackgroundTask2 extends db5 implements zv1 {
                         boolean startFound = false;
                         while (start <= end) {
                             int position = startFound ? end : start;
-                            boolean isQuote = CharArrays.contains(quotes, ssid.charAt(position));
+                            boolean isQuote = ArraysKt.contains(quotes, ssid.charAt(position));
                             if (!startFound) {
                                 if (!isQuote) {
                                     startFound = true;
@@ -337,7 +340,7 @@ public final class BackgroundTask2 extends db5 implements zv1 {
                 }
                 case 10: {
                     // Every outcome below, success or error, completes this sink.
-                    ResultSink sink = (ResultSink) ((ShizukuHolder) captured).deferred;
+                    CompletableDeferred sink = (CompletableDeferred) ((ShizukuCommand) captured).deferred;
                     ResultUtils.checkResult(input);
                     // Prints the text between the first two double quotes on each line containing
                     // "connected to", matched case-insensitively.
@@ -346,7 +349,7 @@ public final class BackgroundTask2 extends db5 implements zv1 {
                     ParcelFileDescriptor stdout = null;
                     ParcelFileDescriptor stderr = null;
                     try {
-                        IBinder binder = ShizukuConnection.binder;
+                        IBinder binder = ShizukuBinder.binder;
                         int serviceCode = ServiceStub.CODE;
                         RemoteService service;
                         // With no binder, service stays null and the newProcess call throws. The

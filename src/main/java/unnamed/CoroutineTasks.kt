@@ -975,4 +975,10 @@ class CoroutineTasks : db5, zv1 {
             }
         }
     }
+
+    companion object {
+        /** intent(registerIdling) { block } in the owner's container (the cache cleaner's, BackgroundTask2 5). */
+        @JvmStatic
+        fun start(owner: StateOwner, registerIdling: Boolean, block: Any): kotlinx.coroutines.Job = Launcher.launch(owner, registerIdling, block)
+    }
 }

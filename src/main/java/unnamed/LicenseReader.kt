@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The app's file utility: tunnel configs in and out of files. Importing reads a .conf file or the
@@ -34,6 +35,42 @@ class LicenseReader(@JvmField val context: Context, val ioDispatcher: CoroutineD
     private suspend fun run(task: BackgroundFileTask): Any? = withContext(ioDispatcher) {
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             task.h(this as CoroutineScope, continuation)
+        }
+    }
+
+    /**
+     * The licenses of the libraries the app uses (assets/licenses.json, BackgroundTask2 3), read
+     * on [ioDispatcher]: a Result of the list, in its compiled form (the value or a failure; a
+     * resumed call hands its completion the result boxed, through SuspendResultContinuation).
+     * The two arguments are the compiled function's slots, which the read does not use.
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun readLicense(first: Any?, second: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val frame = if (continuation is SuspendResultContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+            continuation
+        } else {
+            SuspendResultContinuation(this, continuation)
+        }
+        when (frame.label) {
+            0 -> {
+                frame.label = 1
+                return try {
+                    val read: suspend () -> Any? = {
+                        withContext(ioDispatcher) {
+                            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+                                (BackgroundTask2(this@LicenseReader, null, 3) as Function2<Any?, Any?, Any?>).invoke(this, it)
+                            }
+                        }
+                    }
+                    read.startCoroutineUninterceptedOrReturn(frame)
+                } catch (e: Throwable) {
+                    ResultUtils.raw(null, e)
+                }
+            }
+            // Resumed: the result is the read list, or the failure the read ended with.
+            1 -> return frame.result
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
     }
 

@@ -4,11 +4,11 @@ import kotlinx.coroutines.Job;
 
 public final class SettingsViewModel extends BaseViewModel implements StateOwner {
     public final FlowState flow;
-    public final Repository repository;
+    public final MonitoringSettingsRepository repository;
     public final LicenseReader scheduler;
     public final Logger logger;
 
-    public SettingsViewModel(Repository repository, LicenseReader licenseReader, Logger logger) {
+    public SettingsViewModel(MonitoringSettingsRepository repository, LicenseReader licenseReader, Logger logger) {
         this.repository = repository;
         this.scheduler = licenseReader;
         this.logger = logger;

@@ -151,28 +151,28 @@ public final class StateDispatcher implements IndexedItemSource {
         Object obj2 = null;
         switch (this.classId) {
             case 0:
-                ConfigEditState screenState = (ConfigEditState) ((StateWrapper) obj).value;
-                ScreenConfig screenConfig = screenState.config;
+                FormScreenState screenState = (FormScreenState) ((StateWrapper) obj).value;
+                ScreenConfig screenConfig = screenState.form;
                 // Returns a new state whose tunnel entries are ek0.o0 of the current entries and a
                 // blank TunnelEntry with four empty strings and Option.NONE.
-                return ConfigEditState.copy$default(screenState, null, null, false, ScreenConfig.copy$default(screenConfig, null, TunnelSection.copy$default(screenConfig.tunnels, null, ek0.o0(screenState.config.tunnels.entries, new TunnelEntry("", "", "", "", tj1.I(TunnelEntry.Option.NONE))), 5), 1), null, null, 223);
+                return FormScreenState.copy$default(screenState, null, null, false, ScreenConfig.copy$default(screenConfig, null, TunnelSection.copy$default(screenConfig.tunnels, null, ek0.o0(screenState.form.tunnels.entries, new TunnelEntry("", "", "", "", tj1.I(TunnelEntry.Option.NONE))), 5), 1), null, null, 223);
             case 1:
-                ConfigEditState screenState2 = (ConfigEditState) ((StateWrapper) obj).value;
-                return ConfigEditState.copy$default(screenState2, null, null, false, null, null, ConfigEditSettings.copy$default(screenState2.settings, false, false, false, false, false, false, null, 95), 127);
+                FormScreenState screenState2 = (FormScreenState) ((StateWrapper) obj).value;
+                return FormScreenState.copy$default(screenState2, null, null, false, null, null, ConfigEditSettings.copy$default(screenState2.settings, false, false, false, false, false, false, null, 95), 127);
             case 2:
-                ConfigEditState screenState3 = (ConfigEditState) ((StateWrapper) obj).value;
+                FormScreenState screenState3 = (FormScreenState) ((StateWrapper) obj).value;
                 ConfigEditSettings settingsState = screenState3.settings;
                 // Only thirdToggle is inverted, based on the current settings. The toggle cases
                 // below do the same for firstToggle and secondToggle.
-                return ConfigEditState.copy$default(screenState3, null, null, false, null, null, ConfigEditSettings.copy$default(settingsState, false, false, !settingsState.thirdToggle, false, false, false, null, 123), 127);
+                return FormScreenState.copy$default(screenState3, null, null, false, null, null, ConfigEditSettings.copy$default(settingsState, false, false, !settingsState.thirdToggle, false, false, false, null, 123), 127);
             case 3:
-                ConfigEditState screenState4 = (ConfigEditState) ((StateWrapper) obj).value;
+                FormScreenState screenState4 = (FormScreenState) ((StateWrapper) obj).value;
                 ConfigEditSettings settingsState2 = screenState4.settings;
-                return ConfigEditState.copy$default(screenState4, null, null, false, null, null, ConfigEditSettings.copy$default(settingsState2, !settingsState2.firstToggle, false, false, false, false, false, null, 126), 127);
+                return FormScreenState.copy$default(screenState4, null, null, false, null, null, ConfigEditSettings.copy$default(settingsState2, !settingsState2.firstToggle, false, false, false, false, false, null, 126), 127);
             case 4:
-                ConfigEditState screenState5 = (ConfigEditState) ((StateWrapper) obj).value;
+                FormScreenState screenState5 = (FormScreenState) ((StateWrapper) obj).value;
                 ConfigEditSettings settingsState3 = screenState5.settings;
-                return ConfigEditState.copy$default(screenState5, null, null, false, null, null, ConfigEditSettings.copy$default(settingsState3, false, !settingsState3.secondToggle, false, false, false, false, null, 125), 127);
+                return FormScreenState.copy$default(screenState5, null, null, false, null, null, ConfigEditSettings.copy$default(settingsState3, false, !settingsState3.secondToggle, false, false, false, false, null, 125), 127);
             case 5:
                 DispatchContext dispatchContext = (DispatchContext) obj;
                 dispatchContext.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Carries result and label between suspensions of LicenseReader.readLicense, which w() calls again
  * with this object.
@@ -7,9 +9,9 @@ package unnamed;
 public final class SuspendResultContinuation extends aw0 {
     public final LicenseReader this$0;
 
-    public SuspendResultContinuation(LicenseReader owner, aw0 completion) {
-        this.this$0 = owner;
+    public SuspendResultContinuation(LicenseReader owner, Continuation completion) {
         super(completion);
+        this.this$0 = owner;
     }
 
     public Object result;

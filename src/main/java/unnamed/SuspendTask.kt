@@ -7,18 +7,26 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Several small suspend blocks sharing one class; [caseSelector] picks the block that runs.
  * Most blocks run on a [wb5] receiver and hand a reducer to it.
  */
-class SuspendTask(val caseSelector: Int) : suspend (Any?) -> Unit {
+class SuspendTask(val caseSelector: Int) : SuspendBlock {
+    /** The form Java callers write: a suspend lambda's arity and (unused) completion before the case. */
+    constructor(arity: Int, completion: kotlin.coroutines.Continuation<*>?, caseSelector: Int) : this(caseSelector)
+
+    /** The block as a suspend lambda's (receiver, continuation) function. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(receiver: Any?, continuation: Any?): Any? =
+        (suspend { invoke(receiver) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 
     /**
      * A wrong type argument in the MutableState<Long> casts is not caught by the cast itself.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(receiver: Any?) {
+    suspend fun invoke(receiver: Any?) {
         // Each case needs its own receiver type: wb5, a CoroutineScope in case 6, or
         // MutableState<Long> in 13 and above. A mismatch throws ClassCastException.
         when (caseSelector) {
@@ -64,7 +72,7 @@ class SuspendTask(val caseSelector: Int) : suspend (Any?) -> Unit {
                 // Cancellation during the delay ends the block without dispatching.
                 delay(300.milliseconds)
                 // The state is read again after the delay
-                if (!(syntax.a() as UiState).enabled) {
+                if (!(syntax.a() as StateConfig).enabled) {
                     return
                 }
                 syntax.b(Placeholder(29))
