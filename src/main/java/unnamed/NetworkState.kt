@@ -240,7 +240,10 @@ abstract class NetworkMonitor(@JvmField var context: Context) : DnsUpdater, Cont
     /** Reads the Wi-Fi name the way [method] says; "<unknown ssid>" when it cannot be read. */
     suspend fun readSsid(method: WifiDetectionMethod?, capabilities: NetworkCapabilities): String {
         val info = when (method) {
-            WifiDetectionMethod.LEGACY -> wifiManager?.let { NetworkChecks.connectionInfo(it) }
+            // The Wi-Fi manager's name, without quotes (BackgroundTask2 2).
+            WifiDetectionMethod.LEGACY -> return kotlinx.coroutines.coroutineScope {
+                suspendCoroutineUninterceptedOrReturn<Any?> { (BackgroundTask2(wifiManager, null, 2) as Function2<Any?, Any?, Any?>).invoke(this, it) }
+            }.toString()
             WifiDetectionMethod.ROOT, WifiDetectionMethod.SHIZUKU -> return PrivilegedShell.wifiName(method)
             else -> if (Build.VERSION.SDK_INT >= 29) capabilities.transportInfo as? WifiInfo ?: wifiManager?.let { NetworkChecks.connectionInfo(it) } else wifiManager?.let { NetworkChecks.connectionInfo(it) }
         }
