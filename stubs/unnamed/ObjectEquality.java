@@ -4,6 +4,30 @@ package unnamed;
 import java.util.Objects;
 
 public final class ObjectEquality {
+    /** The form some code builds: a tagged value (kind 27: a running tunnel's DNS status). */
+    public final int kind;
+    public final Object value;
+
+    public ObjectEquality(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ObjectEquality that && that.kind == kind && Objects.equals(that.value, value);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * kind + Objects.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return "ObjectEquality(" + kind + ", " + value + ")";
+    }
+
     public static boolean equal(Object first, Object second) {
         return Objects.equals(first, second);
     }

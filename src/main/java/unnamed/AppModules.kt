@@ -54,6 +54,7 @@ object u01 {
         module.single<RoutingSettingsRepository> { scope -> RouteRepository(scope.get()) }
         module.single<ProxySettingsRepository> { scope -> RoomProxySettingsRepository(scope.get<AppDatabase>().proxySettingsDao()) }
         module.single<DnsSettingsRepository> { scope -> RoomDnsSettingsRepository(scope.get<AppDatabase>().dnsSettingsDao()) }
+        module.single<MonitoringSettingsRepository> { scope -> DiagnosticsRepository(scope.get()) }
         module.single<PreferenceKeys> { scope -> PreferenceKeys(scope.get(), Dispatchers.IO) }
         module.single<SettingsHolder> { scope ->
             SettingsHolder(scope.get(), scope.get<CoroutineScope>(Scopes.of(DispatcherKind.APPLICATION)), Dispatchers.IO)

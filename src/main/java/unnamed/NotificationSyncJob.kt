@@ -7,9 +7,9 @@ import kotlinx.coroutines.launch
 internal class NotificationSyncJob(
     private val enabled: Boolean,
     private val store: Store,
-    private val settings: Settings,
+    private val settings: TunnelMonitorSettings,
     private val sessionId: Int,
-    private val callback: DnsState
+    private val callback: TunnelBackendController
 ) {
 
     /**
@@ -17,11 +17,11 @@ internal class NotificationSyncJob(
      */
     suspend operator fun invoke(scope: CoroutineScope): Nothing {
         if (enabled) {
-            // Throws ClassCastException if settings.item is not an Item.
-            val uuid = (settings.item as Item).id
+            // Throws ClassCastException if settings.item is not a MonitoredTunnel.
+            val uuid = (settings.item as MonitoredTunnel).id
             store.put(
                 uuid,
-                ObjectEquality(27, ResolvingDnsState)
+                ObjectEquality(27, ResolvingDnsState.INSTANCE)
             )
             scope.launch { LoopBody(store, settings, callback, sessionId).invoke(this) }
         }
@@ -30,18 +30,18 @@ internal class NotificationSyncJob(
             when (val status = settings.statusForRecovery()) {
                 NoRecovery -> {}
                 is PendingRecovery -> if (status.stale || status.pending) {
-                    val uuid = (settings.item as Item).id
+                    val uuid = (settings.item as MonitoredTunnel).id
                     scope.launch { Sync(store, uuid, sessionId, status).invoke(this) }
                 }
             }
         }
         // Unlike the steps above, buffer checks run whether or not enabled is set.
-        val item = settings.item as Item
-        // Entry is added before Marker, so Notify is launched before Remove.
+        val item = settings.item as MonitoredTunnel
+        // Entry is added before EntryRemoval, so Notify is launched before Remove.
         val checks = buildList<BufferCheck> {
             val config = settings.bufferConfig as BufferConfig
             if (config.enabled) add(Entry(config.value))
-            if (item.flagged) add(Marker)
+            if (item.flagged) add(EntryRemoval)
         }
         for (check in checks) {
             when (check) {
@@ -49,7 +49,7 @@ internal class NotificationSyncJob(
                     val uuid = item.id
                     scope.launch { Notify(store, sessionId, callback, uuid, check.value).invoke(this) }
                 }
-                Marker -> {
+                EntryRemoval -> {
                     val uuid = item.id
                     scope.launch { Remove(store, uuid, sessionId).invoke(this) }
                 }

@@ -14,7 +14,14 @@ data class BufferConfig(
     val tunnelStatisticsPollInterval: Long = 3,
     val isLocalLogsEnabled: Boolean = false,
     val tunnelStatisticsEnabled: Boolean = true,
-)
+) {
+    /** Whether running tunnels' statistics are polled (the name the tunnel monitor reads). */
+    val enabled: Boolean get() = tunnelStatisticsEnabled
+
+    /** The statistics poll interval in seconds (the name the tunnel monitor reads). */
+    @JvmField
+    val value: Long = tunnelStatisticsPollInterval
+}
 
 /** The local proxy settings as the app uses them (from proxy_settings). */
 data class ProxySettings(

@@ -4,6 +4,9 @@ import com.torlerio.tunnel.backend.Backend
 import com.torlerio.wireguardautotunnel.nightly.R
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -33,8 +36,9 @@ class StatisticsSource(private val backend: Backend) {
 
 /**
  * Runs tunnels on the backend and keeps their state: each start and stop updates [state] and the
- * running-tunnel notification (with a stop button for one tunnel, stop-all for several), and
- * backend failures and endpoint changes become event and error notifications.
+ * running-tunnel notification (with a stop button for one tunnel, stop-all for several), each
+ * running tunnel has a monitor ([monitors]), and backend failures and endpoint changes become event
+ * and error notifications.
  */
 class TunnelBackendController(
     private val context: Context,
@@ -44,7 +48,8 @@ class TunnelBackendController(
     private val notifications: NotificationApi,
     override val connectivity: NetworkMonitor,
     private val dnsSettings: StateFlow<DnsConfigState>,
-    scope: CoroutineScope,
+    private val scope: CoroutineScope,
+    private val monitoring: Flow<BufferConfig> = flowOf(BufferConfig()),
 ) : TunnelController, StrategyRunner, TunnelMonitor {
     private val mutableState = MutableStateFlow(ConnectionsState())
     override val state: StateFlow<ConnectionsState> = mutableState.asStateFlow()
@@ -54,6 +59,11 @@ class TunnelBackendController(
     val events = MutableSharedFlow<Any>(extraBufferCapacity = 16)
 
     private val statisticsSource = StatisticsSource(backend)
+
+    /** The running tunnels' monitors (NotificationSyncJob) and what they found. */
+    val monitors = Store()
+    private val monitorJobs = java.util.concurrent.ConcurrentHashMap<Int, Job>()
+    private val sessions = java.util.concurrent.atomic.AtomicInteger()
 
     init {
         scope.launch {
@@ -75,7 +85,28 @@ class TunnelBackendController(
                 continue
             }
             setTunnel(ActiveTunnel(id, tunnel.name, backend.mode(id).toAppMode(), TunnelStatus.UP, statisticsSource.load(id, EntryKey.PEERS)))
+            startMonitor(tunnel)
         }
+    }
+
+    /**
+     * Starts the tunnel's monitor (NotificationSyncJob) in a new session: its health and IPv6/IPv4
+     * strategy, statistics polling as the monitoring settings say, and its entry's removal when
+     * it stops.
+     */
+    private suspend fun startMonitor(tunnel: TunnelConfig) {
+        val session = sessions.incrementAndGet()
+        val previous = monitors.entries.value[tunnel.id]
+        monitors.begin(tunnel.id, session)
+        val settings = TunnelMonitorSettings(
+            MonitoredTunnel(tunnel.id, true),
+            StoredTunnel(tunnel),
+            monitoring.first(),
+            StrategyConfig(tunnel.ipv4Fallback, tunnel.ipv6Restore),
+            HANDSHAKE_THRESHOLD_SECONDS,
+            previous,
+        )
+        monitorJobs.put(tunnel.id, scope.launch { NotificationSyncJob(true, monitors, settings, session, this@TunnelBackendController).invoke(this) })?.cancel()
     }
 
     private fun Backend.Mode.toAppMode(): Navigator = when (this) {
@@ -127,12 +158,14 @@ class TunnelBackendController(
             )
         }
         setTunnel(ActiveTunnel(profile.id, profile.name, appMode, TunnelStatus.UP, statisticsSource.load(profile.id, EntryKey.PEERS)))
+        startMonitor(profile)
         Result.success(Unit)
     }
 
     override suspend fun disconnect(id: Int): Result<Unit> = withContext(Dispatchers.IO) {
         val tunnel = state.value.connections[id] ?: return@withContext Result.success(Unit)
         setTunnel(tunnel.copy(status = TunnelStatus.STOPPING))
+        monitorJobs.remove(id)?.cancel()
         backend.down(id)
         removeTunnel(id)
         Result.success(Unit)
@@ -232,5 +265,8 @@ class TunnelBackendController(
     companion object {
         /** The id of the running-tunnel notification (123 and 124 are the auto-tunnel warnings). */
         const val TUNNEL_NOTIFICATION_ID = 100
+
+        /** A peer without a handshake for this long (WireGuard's reject-after time) counts as failed. */
+        const val HANDSHAKE_THRESHOLD_SECONDS = 180
     }
 }

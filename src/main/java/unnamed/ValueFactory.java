@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The definition function of the tunnel controller in the app's DI module (TunnelDaoFunction 19):
  * the backend on the application context, with the stored tunnels, the notifications, the
- * network monitor and the DNS settings.
+ * network monitor, the DNS settings and the monitoring settings.
  */
 public final class ValueFactory implements zv1 {
     public final int kind;
@@ -30,6 +30,7 @@ public final class ValueFactory implements zv1 {
                 (NotificationHelper) container.get(NotificationHelper.class, null, null),
                 (NetworkMonitor) container.get(NetworkMonitor.class, null, null),
                 AppModulesKt.dnsSettingsState(container),
-                (CoroutineScope) container.get(CoroutineScope.class, Scopes.of(DispatcherKind.APPLICATION), null));
+                (CoroutineScope) container.get(CoroutineScope.class, Scopes.of(DispatcherKind.APPLICATION), null),
+                ((MonitoringSettingsRepository) container.get(MonitoringSettingsRepository.class, null, null)).getSettings());
     }
 }
