@@ -2,5 +2,8 @@
 package unnamed
 
 abstract class ChannelOwner {
+    /** The channel's write side. */
+    abstract val handle: ChannelHandle
+
     abstract suspend fun collect(): Any?
 }

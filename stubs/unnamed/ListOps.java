@@ -18,4 +18,9 @@ public final class ListOps {
         out.addAll(second);
         return out;
     }
+
+    /** toList: a copy of the elements as a list. */
+    public static List toList(Iterable values) {
+        return CollectionsKt.toList(values);
+    }
 }

@@ -13,7 +13,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resumeWithException
 
 /** A stored work spec, by the part the foreground update reads. */
-class WorkSpecRecord(@JvmField val workerClassName: String)
+class WorkSpecRecord(@JvmField val workerClassName: String) {
+    /** Whether the work runs expedited, and its constraints. */
+    @JvmField
+    var expedited = false
+
+    @JvmField
+    var constraints: Any? = null
+}
 
 /** What a worker in the foreground shows: its notification id and notification. */
 class ForegroundDetails(@JvmField val notificationId: Int, @JvmField val notification: Notification)
@@ -98,6 +105,10 @@ object ForegroundLog {
 
 /** WorkManager's logger. */
 class WorkLogger {
+    /** The lowest log level shown (android.util.Log's levels). */
+    @JvmField
+    var level = android.util.Log.DEBUG
+
     fun debug(tag: String, message: String) {
         Log.d(tag, message)
     }

@@ -414,7 +414,7 @@ class CoroutineBlock : BaseSuspendLambda, BinaryFunction {
         return when (variant) {
             0 -> CoroutineBlock(first as ObservedHost, second as SideEffectTarget, third as MutableStateValue, completion, 0)
             1 -> {
-                val block = CoroutineBlock(second as ChannelSpec, third as ChannelContext, completion, 1)
+                val block = CoroutineBlock(second as ByteChannelSpec, third as ChannelContext, completion, 1)
                 block.first = value
                 block
             }
@@ -501,7 +501,7 @@ class CoroutineBlock : BaseSuspendLambda, BinaryFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun w(result: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
@@ -541,14 +541,14 @@ class CoroutineBlock : BaseSuspendLambda, BinaryFunction {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val spec = second as ChannelSpec
+                    val spec = second as ByteChannelSpec
                     val context = third as ChannelContext
                     val handle = owner.handle
                     // The owner is kept in first across the pump and cleared before finish, which
                     // only needs the handle.
                     first = owner
                     label = 1
-                    val defaultSpec = ChannelDefaults.DEFAULT
+                    val defaultSpec = ByteChannelDefaults.DEFAULT
                     if (ChannelPump(context, spec, handle, 8193L).run(true, this) === suspended) {
                         return suspended
                     }
@@ -921,7 +921,7 @@ class CoroutineBlock : BaseSuspendLambda, BinaryFunction {
                                     return unit
                                 }
                                 val marker = RemoteControlReceiver.FLAGS
-                                val configuredKey = generalSettings.remoteControlKey
+                                val configuredKey = generalSettings.remoteKey
                                 // The intent's "key" extra must match the configured key, both trimmed.
                                 val matches = if (configuredKey != null) {
                                     val trimmedKey = TextOps.trim(configuredKey).toString()
@@ -976,7 +976,7 @@ class CoroutineBlock : BaseSuspendLambda, BinaryFunction {
                                 val tunnelName = intent.getStringExtra("tunnelName")
                                 // A stop intent without "tunnelName" stops every tunnel.
                                 if (tunnelName == null) {
-                                    val manager = tunnelManager.getValue() as TunnelController
+                                    val manager = tunnelManager.getValue() as TunnelManager
                                     label = 5
                                     if (manager.stopAll(this) === suspended) {
                                         return suspended
@@ -993,7 +993,7 @@ class CoroutineBlock : BaseSuspendLambda, BinaryFunction {
                             // When no tunnel has the given name, nothing is stopped. The start
                             // path instead falls back to the default tunnel.
                             val stopTarget = stopFound as TunnelConfig? ?: return unit
-                            val manager = tunnelManager.getValue() as TunnelController
+                            val manager = tunnelManager.getValue() as TunnelManager
                             val tunnelId = stopTarget.id
                             label = 7
                             if (manager.stopTunnel(tunnelId, source, this) === suspended) {
@@ -1019,7 +1019,7 @@ class CoroutineBlock : BaseSuspendLambda, BinaryFunction {
                         return unit
                     }
                 }
-                val manager = tunnelManager.getValue() as TunnelController
+                val manager = tunnelManager.getValue() as TunnelManager
                 label = 4
                 if (manager.startTunnel(tunnel, source, this) === suspended) {
                     return suspended
@@ -1266,7 +1266,7 @@ class CoroutineBlock : BaseSuspendLambda, BinaryFunction {
                     return UnitValue.INSTANCE
                 } catch (e: IOException) {
                     val message = UiText(R.string.read_failed, arrayOfNulls<Any>(0))
-                    val event = ErrorMessageEvent(message, 30)
+                    val event = ErrorEvent(message, 30)
                     first = null
                     label = 2
                     if (container.effects.send(event, this) === suspended) {
@@ -1275,7 +1275,7 @@ class CoroutineBlock : BaseSuspendLambda, BinaryFunction {
                     return UnitValue.INSTANCE
                 } catch (e: ConfigParseException) {
                     val message = UiText(R.string.config_error_template, arrayOf<Any?>(e.reason.name, e.detail))
-                    val event = ErrorMessageEvent(message, 30)
+                    val event = ErrorEvent(message, 30)
                     first = null
                     label = 3
                     if (container.effects.send(event, this) === suspended) {
@@ -1292,7 +1292,7 @@ class CoroutineBlock : BaseSuspendLambda, BinaryFunction {
                 if (state == 0) {
                     ResultUtils.throwOnFailure(result)
                     val mode = (stateScope!!.currentState() as TunnelsUiState).appMode
-                    val vpnMode = AppMode.VPN
+                    val vpnMode = Navigator.VPN
                     // VPN mode needs the system VPN permission before the tunnel can start.
                     if (mode == vpnMode && VpnService.prepare(viewModel.contextHolder.context) != null) {
                         val event = PermissionRequestEvent(vpnMode, tunnel)

@@ -26,7 +26,7 @@ public final class ScopedStore extends BaseViewModel implements StateOwner {
         return Launcher.launch(this, true, suspendBlock);
     }
 
-    public final void dispatch(EntryMapper entryMapper) {
+    public final void dispatch(TunnelToggleEvent entryMapper) {
         // Each call starts a new flow through startFlow. Nothing here cancels or merges a flow
         // started by an earlier call.
         startFlow(new CoroutineBlock(entryMapper, this, null, 23));

@@ -42,6 +42,21 @@ public final class TunnelConfig {
         this.ipv6Restore = ipv6Restore;
     }
 
+    /** The tunnels' companion, read by the import code. */
+    public static final Object KEYS = TunnelConfig.class;
+
+    /**
+     * copy with Kotlin's default mask as the IPv6 toggles call it: a clear bit 9 sets preferIpv6,
+     * bit 13 ipv4Fallback and bit 14 ipv6Restore; the other fields are kept.
+     */
+    public static TunnelConfig copy(TunnelConfig tunnel, Object unused1, Object unused2, Object unused3, boolean preferIpv6, int unused4,
+            boolean ipv4Fallback, boolean ipv6Restore, int mask) {
+        return new TunnelConfig(tunnel.id, tunnel.name, tunnel.tunnelNetworks, tunnel.isMobileDataTunnel, tunnel.isPrimaryTunnel,
+                tunnel.quickConfig, tunnel.dynamicDns, tunnel.isEthernetTunnel, (mask & (1 << 9)) != 0 ? tunnel.preferIpv6 : preferIpv6,
+                tunnel.position, tunnel.autoTunnelApps, tunnel.isMetered, (mask & (1 << 13)) != 0 ? tunnel.ipv4Fallback : ipv4Fallback,
+                (mask & (1 << 14)) != 0 ? tunnel.ipv6Restore : ipv6Restore);
+    }
+
     private Object[] values() {
         return new Object[]{id, name, tunnelNetworks, isMobileDataTunnel, isPrimaryTunnel, quickConfig, dynamicDns,
                 isEthernetTunnel, preferIpv6, position, autoTunnelApps, isMetered, ipv4Fallback, ipv6Restore};

@@ -61,6 +61,4 @@ class ReadyPredicate(
     }
 }
 
-/** A failed result, as a body that catches everything returns it. */
-@Suppress("FunctionName")
-fun ResultFailure(exception: Throwable): Any = Result.failure<Any?>(exception)
+

@@ -28,6 +28,11 @@ public final class UiState {
         this.field7 = field7;
     }
 
+    /** A state with its first four fields and the flag (field 4); no items yet. */
+    public UiState(Object field0, Object field1, Object field2, Object field3, boolean field4) {
+        this(field0, field1, field2, field3, field4, java.util.Collections.emptyList(), null, null);
+    }
+
     public static UiState copy$default(UiState state, Object field2, Object field3, boolean field4, List items, Object field6, Object field7, int mask) {
         return new UiState(state.field0, state.field1,
                 (mask & 4) != 0 ? state.field2 : field2,

@@ -1,0 +1,171 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import kotlinx.coroutines.channels.Channel
+
+/** The per-tunnel screens' view model as the tunnel editor's toggles see it (CoroutineBlock 23). */
+typealias TunnelEditViewModel = ScopedStore
+
+/** The tunnels the editor saves to. */
+val ScopedStore.tunnelRepository: TunnelStore get() = config
+
+/** The editor's state: the tunnel being edited is its first field. */
+typealias TunnelEditState = UiState
+
+val UiState.tunnel: TunnelConfig? get() = field0 as TunnelConfig?
+
+/**
+ * A toggle of the tunnel's IPv6 settings: prefer IPv6 (the mode; off also turns the other two
+ * off), fall back to IPv4, restore IPv6.
+ */
+sealed class TunnelToggleEvent(@JvmField val enabled: Boolean)
+
+class TunnelModeToggle(enabled: Boolean) : TunnelToggleEvent(enabled)
+
+class TunnelFlagToggle(enabled: Boolean) : TunnelToggleEvent(enabled)
+
+class TunnelOptionToggle(enabled: Boolean) : TunnelToggleEvent(enabled)
+
+/** An intent's state scope (Orbit's syntax) under the name the merged lambdas use. */
+typealias StateScope = StateSyntax
+
+fun StateSyntax.currentState(): Any? = state()
+
+/** The tunnel repository under the name the merged lambdas give it, with its calls taking the continuation by hand. */
+typealias RoomTunnelRepository = TunnelRepository
+
+fun TunnelRepository.save(tunnel: TunnelConfig, continuation: Any?): Any? = runWith(continuation) { saveTunnel(tunnel) }
+
+fun TunnelRepository.findByName(name: String, continuation: Any?): Any? = runWith(continuation) { findTunnelByName(name) }
+
+fun TunnelRepository.findDefault(continuation: Any?): Any? = runWith(continuation) { getDefaultTunnel() }
+
+typealias SettingsRepositoryImpl = SettingsRepository
+
+fun SettingsRepository.getSettings(continuation: Any?): Any? = runWith(continuation) { getSettings() }
+
+fun AutoTunnelController.start(continuation: Any?): Any? = runWith(continuation) { startAutoTunnel() }
+
+fun AutoTunnelController.stop(continuation: Any?): Any? = runWith(continuation) { stopAutoTunnel() }
+
+fun VpnConnectionController.startTunnel(tunnel: TunnelConfig?, source: TriggerSource, continuation: Any?): Any? =
+    runWith(continuation) { handleState(tunnel!!, source) }
+
+fun VpnConnectionController.stopTunnel(id: Int, source: TriggerSource, continuation: Any?): Any? =
+    runWith(continuation) { processRequest(id, source) }
+
+fun VpnConnectionController.stopAll(continuation: Any?): Any? = runWith(continuation) { syncAll() }
+
+/** readConfigs with the continuation passed by hand: the configs or a ResultFailure, boxed when the read suspended. */
+fun LicenseReader.readConfigs(uri: Uri, continuation: Any?): Any? {
+    val direct = runWith(continuation) {
+        ResultBox(readConfigs(uri).fold({ it }, { ResultFailure(it) }))
+    }
+    return if (direct is ResultBox) direct.value else direct
+}
+
+/** A text from resources under the name the tunnel list uses. */
+typealias UiText = TextResource
+
+/** The tunnel list's state: the tunnels' names by id, and the app mode. */
+data class TunnelsUiState(val tunnelNames: Map<Int, String>, val appMode: Navigator)
+
+/** Asks the screen for the system's VPN permission before the tunnel starts in [mode]. */
+data class PermissionRequestEvent(val mode: Navigator, val tunnel: TunnelConfig)
+
+/** An error message for the user. */
+class ErrorEvent(@JvmField val message: Any?, @Suppress("UNUSED_PARAMETER") flags: Int = 0)
+
+/** Side effects under the name the merged lambdas use: send takes the continuation by hand. */
+class EffectChannel {
+    @JvmField
+    val channel = Channel<Any?>(Channel.BUFFERED)
+
+    fun send(effect: Any?, continuation: Any?): Any? = runWith(continuation) { channel.send(effect) }
+}
+
+class TunnelListContainer {
+    @JvmField
+    val effects = EffectChannel()
+}
+
+/**
+ * The tunnel list's view model as its intents see it: importing configs from a file
+ * (CoroutineBlock 14 and 15) and starting a tunnel (16).
+ */
+class TunnelListViewModel(
+    @JvmField val fileReader: LicenseReader,
+    @JvmField val tunnelRepository: TunnelRepository,
+    @JvmField val tunnelManager: VpnConnectionController,
+    context: Context,
+    private val scope: kotlinx.coroutines.CoroutineScope,
+) {
+    @JvmField
+    val container = TunnelListContainer()
+
+    @JvmField
+    val contextHolder = AppContextHolder(context)
+
+    /** Runs an intent (a suspend function of the intent's state scope) in the view model's scope. */
+    fun launchBlock(block: Any) {
+        ej2.B(scope, null, null, block, 3)
+    }
+}
+
+/** A config text that does not parse: what is wrong ([reason]) and where ([detail]). */
+class ConfigParseException(@JvmField val reason: Reason, @JvmField val detail: String) : Exception("$reason: $detail") {
+    enum class Reason { MISSING_SECTION, INVALID_KEY, INVALID_VALUE }
+}
+
+/** The app's helpers the merged lambdas call. */
+object AppFunctions {
+    /** awaitClose of a callback producer, with the continuation passed by hand. */
+    fun awaitClose(producer: CallbackProducer, block: () -> Unit, continuation: Any?): Any? = awaitCloseOf(producer, block, continuation)
+
+    /** A tunnel named [name] with the config text (which must parse as a WireGuard config). */
+    fun tunnelFromConfig(name: String, text: String): TunnelConfig {
+        try {
+            WireGuardConfig.parse(text)
+        } catch (e: Exception) {
+            throw ConfigParseException(ConfigParseException.Reason.INVALID_VALUE, e.message ?: name)
+        }
+        return TunnelConfig(name = name, config = text)
+    }
+
+    /** Saves the tunnels, renaming each whose name is taken ([existing]) with a number. */
+    fun saveTunnels(repository: TunnelStore, tunnels: List<Any?>, existing: List<Any?>, continuation: Any?): Any? = runWith(continuation) {
+        val taken = existing.map { it as String }.toMutableSet()
+        for (tunnel in tunnels.map { it as TunnelConfig }) {
+            var name = tunnel.name
+            var index = 1
+            while (name in taken) name = "${tunnel.name}(${index++})"
+            taken += name
+            (repository as TunnelRepository).saveTunnel(TunnelConfig(name = name, config = tunnel.quickConfig))
+        }
+    }
+}
+
+/** What a remote-control broadcast asks for, by its action. */
+enum class RemoteAction(val action: String) {
+    START_TUNNEL("com.torlerio.wireguardautotunnel.START_TUNNEL"),
+    STOP_TUNNEL("com.torlerio.wireguardautotunnel.STOP_TUNNEL"),
+    START_AUTO_TUNNEL("com.torlerio.wireguardautotunnel.START_AUTO_TUNNEL"),
+    STOP_AUTO_TUNNEL("com.torlerio.wireguardautotunnel.STOP_AUTO_TUNNEL"),
+}
+
+/** The per-tunnel screens' first intent (kind 0): the tunnel of the route's id becomes the state's tunnel, and loading ends. */
+class StateLoader(
+    private val store: ScopedStore,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
+    @JvmField val kind: Int,
+) : SuspendBlock {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(syntax: Any?, continuation: Any?): Any? = runWith(continuation) {
+        val tunnel = store.config.getTunnelById(store.maxItems)
+        (syntax as wb5).b { state: Any? ->
+            val current = state as UiState
+            UiState(tunnel, current.field1, current.field2, current.field3, false)
+        }
+    }
+}
