@@ -39,6 +39,24 @@ object ActionKeys {
     val SUPPORTED = HookKey("RequestError")
 }
 
+object Keys {
+    @JvmField
+    val first = HookKey("Send")
+}
+
+/** Plugin handlers whose bodies are not among the recovered code: they pass the call on (kind picks which). */
+class Provider2(@JvmField val kind: Int, completion: Continuation<*>?, @JvmField val variant: Int) : suspend (PipelineContext, Any) -> Unit {
+    override suspend fun invoke(pipeline: PipelineContext, content: Any) {
+        pipeline.proceed()
+    }
+}
+
+class Provider3(@JvmField val kind: Int, completion: Continuation<*>?, @JvmField val variant: Int) : suspend (PipelineContext, Any) -> Unit {
+    override suspend fun invoke(pipeline: PipelineContext, content: Any) {
+        pipeline.proceed()
+    }
+}
+
 object PhaseKeys {
     @JvmField
     val LIST = HookKey("OnResponse")
@@ -55,6 +73,9 @@ class DispatchContext(@JvmField val session: PhaseContext, @JvmField val payload
     fun put(hook: Any, handler: Any) {
         hooks.add(hook to handler)
     }
+
+    /** put under the name some plugins use. */
+    fun bind(hook: Any, handler: Any) = put(hook, handler)
 }
 
 /** HttpPlainText's configuration: charsets with their quality ([weights]), the other ones it sends ([supported]) and the fallback for responses. */

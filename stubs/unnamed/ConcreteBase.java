@@ -13,4 +13,9 @@ public class ConcreteBase {
         }
         return list;
     }
+
+    /** The view's parent. */
+    public static android.view.ViewParent getParent(android.view.View view) {
+        return view.getParent();
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Its aliases (Node, oc3, ...) are subclasses in one line. */
-public abstract class ModifierNode {
+public abstract class ModifierNode extends NodeHolder {
     /** The node itself (or the node it delegates for). */
     public ModifierNode node = this;
     public ModifierNode parent;

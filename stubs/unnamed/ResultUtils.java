@@ -28,4 +28,9 @@ public final class ResultUtils {
     public static JsonCodec createCodec(kotlin.jvm.functions.Function1 builderAction) {
         return new JsonCodec(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
     }
+
+    /** Room's getColumnIndexOrThrow on a statement: the index of the named column. */
+    public static int getColumnIndex(SqlCursor cursor, String name) {
+        return StatementColumns.columnIndex(cursor, name);
+    }
 }

@@ -1,20 +1,20 @@
 package unnamed
 
-import android.content.Context
 import com.torlerio.wireguardautotunnel.data.AppDatabase
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
 /*
  * The app's DI modules, as the start-up code (TunnelCoroutineInit) loads them. The definitions of
- * TunnelDaoFunction 19 and 20 are in kr5 and lr5. The other modules are defined by lambdas whose
- * files are not in the build yet (AutoTunnelCallback 11; StateDispatcher 7, 10, 13 and 27, the
- * last through MapperHolder); until they are, i71, u01 and cw0 hold the definitions the tunnel
- * manager, auto-tunnel, the shortcuts and the boot and notification receivers need from them,
- * and dq, j76 and the lazy nj3 hold none.
+ * AutoTunnelCallback 11 are in i71, those of TunnelDaoFunction 19 and 20 in kr5 and lr5. The
+ * modules of StateDispatcher 7, 10, 13 and 27 (the last through MapperHolder) wait for
+ * StateDispatcher and SwitchFunctionHolder to join the build (SwitchFunctionHolder needs
+ * TaskCallable, which needs TransformLambda (UiHelpersKt) and ResolveCoroutine (ComposeUtils));
+ * until they do, dq, u01 and cw0 hold the definitions the tunnel manager, auto-tunnel, the
+ * shortcuts and the boot and notification receivers need from them, as those modules define them,
+ * and j76 and the lazy nj3 hold none.
  */
 
 private fun module(declaration: (uc3) -> Unit): uc3 = uc3().also(declaration)
@@ -27,39 +27,64 @@ private inline fun <reified T> Registry.single(qualifier: NamedQualifier? = null
     )
 }
 
-private inline fun <reified T> fm4.get(qualifier: NamedQualifier? = null): T = get(T::class.java, qualifier, null) as T
-
-/** App-wide singletons (AutoTunnelCallback 11): here the application scope. */
-object i71 {
-    @JvmField
-    val a: uc3 = module { module ->
-        module.single<CoroutineScope>(Scopes.of(DispatcherKind.APPLICATION)) { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
+/** A singleton of [type] made by a recovered definition function, also bound to [secondary] as the recovered modules bind it. */
+private fun Registry.define(type: Class<*>, factory: zv1, qualifier: NamedQualifier? = null, secondary: Class<*>? = null) {
+    val binding = SingletonBinding(Definition(Qualifiers.root, Type(type), qualifier, factory, Lifetime.Singleton))
+    register(binding)
+    if (secondary != null) {
+        binding.definition.secondaryTypes = binding.definition.secondaryTypes + Type(secondary)
+        instances[Registry.indexKey(Type(secondary), qualifier, Qualifiers.root)] = binding
     }
 }
 
-/** The dispatchers (StateDispatcher 13). */
-object dq {
+private inline fun <reified T> fm4.get(qualifier: NamedQualifier? = null): T = get(T::class.java, qualifier, null) as T
+
+/** The UI module and app-wide singletons (AutoTunnelCallback 11). */
+object i71 {
     @JvmField
-    val a: uc3 = module { }
+    val a: uc3 = module { AutoTunnelCallback(11).getItemAt(it) }
 }
 
-/** The database, its DAOs, the settings and the notifications (StateDispatcher 10): here the ones the tunnel manager uses. */
+/** The dispatchers (StateDispatcher 13): its bindings, with its definition functions (IndexedFactory 7 to 10). */
+object dq {
+    @JvmField
+    val a: uc3 = module { module ->
+        module.define(CoroutineDispatcher::class.java, IndexedFactory(7), Scopes.of(DispatcherKind.DEFAULT))
+        module.define(CoroutineDispatcher::class.java, IndexedFactory(8), Scopes.of(DispatcherKind.IO))
+        module.define(CoroutineDispatcher::class.java, IndexedFactory(9), Scopes.of(DispatcherKind.MAIN))
+        module.define(CoroutineDispatcher::class.java, IndexedFactory(10), Scopes.of(DispatcherKind.MAIN_IMMEDIATE))
+    }
+}
+
+/**
+ * The database, its DAOs, the settings repositories and the notifications (StateDispatcher 10):
+ * its bindings, with its definition functions (IndexedFactory, FactoryLambda); the ones it makes
+ * with SwitchFunctionHolder (25 to 29) are written here as they do.
+ */
 object u01 {
     @JvmField
     val a: uc3 = module { module ->
-        module.single<AppDatabase> { scope -> RoomDatabase.build(scope.get<Context>(), AppDatabase::class.java, "wg-tunnel-db") }
+        module.single<Holder> { scope -> Holder(lazy { scope.get<AppDatabase>() }) }
+        module.define(AppDatabase::class.java, IndexedFactory(1))
+        module.define(ApiClient::class.java, IndexedFactory(2))
+        module.define(ConfigRepository::class.java, IndexedFactory(3))
+        module.define(SettingsProvider::class.java, IndexedFactory(4))
+        module.define(NotificationHelper::class.java, IndexedFactory(5))
+        module.define(LogFileStore::class.java, IndexedFactory(6))
+        module.single<ProxySettingsDao> { scope -> scope.get<AppDatabase>().proxySettingsDao() }
         module.single<TunnelContext> { scope -> scope.get<AppDatabase>().generalSettingsDao() }
-        module.single<NotificationHelper> { scope -> NotificationHelper(scope.get<Context>()) }
-        module.single<ConnectionSettingsRepository> { scope -> SettingsRepository(scope.get()) }
-        module.single<RoutingSettingsRepository> { scope -> RouteRepository(scope.get()) }
-        module.single<ProxySettingsRepository> { scope -> RoomProxySettingsRepository(scope.get<AppDatabase>().proxySettingsDao()) }
-        module.single<DnsSettingsRepository> { scope -> RoomDnsSettingsRepository(scope.get<AppDatabase>().dnsSettingsDao()) }
-        module.single<MonitoringSettingsRepository> { scope -> DiagnosticsRepository(scope.get()) }
-        module.single<PreferenceKeys> { scope -> PreferenceKeys(scope.get(), Dispatchers.IO) }
+        module.single<PreferenceKeys> { scope -> PreferenceKeys(scope.get(), scope.get(Scopes.of(DispatcherKind.IO))) }
         module.single<SettingsHolder> { scope ->
-            SettingsHolder(scope.get(), scope.get<CoroutineScope>(Scopes.of(DispatcherKind.APPLICATION)), Dispatchers.IO)
+            SettingsHolder(scope.get(), scope.get(Scopes.of(DispatcherKind.APPLICATION)), scope.get(Scopes.of(DispatcherKind.IO)))
         }
-        module.single<AutoTunnelRepository> { scope -> AutoTunnelSettingsStore(scope.get<AppDatabase>().autoTunnelDao()) }
+        module.define(RoomDnsSettingsRepository::class.java, FactoryLambda(20), secondary = DnsSettingsRepository::class.java)
+        module.define(AutoTunnelSettingsStore::class.java, FactoryLambda(21), secondary = AutoTunnelRepository::class.java)
+        module.define(RouteRepository::class.java, FactoryLambda(22), secondary = RoutingSettingsRepository::class.java)
+        module.define(RoomProxySettingsRepository::class.java, FactoryLambda(23), secondary = ProxySettingsRepository::class.java)
+        module.define(DiagnosticsRepository::class.java, FactoryLambda(24), secondary = MonitoringSettingsRepository::class.java)
+        module.define(SettingsRepository::class.java, FactoryLambda(25), secondary = ConnectionSettingsRepository::class.java)
+        module.define(TunnelRepository::class.java, FactoryLambda(26), secondary = TunnelStore::class.java)
+        module.define(PackageScanner::class.java, IndexedFactory(0))
     }
 }
 
@@ -82,37 +107,32 @@ object j76 {
 }
 
 /**
- * The services and the tunnel manager (StateDispatcher 7): here the tunnel manager, the
- * auto-tunnel controller and start-up restorer, the shortcut handler and publisher, and the
- * upgrade handler.
+ * The services and the tunnel manager (StateDispatcher 7): its bindings, with its definition
+ * functions (FactoryLambda); the tunnel manager, which it makes with SwitchFunctionHolder 19, is
+ * made here as that one does.
  */
 object cw0 {
     @JvmField
     val a: uc3 = module { module ->
+        module.define(ShortcutIntentHandler::class.java, FactoryLambda(14))
+        module.define(u23::class.java, FactoryLambda(15))
+        module.define(AutoTunnelStarter::class.java, FactoryLambda(16))
+        module.define(AutoTunnelController::class.java, FactoryLambda(17))
+        module.define(NotificationService::class.java, FactoryLambda(18))
         module.single<VpnConnectionController> { scope ->
             VpnConnectionController(
                 scope.get<TunnelController>(),
                 scope.get<NetworkMonitor>(),
                 scope.get<SettingsHolder>(),
                 scope.get<ConnectionSettingsRepository>(),
-                scope.get<TunnelRepository>(),
+                scope.get<TunnelStore>(),
                 scope.get<SettingsRepository>(),
                 scope.get<RoutingSettingsRepository>(),
                 scope.get<ProxySettingsRepository>(),
                 scope.get<CoroutineScope>(Scopes.of(DispatcherKind.APPLICATION)),
             )
         }
-        module.single<AutoTunnelController> { scope ->
-            AutoTunnelController(scope.get<AutoTunnelRepository>(), AppContextHolder(scope.get<Context>()), scope.get<SettingsRepository>())
-        }
-        module.single<AutoTunnelStarter> { scope ->
-            AutoTunnelStarter(scope.get(), scope.get<SettingsRepository>(), scope.get(), scope.get<TunnelRepository>(), scope.get())
-        }
-        module.single<ShortcutIntentHandler> { scope ->
-            ShortcutIntentHandler(scope.get(), scope.get(), scope.get(), scope.get())
-        }
-        module.single<ShortcutPublisher> { scope -> ShortcutPublisher(scope.get<Context>(), scope.get()) }
-        module.single<u23> { scope -> u23(scope.get()) }
+        module.define(ShortcutPublisher::class.java, FactoryLambda(19))
     }
 }
 

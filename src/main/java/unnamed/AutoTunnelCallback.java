@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.Clock;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.net.Network;
 import android.os.PowerManager;
@@ -86,7 +88,7 @@ public final class AutoTunnelCallback implements IndexedItemSource {
                     bufferConfig.getClass();
                     return bufferConfig.value;
                 case 10:
-                    Settings settings = (Settings) arg0;
+                    StateWrapper settings = (StateWrapper) arg0;
                     settings.getClass();
                     return settings.value;
                 case 11:
@@ -94,7 +96,7 @@ public final class AutoTunnelCallback implements IndexedItemSource {
                     registry.getClass();
                     // Each Definition's Lifetime must match its binding class: Singleton with
                     // SingletonBinding, Factory with FactoryBinding.
-                    Definition definition = new Definition(Qualifiers.root, Reflection.of(CoroutineScope.class), Scopes.of(Kind.APPLICATION), new KeyedFactory(4), Lifetime.Singleton);
+                    Definition definition = new Definition(Qualifiers.root, Reflection.of(CoroutineScope.class), Scopes.of(DispatcherKind.APPLICATION), new KeyedFactory(4), Lifetime.Singleton);
                     registry.register(new SingletonBinding(definition));
                     Definition definition2 = new Definition(Qualifiers.root, Reflection.of(Clock.class), null, new KeyedFactory(6), Lifetime.Singleton);
                     registry.register(new SingletonBinding(definition2));
@@ -103,10 +105,10 @@ public final class AutoTunnelCallback implements IndexedItemSource {
                     Definition definition4 = new Definition(Qualifiers.root, Reflection.of(NotificationHelper.class), null, new KeyedFactory2(1), Lifetime.Singleton);
                     SingletonBinding binding = new SingletonBinding(definition4);
                     registry.register(binding);
-                    // The NotificationHelper binding is also indexed under Scoped. This key is
+                    // The NotificationHelper binding is also indexed under NotificationApi. This key is
                     // written straight into instances, bypassing register, so a later put with the
                     // same key replaces it.
-                    Type of = Reflection.of(Scoped.class);
+                    Type of = Reflection.of(NotificationApi.class);
                     Definition definition5 = binding.definition;
                     definition5.types = CollectionsKt.plus(definition5.types, of);
                     Qualifier qualifier = definition5.qualifier;
@@ -253,7 +255,7 @@ public final class AutoTunnelCallback implements IndexedItemSource {
                     type.getClass();
                     return Names.nameOf(type);
                 case 21:
-                    Registrar registrar = (Registrar) arg0;
+                    DispatchContext registrar = (DispatchContext) arg0;
                     registrar.getClass();
                     registrar.bind(Keys.first, new Provider3(3, null, 0));
                     registrar.bind(PlatformDispatcher.variantOne, new Provider2(2, null, 0));

@@ -156,6 +156,10 @@ class AutoTunnelService : Service() {
     companion object {
         const val NOTIFICATION_ID = 122
 
+        /** Read by the recovered lambdas (AutoTunnelCallback 13); it carries no state. */
+        @JvmField
+        var m0 = 0
+
         private val mutableRunning = MutableStateFlow(false)
 
         /** Whether the service runs. */

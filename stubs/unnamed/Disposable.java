@@ -1,0 +1,6 @@
+// Stands in for a library's releasable handle some merged lambdas release.
+package unnamed;
+
+public interface Disposable {
+    void release();
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose UI's LocalView under the name the recovered code uses.
+package unnamed;
+
+public final class Keys2 {
+    public static final p55 key = new p55((kotlin.jvm.functions.Function0) () -> {
+        throw new IllegalStateException("CompositionLocal LocalView not present");
+    });
+
+    private Keys2() {
+    }
+}
