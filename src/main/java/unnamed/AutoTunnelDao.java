@@ -14,32 +14,9 @@ public final class AutoTunnelDao {
         upsertAdapter.upsert(connection, settings);
     }
 
-    /** The stored settings, or null before any are saved. */
+    /** The stored settings, or null before any are saved (the row mapping of AutoTunnelCallback 14). */
     public Query get(SqlConnection connection) {
-        SqlCursor statement = connection.prepare("SELECT * FROM auto_tunnel_settings LIMIT 1");
-        try {
-            int id = StatementColumns.columnIndex(statement, "id");
-            int enabled = StatementColumns.columnIndex(statement, "is_tunnel_enabled");
-            int mobileData = StatementColumns.columnIndex(statement, "is_tunnel_on_mobile_data_enabled");
-            int ssids = StatementColumns.columnIndex(statement, "trusted_network_ssids");
-            int ethernet = StatementColumns.columnIndex(statement, "is_tunnel_on_ethernet_enabled");
-            int wifi = StatementColumns.columnIndex(statement, "is_tunnel_on_wifi_enabled");
-            int wildcards = StatementColumns.columnIndex(statement, "is_wildcards_enabled");
-            int stopOnNoInternet = StatementColumns.columnIndex(statement, "is_stop_on_no_internet_enabled");
-            int unsecure = StatementColumns.columnIndex(statement, "is_tunnel_on_unsecure_enabled");
-            int detection = StatementColumns.columnIndex(statement, "wifi_detection_method");
-            int startOnBoot = StatementColumns.columnIndex(statement, "start_on_boot");
-            if (!statement.next()) {
-                return null;
-            }
-            return new Query((int) statement.getLong(id), statement.getLong(enabled) != 0, statement.getLong(mobileData) != 0,
-                    MiscHelpers.splitFeatures(statement.getString(ssids)), statement.getLong(ethernet) != 0,
-                    statement.getLong(wifi) != 0, statement.getLong(wildcards) != 0, statement.getLong(stopOnNoInternet) != 0,
-                    statement.getLong(unsecure) != 0, WifiDetectionMethod.fromValue((int) statement.getLong(detection)),
-                    statement.getLong(startOnBoot) != 0);
-        } finally {
-            statement.close();
-        }
+        return (Query) new AutoTunnelCallback(14).getItemAt(connection);
     }
 
     /** The stored settings (null before any are saved), again after each change. */
