@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A single Action covering three behaviours picked by kind: 0 and 1 run a pending action plus a
  * flagged callback, and any other value resets a ResetHost.
@@ -25,7 +27,7 @@ public final class ResetAction extends LambdaBase implements Action {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object context = this.context;
         Object extra = this.extra;
         Action callback = this.callback;
@@ -34,8 +36,8 @@ public final class ResetAction extends LambdaBase implements Action {
         switch (kind) {
             case 0:
                 {
-                    StateHolder flag = (StateHolder) extra;
-                    PendingAction value = (PendingAction) ((StateHolder) subject).getValue();
+                    MutableState flag = (MutableState) extra;
+                    PendingAction value = (PendingAction) ((MutableState) subject).getValue();
                     // The pending action launches only when set. The callback runs only if the
                     // flag was true, and the flag is then cleared either way.
                     if (value != null) {
@@ -49,8 +51,8 @@ public final class ResetAction extends LambdaBase implements Action {
                 }
             case 1:
                 {
-                    StateHolder flag = (StateHolder) extra;
-                    PendingAction value = (PendingAction) ((StateHolder) subject).getValue();
+                    MutableState flag = (MutableState) extra;
+                    PendingAction value = (PendingAction) ((MutableState) subject).getValue();
                     if (value != null) {
                         ScopeLaunchers.launch((TaskScope) context, null, null, new PendingActionTask(value, null, 3), 3);
                     }
@@ -69,7 +71,7 @@ public final class ResetAction extends LambdaBase implements Action {
     /**
      * kind must be 0 or 1 here: any other value takes the reset path and fails its casts.
      */
-    public ResetAction(Action callback, StateHolder current, TaskScope scope, StateHolder flag, int kind) {
+    public ResetAction(Action callback, MutableState current, TaskScope scope, MutableState flag, int kind) {
         super(0);
         this.kind = kind;
         this.callback = callback;

@@ -169,3 +169,14 @@ class StateLoader(
         }
     }
 }
+
+/**
+ * The per-tunnel screens' flow steps (RetryingCollector): kind 0 picks the screen's tunnel out of
+ * the stored tunnels, kind 1 its running state out of the tunnel manager's.
+ */
+class ScopedStoreCollector(private val collector: ap1, private val store: ScopedStore, @JvmField val kind: Int) : ap1 {
+    override suspend fun p(value: Any?): Any? = when (kind) {
+        0 -> collector.p((value as List<*>).firstOrNull { (it as TunnelConfig).id == store.maxItems })
+        else -> collector.p((value as ConnectionsState).connections[store.maxItems])
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for a library reset's options.
+package unnamed;
+
+public interface ResetOptions {
+}
