@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class ColorConstants {
+    /** Color.Transparent. */
+    public static final long transparent = 0L;
+    /** Color.Unspecified. */
+    public static final long unspecified = 16L;
+
     private ColorConstants() {
     }
 

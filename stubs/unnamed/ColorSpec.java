@@ -1,4 +1,4 @@
-// Stands in for a class the build merged from several Compose members under the name ColorSpec (Offset + IntOffset among them).
+// Stands in for a class the build merged from several Compose members under the name ColorSpec (Offset + IntOffset among them, and foundation's Row).
 package unnamed;
 
 public class ColorSpec {
@@ -21,5 +21,10 @@ public class ColorSpec {
         int line = layout.getLineForOffset(clamped);
         float x = layout.getPrimaryHorizontal(clamped);
         return new BoxBounds(x, layout.getLineTop(line), x + 2f, layout.getLineBottom(line));
+    }
+
+    /** Row(modifier, spacedBy(space)) { content }: content is a (RowScope, composer, changed) function. */
+    public static void row(Modifier modifier, float space, ContentSlot content, Composer composer, int changed) {
+        ComposeViews.row(composer, modifier, (kotlin.jvm.functions.Function2) (c, ch) -> content.invoke(RowScope.INSTANCE, c, 0));
     }
 }

@@ -89,8 +89,8 @@ public final class ComposeViews {
         return Unit.INSTANCE;
     };
 
-    /** Text: a TextView. */
-    public static void text(Composer c, CharSequence text, Modifier modifier) {
+    /** Text: a TextView. Gives its node. */
+    public static ViewNode text(Composer c, CharSequence text, Modifier modifier) {
         c.startReusableNode();
         if (c.inserting) {
             c.createNode(TEXT);
@@ -99,11 +99,13 @@ public final class ComposeViews {
         }
         c.set(modifier == null ? mc3.a : modifier, bo0.d);
         c.set(text == null ? "" : text.toString(), SET_TEXT);
+        ViewNode node = c.currentNode();
         c.endNode();
+        return node;
     }
 
-    /** A text field: an EditText showing value; typing calls onValueChange with the new text. */
-    public static void textField(Composer c, String value, Function1 onValueChange, Modifier modifier, String label, boolean enabled) {
+    /** A text field: an EditText showing value; typing calls onValueChange with the new text. Gives its node. */
+    public static ViewNode textField(Composer c, String value, Function1 onValueChange, Modifier modifier, String label, boolean enabled) {
         c.startReusableNode();
         if (c.inserting) {
             c.createNode(FIELD);
@@ -124,6 +126,7 @@ public final class ComposeViews {
             field.addTextChangedListener(w);
         }
         c.endNode();
+        return node;
     }
 
     private static final class Watcher implements TextWatcher {
@@ -188,5 +191,36 @@ public final class ComposeViews {
             return n;
         }, COLUMN, mc3.a, content);
         node.onDismiss = onDismiss;
+    }
+
+    private static final Function0 ICON = viewNode(ctx -> new android.widget.ImageView((android.content.Context) ctx));
+    private static final Function0 ICON_BUTTON = viewNode(ctx -> new android.widget.ImageButton((android.content.Context) ctx));
+
+    /** An icon: an ImageView described by the icon's name (an ImageVector's name, e.g. "Outlined.Refresh"). */
+    public static ViewNode icon(Composer c, String name, Modifier modifier) {
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode(ICON);
+        } else {
+            c.useNode();
+        }
+        c.set((modifier == null ? mc3.a : modifier).then(new Modifier.Tag(null, name)), bo0.d);
+        ViewNode node = c.currentNode();
+        c.endNode();
+        return node;
+    }
+
+    /** An icon button: an ImageButton described by the icon's name; a click runs onClick when enabled. */
+    public static ViewNode iconButton(Composer c, String name, Function0 onClick, boolean enabled, Modifier modifier) {
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode(ICON_BUTTON);
+        } else {
+            c.useNode();
+        }
+        c.set((modifier == null ? mc3.a : modifier).then(new Modifier.Tag(null, name)).then(new Modifier.Clickable(enabled, onClick, null)), bo0.d);
+        ViewNode node = c.currentNode();
+        c.endNode();
+        return node;
     }
 }

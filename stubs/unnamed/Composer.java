@@ -64,6 +64,8 @@ public class Composer {
     private int pos;
     private Slot lastSlot;
     private LocalValueMap locals = new lv3();
+    /** The locals the whole composition reads: its Context and View. */
+    private final LocalValueMap rootLocals;
     private boolean providersInvalid;
     private boolean defaultsInvalid;
     private final ArrayList<Object[]> frames = new ArrayList<>();
@@ -85,6 +87,8 @@ public class Composer {
         this.rootNode = new ViewNode(host);
         this.root = new Group(ROOT_KEY, null);
         this.root.node = rootNode;
+        this.rootLocals = locals.with(new Object[] {CompositionLocals.localContext.provides(context), CompositionLocals.localView.provides(host)});
+        this.locals = rootLocals;
     }
 
     /** Makes a composition showing content in host; content is a (composer, changed) function. */
@@ -111,6 +115,7 @@ public class Composer {
 
     private void composeRoot() {
         begin(root, 0, false);
+        locals = rootLocals;
         try {
             startRestartGroup(ROOT_KEY);
             if (rootContent != null) {
@@ -466,8 +471,8 @@ public class Composer {
         return this;
     }
 
-    public RestartScope endRestartGroup() {
-        RestartScope scope = scopes.remove(scopes.size() - 1);
+    public ComposerScope endRestartGroup() {
+        ComposerScope scope = (ComposerScope) scopes.remove(scopes.size() - 1);
         scope.requiresRecompose = false;
         endGroup();
         return scope;

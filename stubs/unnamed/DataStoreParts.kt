@@ -1,4 +1,4 @@
-// Stands in for the parts of androidx.datastore's DataStoreImpl that its init and write steps use: the versioned data, the read source, the pending init tasks, the init API, the write scope and the store's session.
+// Stands in for the parts of androidx.datastore's DataStoreImpl that its init and write steps use: the versioned data, the read source, the pending init tasks, the init API, the write scope and the store's session (ScopeHolder also carries two constants other callers read under that name).
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
@@ -49,7 +49,7 @@ class HandlerScope(
 }
 
 /** A storage write scope: the context writes run in, whether it is closed, and what it last wrote. */
-open class ScopeHolder(@JvmField val context: CoroutineContext) {
+open class ScopeHolder(@JvmField val context: CoroutineContext) : CoroutineContext.Key<CoroutineHelper> {
     @JvmField
     val closed = AtomicBoolean()
 
@@ -59,6 +59,16 @@ open class ScopeHolder(@JvmField val context: CoroutineContext) {
 
     open suspend fun writeData(value: Any?) {
         written = value
+    }
+
+    companion object {
+        /** Compose's structural-equality mutation policy as the recovered code passes it (a ScopeHolder; the stand-in's states compare by equals). */
+        @JvmField
+        val statePolicy: ScopeHolder = ScopeHolder(kotlin.coroutines.EmptyCoroutineContext)
+
+        /** The key of the coroutine-context element (a CoroutineHelper) the recovered code adds under this name (a ScopeHolder is such a key). */
+        @JvmField
+        val contextKey: ScopeHolder = ScopeHolder(kotlin.coroutines.EmptyCoroutineContext)
     }
 }
 

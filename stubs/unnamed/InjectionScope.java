@@ -10,7 +10,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-public class InjectionScope {
+public class InjectionScope implements ScopeRef {
     public final NamedQualifier scopeQualifier = Qualifiers.root;
     public final Map<String, BindingBase> index = new ConcurrentHashMap<>();
     /** The application context definitions ask for. */

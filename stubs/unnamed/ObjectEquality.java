@@ -20,4 +20,9 @@ public final class ObjectEquality {
     public static boolean supportsAutofill(SemanticsConfig config) {
         return config.props.containsKey("ContentDataType") || config.props.containsKey("OnAutofillText");
     }
+
+    /** Intrinsics.compare of two ints. */
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }

@@ -1,5 +1,29 @@
-// Stands in for a class the build merged from several Compose members under the name Resources2 (Compose UI's Outline among them: the base of the outlines a shape makes).
+// Stands in for a class the build merged from several Compose members under the name Resources2 (Compose UI's Outline among them: the base of the outlines a shape makes; stringResource; kotlinx.coroutines' startUndispatchedOrReturn).
 package unnamed;
 
+import android.content.Context;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
+
 public class Resources2 {
+    /** stringResource(id): the string from the resources of the composition's Context. */
+    public static String stringResource(int id, Composer composer) {
+        return ((Context) composer.consume(CompositionLocals.localContext)).getString(id);
+    }
+
+    /** stringResource(id, formatArgs...). */
+    public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
+        return ((Context) composer.consume(CompositionLocals.localContext)).getString(id, formatArgs);
+    }
+
+    /**
+     * startUndispatchedOrReturn: runs block in coroutine at once; gives its result, or
+     * COROUTINE_SUSPENDED when it suspended (a failure is thrown; with alwaysThrow false a
+     * timeout of this very coroutine is not).
+     */
+    public static Object startUndispatched(ScopeCoroutine coroutine, boolean alwaysThrow, Object receiver, SuspendBlock block) {
+        return alwaysThrow
+                ? UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, block)
+                : UndispatchedKt.startUndispatchedOrReturnIgnoreTimeout(coroutine, receiver, block);
+    }
 }

@@ -1,14 +1,11 @@
 // Stands in for a Compose AnnotatedString range: content over start to end.
 package unnamed;
 
-public final class Span {
+public final class Span extends RangeItem {
     public final Object content;
-    public final int start;
-    public final int end;
 
     public Span(int start, int end, Object content) {
-        this.start = start;
-        this.end = end;
+        super(content, start, end);
         this.content = content;
     }
 }

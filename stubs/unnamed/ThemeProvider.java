@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under the name ThemeProvider.
+// Stands in for helpers of several libraries that the build merged under the name ThemeProvider (the Compose runtime's DisposableEffect and CompositionLocalProvider among them).
 package unnamed;
 
 public final class ThemeProvider {
@@ -13,5 +13,71 @@ public final class ThemeProvider {
     public static androidx.compose.animation.core.SpringSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         float damping = (mask & 1) != 0 ? 1f : dampingRatio;
         return androidx.compose.animation.core.AnimationSpecKt.spring(damping, stiffness, visibilityThreshold);
+    }
+
+    /** DisposableEffect(key) { effect }: runs effect when first composed or a key changed; disposes its result when it leaves. */
+    public static void disposableEffect(Object key, IndexedItemSource effect, Composer composer) {
+        composer.startReplaceGroup(-1371986847);
+        remember(composer.changed(key), effect, composer);
+        composer.endReplaceGroup();
+    }
+
+    /** DisposableEffect(key1, key2) { effect }. */
+    public static void disposableEffect(Object key1, Object key2, IndexedItemSource effect, Composer composer) {
+        composer.startReplaceGroup(1429097729);
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        remember(changed, effect, composer);
+        composer.endReplaceGroup();
+    }
+
+    private static void remember(boolean changed, IndexedItemSource effect, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Marker.EMPTY) {
+            composer.updateRememberedValue(new DisposableEffectImpl(effect));
+        }
+    }
+
+    /** A DisposableEffect in the composition: its effect runs when remembered, its result is disposed when forgotten. */
+    static final class DisposableEffectImpl implements Lifecycled {
+        private final IndexedItemSource effect;
+        private Object result;
+
+        DisposableEffectImpl(IndexedItemSource effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void start() {
+            result = effect.invoke(new EffectScope());
+        }
+
+        @Override
+        public void stop() {
+            Object r = result;
+            result = null;
+            if (r == null) {
+                return;
+            }
+            try {
+                java.lang.reflect.Method dispose = r.getClass().getMethod("dispose");
+                dispose.setAccessible(true);
+                dispose.invoke(r);
+            } catch (NoSuchMethodException e) {
+                // A result with nothing to dispose.
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e.getCause() != null ? e.getCause() : e);
+            }
+        }
+
+        @Override
+        public void cancel() {
+        }
+    }
+
+    /** CompositionLocalProvider(value) { content }. */
+    public static void provideLocals(LocalKey.Provided value, ContentSlot content, Composer composer, int changed) {
+        composer.startProviders(new Object[] {value});
+        content.invoke(composer, (changed >> 3) & 14);
+        composer.endProviders();
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for WorkManager's type converters, which the build merged into the file class of UtilsKt.kt; when UtilsKt.kt joins the build it replaces this file (its intToState and the others are these).
+// Stands in for WorkManager's type converters, the Compose runtime's rememberUpdatedState and koin's resolveViewModel, which the build merged into the file class of UtilsKt.kt; when UtilsKt.kt joins the build it replaces this file (its intToState, rememberUpdatedState, resolveViewModel and the others are these).
 package unnamed;
 
 import android.net.Uri;
@@ -73,5 +73,37 @@ public final class UtilsKt {
             e.printStackTrace();
         }
         return triggers;
+    }
+
+    /** rememberUpdatedState(value): a remembered state set to the latest value on every composition. */
+    public static MutableBoolState rememberUpdatedState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Marker.EMPTY) {
+            remembered = new MutableBoolState(value);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableBoolState state = (MutableBoolState) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    /**
+     * resolveViewModel: the view model of the class in the store, made from the DI scope the
+     * first time (under the key androidx.lifecycle's default provider uses).
+     */
+    public static Object resolveViewModel(ClassRef classRef, StoreOwner.Store store, ViewModelStoreRef extras, ScopeRef scope, Object parameters) {
+        String qualifiedName = classRef.getQualifiedName();
+        if (qualifiedName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName;
+        synchronized (store) {
+            Object viewModel = store.get(key);
+            if (viewModel == null || !classRef.javaClass.isInstance(viewModel)) {
+                viewModel = ((InjectionScope) scope).get(classRef.javaClass, null, (kotlin.jvm.functions.Function0) parameters);
+                store.put(key, viewModel);
+            }
+            return viewModel;
+        }
     }
 }

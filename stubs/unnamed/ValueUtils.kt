@@ -1,6 +1,9 @@
 // Stands in for helpers of several libraries that the build merged under one name .
 package unnamed
 
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+
 object ValueUtils {
     /** The value of a result, or null for a failure; any other value as it is. */
     @JvmStatic
@@ -14,4 +17,15 @@ object ValueUtils {
     /** Compose's TextRange(start, end) packed: start in the high, end in the low 32 bits. */
     @JvmStatic
     fun textRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+
+    /** Continuation.intercepted(): the continuation as its dispatcher resumes it. */
+    @JvmStatic
+    fun <T> intercepted(continuation: kotlin.coroutines.Continuation<T>): kotlin.coroutines.Continuation<T> =
+        continuation.intercepted()
+
+    /** createCoroutineUnintercepted(receiver, completion) of a suspend block taking a receiver. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun createCoroutine(receiver: Any?, completion: kotlin.coroutines.Continuation<Any?>, block: Any): kotlin.coroutines.Continuation<kotlin.Unit> =
+        (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion)
 }

@@ -3,17 +3,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class pl {
-    public final String text;
+public final class pl extends AnnotatedString {
     public final List ranges;
 
     public pl(String text, List ranges) {
-        this.text = text;
+        super(text, ranges);
         this.ranges = ranges;
-    }
-
-    @Override
-    public String toString() {
-        return text;
     }
 }

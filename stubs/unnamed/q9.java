@@ -1,7 +1,7 @@
 // Stands in for Compose UI's node setters (ComposeUiNode.SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier) under the name q9: (node, value) functions on the stand-in's ViewNode.
 package unnamed;
 
-public final class q9 implements zv1 {
+public final class q9 implements zv1, NodeSetter {
     public static final int MEASURE_POLICY = 0;
     public static final int LOCAL_MAP = 1;
     public static final int KEY_HASH = 2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionInvoker implements SuspendBlock {
     public final int kind;
     public final StatisticsState action;
@@ -16,7 +18,7 @@ public final class ActionInvoker implements SuspendBlock {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int variant = kind;
-        zu5 unit = zu5.a;
+        Unit unit = zu5.a;
         StatisticsState action = this.action;
         jx1 composer0 = (jx1) composer;
         ((Integer) changed).getClass();

@@ -26,6 +26,14 @@ private inline fun <reified T> Registry.single(qualifier: NamedQualifier? = null
     )
 }
 
+private inline fun <reified T> Registry.factory(qualifier: NamedQualifier? = null, noinline create: (fm4) -> T) {
+    register(
+        FactoryBinding(
+            Definition(Qualifiers.root, Type(T::class.java), qualifier, { scope: Any?, _: Any? -> create(scope as fm4) }, Lifetime.Factory)
+        )
+    )
+}
+
 private inline fun <reified T> fm4.get(qualifier: NamedQualifier? = null): T = get(T::class.java, qualifier, null) as T
 
 /** App-wide singletons (AutoTunnelCallback 11): here the application scope. */
@@ -54,6 +62,9 @@ object u01 {
         module.single<RoutingSettingsRepository> { scope -> RoutingSettingsRepository(scope.get()) }
         module.single<ProxySettingsRepository> { scope -> ProxySettingsRepository(scope.get()) }
         module.single<DnsSettingsRepository> { scope -> DnsSettingsRepository(scope.get()) }
+        module.single<MonitoringSettingsRepository> { scope -> MonitoringSettingsRepository(scope.get()) }
+        // The view model of the statistics settings screen (its module, a StateDispatcher lambda, is not in the build yet).
+        module.factory<StatisticsState> { scope -> StatisticsState(scope.get()) }
         module.single<SettingsHolder> { scope -> SettingsHolder(scope.get<TunnelRepository>()) }
     }
 }

@@ -10,4 +10,18 @@ public abstract class Base64Tables {
       // URL-safe alphabet; the result is not kept
       Marker.fromString("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
    }
+
+   /**
+    * The base64 keys of a key string: its parts between commas, trimmed, empty ones left out.
+    */
+   public static java.util.List<String> parse(String text) {
+      java.util.ArrayList<String> keys = new java.util.ArrayList<>();
+      for (String part : text.split(",")) {
+         String key = part.trim();
+         if (!key.isEmpty()) {
+            keys.add(key);
+         }
+      }
+      return keys;
+   }
 }

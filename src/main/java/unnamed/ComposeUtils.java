@@ -34,7 +34,14 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 
 public abstract class ComposeUtils {
@@ -175,8 +182,8 @@ public abstract class ComposeUtils {
      * does not run the block until it is started; any other mode starts it immediately.
      * start.getClass() makes a null start fail with NullPointerException before anything is built.
      */
-    public static final DeferredCoroutine createDeferred(CoroutineScope scope, CoroutineContextRef context, CoroutineStart start, SuspendBlock block) {
-        CoroutineContextRef newContext = Grid.newCoroutineContext(scope, context);
+    public static final DeferredCoroutine createDeferred(CoroutineScope scope, CoroutineContext context, CoroutineStart start, SuspendBlock block) {
+        CoroutineContext newContext = Grid.newCoroutineContext(scope, context);
         start.getClass();
         DeferredCoroutine coroutine;
         if (start == CoroutineStart.LAZY) {
@@ -192,7 +199,7 @@ public abstract class ComposeUtils {
      * This is a default-argument bridge. Bit 0 of mask replaces context with the default
      * dispatcher instance, and bit 1 replaces start with DEFAULT. Other bits are ignored.
      */
-    public static DeferredCoroutine createDeferredDefault(CoroutineScope scope, CoroutineContextRef context, CoroutineStart start, SuspendBlock block, int mask) {
+    public static DeferredCoroutine createDeferredDefault(CoroutineScope scope, CoroutineContext context, CoroutineStart start, SuspendBlock block, int mask) {
         if ((mask & 1) != 0) {
             context = DefaultDispatcher.instance;
         }
@@ -295,20 +302,20 @@ public abstract class ComposeUtils {
      * Runs block on the calling thread and blocks until it completes. It returns the block's
      * result or rethrows its failure.
      */
-    public static final Object runBlockingCoroutine(CoroutineContextRef context, SuspendBlock block) {
+    public static final Object runBlockingCoroutine(CoroutineContext context, SuspendBlock block) {
         try {
-            Marker interceptorKey = Marker.continuationInterceptorKey;
-            CoroutineContextElement interceptor = (CoroutineContextElement) context.get(interceptorKey);
+            ContinuationInterceptor.Key interceptorKey = Marker.continuationInterceptorKey;
+            CoroutineContext.Element interceptor = (CoroutineContext.Element) context.get(interceptorKey);
             DefaultDispatcher emptyContext = DefaultDispatcher.instance;
             EventLoopHolder eventLoop;
-            CoroutineContextRef newContext;
+            CoroutineContext newContext;
             // With no interceptor in the context, the thread's own event loop is obtained and
             // added to the context, so the block's continuations run on this thread inside the
             // wait loop below.
             if (interceptor == null) {
                 eventLoop = ThreadLocalEventLoop.currentEventLoop();
                 newContext = Grid.combineContexts(emptyContext, context.plus(eventLoop), true);
-                CoroutineDispatcherRef defaultDispatcher = DispatcherDefaults.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
                 // If the combined context still has no interceptor, the default dispatcher is
                 // added so the coroutine always has one.
                 if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
@@ -320,7 +327,7 @@ public abstract class ComposeUtils {
                 // timeout.
                 eventLoop = (EventLoopHolder) ThreadLocalEventLoop.localEventLoop.get();
                 newContext = Grid.combineContexts(emptyContext, context, true);
-                CoroutineDispatcherRef defaultDispatcher = DispatcherDefaults.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
                 if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
                     newContext = newContext.plus(defaultDispatcher);
                 }
@@ -360,7 +367,7 @@ public abstract class ComposeUtils {
             // A failed block leaves a FailureResult as its final state. Its cause is rethrown as
             // it is instead of being returned.
             Object result = ResultUtils.unboxState(coroutine.getState());
-            FailureResult failure = result instanceof FailureResult ? (FailureResult) result : null;
+            CompletedExceptionally failure = result instanceof CompletedExceptionally ? (CompletedExceptionally) result : null;
             if (failure != null) {
                 throw failure.cause;
             }
@@ -627,12 +634,12 @@ public abstract class ComposeUtils {
      * switching the thread context. A different interceptor dispatches the block and may suspend
      * the caller.
      */
-    public static final Object runWithTemporaryContext(CoroutineContextRef context, SuspendBlock block, ContinuationRef continuation) {
+    public static final Object runWithTemporaryContext(CoroutineContext context, SuspendBlock block, Continuation continuation) {
         try {
-            CoroutineContextRef oldContext = continuation.getContext();
+            CoroutineContext oldContext = continuation.getContext();
             Boolean initial = Boolean.FALSE;
-            CoroutineContextRef newContext;
-            if (!(Boolean) context.fold(new SwitchFunctionHolder(21), initial)) {
+            CoroutineContext newContext;
+            if (!(Boolean) context.fold(initial, new SwitchFunctionHolder(21))) {
                 newContext = oldContext.plus(context);
             } else {
                 newContext = Grid.combineContexts(oldContext, context, false);
@@ -646,7 +653,7 @@ public abstract class ComposeUtils {
                 HookCoroutine coroutine = new HookCoroutine(continuation, newContext);
                 result = Resources2.startUndispatched(coroutine, true, coroutine, block);
             } else {
-                Marker interceptorKey = Marker.continuationInterceptorKey;
+                ContinuationInterceptor.Key interceptorKey = Marker.continuationInterceptorKey;
                 if (!ObjectEquality.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
                     StateFlowRef dispatched = new StateFlowRef(continuation, newContext);
                     try {
@@ -665,8 +672,8 @@ public abstract class ComposeUtils {
                         if (state != 0) {
                             if (state == 2) {
                                 result = ResultUtils.unboxState(dispatched.getState());
-                                if (result instanceof FailureResult) {
-                                    throw ((FailureResult) result).cause;
+                                if (result instanceof CompletedExceptionally) {
+                                    throw ((CompletedExceptionally) result).cause;
                                 }
                                 return result;
                             }
@@ -679,7 +686,7 @@ public abstract class ComposeUtils {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 ScopedCoroutine scoped = new ScopedCoroutine(continuation, newContext);
-                CoroutineContextRef scopedContext = scoped.context;
+                CoroutineContext scopedContext = scoped.context;
                 // The thread context is switched for the block and restored in finally, even when
                 // the block throws.
                 Object previousState = ObjectEquality2.updateThreadContext(scopedContext, null);
@@ -832,7 +839,7 @@ public abstract class ComposeUtils {
             // The range hints are display text only; this function does not enforce them.
             String countHint = Resources2.formattedStringResource(R.string.range_hint, new Object[]{1, 128}, composer);
             TextStyleRef fillWidth = SizeModifiers.fillWidth;
-            TextState countKeyboard = new TextState(123);
+            oo2 countKeyboard = new oo2(123);
             Object countCallback = composer.rememberedValue();
             if (onChangeChanged | fieldsChanged || countCallback == empty) {
                 // The integer selects which field the callback updates. Each field here uses a
@@ -846,7 +853,7 @@ public abstract class ComposeUtils {
             String minValue = fields.junkPacketMinSize;
             String minLabel = Strings.concat(Resources2.stringResource(R.string.jmin, composer), " ", Resources2.formattedStringResource(R.string.hint_template, new Object[]{StringResources.resourceLowercase(R.string.junk_packet_minimum_size, composer, locale)}, composer));
             String minHint = Resources2.formattedStringResource(R.string.range_hint, new Object[]{1, 1279}, composer);
-            TextState minKeyboard = new TextState(123);
+            oo2 minKeyboard = new oo2(123);
             Object minCallback = composer.rememberedValue();
             if (onChangeChanged | fieldsChanged || minCallback == empty) {
                 minCallback = new ObfuscationLambda(onChange, fields, 14);
@@ -857,7 +864,7 @@ public abstract class ComposeUtils {
             String maxValue = fields.junkPacketMaxSize;
             String maxLabel = Strings.concat(Resources2.stringResource(R.string.jmax, composer), " ", Resources2.formattedStringResource(R.string.hint_template, new Object[]{StringResources.resourceLowercase(R.string.junk_packet_maximum_size, composer, locale)}, composer));
             String maxHint = Resources2.formattedStringResource(R.string.range_hint, new Object[]{2, 1280}, composer);
-            TextState maxKeyboard = new TextState(123);
+            oo2 maxKeyboard = new oo2(123);
             Object maxCallback = composer.rememberedValue();
             if (onChangeChanged | fieldsChanged || maxCallback == empty) {
                 maxCallback = new ObfuscationLambda(onChange, fields, 15);
@@ -868,7 +875,7 @@ public abstract class ComposeUtils {
             String initJunkValue = fields.initPacketJunkSize;
             String initJunkLabel = Strings.concat(Resources2.stringResource(R.string.s1, composer), " ", Resources2.formattedStringResource(R.string.hint_template, new Object[]{StringResources.resourceLowercase(R.string.init_packet_junk_size, composer, locale)}, composer));
             String initJunkHint = Resources2.formattedStringResource(R.string.range_hint, new Object[]{0, 64}, composer);
-            TextState initJunkKeyboard = new TextState(123);
+            oo2 initJunkKeyboard = new oo2(123);
             Object initJunkCallback = composer.rememberedValue();
             if (onChangeChanged | fieldsChanged || initJunkCallback == empty) {
                 initJunkCallback = new ObfuscationLambda(onChange, fields, 1);
@@ -879,7 +886,7 @@ public abstract class ComposeUtils {
             String responseJunkValue = fields.responsePacketJunkSize;
             String responseJunkLabel = Strings.concat(Resources2.stringResource(R.string.s2, composer), " ", Resources2.formattedStringResource(R.string.hint_template, new Object[]{StringResources.resourceLowercase(R.string.response_packet_junk_size, composer, locale)}, composer));
             String responseJunkHint = Resources2.formattedStringResource(R.string.range_hint, new Object[]{0, 64}, composer);
-            TextState responseJunkKeyboard = new TextState(123);
+            oo2 responseJunkKeyboard = new oo2(123);
             Object responseJunkCallback = composer.rememberedValue();
             if (onChangeChanged | fieldsChanged || responseJunkCallback == empty) {
                 responseJunkCallback = new ObfuscationLambda(onChange, fields, 2);
@@ -890,7 +897,7 @@ public abstract class ComposeUtils {
             String cookieJunkValue = fields.cookiePacketJunkSize;
             String cookieJunkLabel = Strings.concat(Resources2.stringResource(R.string.s3, composer), " ", Resources2.formattedStringResource(R.string.hint_template, new Object[]{StringResources.resourceLowercase(R.string.cookie_packet_junk_size, composer, locale)}, composer));
             String cookieJunkHint = Resources2.formattedStringResource(R.string.range_hint, new Object[]{0, 928}, composer);
-            TextState cookieJunkKeyboard = new TextState(123);
+            oo2 cookieJunkKeyboard = new oo2(123);
             Object cookieJunkCallback = composer.rememberedValue();
             if (onChangeChanged | fieldsChanged || cookieJunkCallback == empty) {
                 cookieJunkCallback = new ObfuscationLambda(onChange, fields, 3);
@@ -901,7 +908,7 @@ public abstract class ComposeUtils {
             String transportJunkValue = fields.transportPacketJunkSize;
             String transportJunkLabel = Strings.concat(Resources2.stringResource(R.string.s4, composer), " ", Resources2.formattedStringResource(R.string.hint_template, new Object[]{StringResources.resourceLowercase(R.string.transport_packet_junk_size, composer, locale)}, composer));
             String transportJunkHint = Resources2.formattedStringResource(R.string.range_hint, new Object[]{0, 928}, composer);
-            TextState transportJunkKeyboard = new TextState(123);
+            oo2 transportJunkKeyboard = new oo2(123);
             Object transportJunkCallback = composer.rememberedValue();
             if (onChangeChanged | fieldsChanged || transportJunkCallback == empty) {
                 transportJunkCallback = new ObfuscationLambda(onChange, fields, 4);
@@ -912,7 +919,7 @@ public abstract class ComposeUtils {
             String initHeaderValue = fields.initPacketMagicHeader;
             String initHeaderLabel = Strings.concat(Resources2.stringResource(R.string.h1, composer), " ", Resources2.formattedStringResource(R.string.hint_template, new Object[]{StringResources.resourceLowercase(R.string.init_packet_magic_header, composer, locale)}, composer));
             String initHeaderHint = Resources2.formattedStringResource(R.string.range_hint, new Object[]{1, 4}, composer);
-            TextState initHeaderKeyboard = new TextState(123);
+            oo2 initHeaderKeyboard = new oo2(123);
             Object initHeaderCallback = composer.rememberedValue();
             if (onChangeChanged | fieldsChanged || initHeaderCallback == empty) {
                 initHeaderCallback = new ObfuscationLambda(onChange, fields, 5);
@@ -923,7 +930,7 @@ public abstract class ComposeUtils {
             String responseHeaderValue = fields.responsePacketMagicHeader;
             String responseHeaderLabel = Strings.concat(Resources2.stringResource(R.string.h2, composer), " ", Resources2.formattedStringResource(R.string.hint_template, new Object[]{StringResources.resourceLowercase(R.string.response_packet_magic_header, composer, locale)}, composer));
             String responseHeaderHint = Resources2.formattedStringResource(R.string.range_hint, new Object[]{1, 4}, composer);
-            TextState responseHeaderKeyboard = new TextState(123);
+            oo2 responseHeaderKeyboard = new oo2(123);
             Object responseHeaderCallback = composer.rememberedValue();
             if (onChangeChanged | fieldsChanged || responseHeaderCallback == empty) {
                 responseHeaderCallback = new ObfuscationLambda(onChange, fields, 6);
@@ -934,7 +941,7 @@ public abstract class ComposeUtils {
             String underloadHeaderValue = fields.underloadPacketMagicHeader;
             String underloadHeaderLabel = Strings.concat(Resources2.stringResource(R.string.h3, composer), " ", Resources2.formattedStringResource(R.string.hint_template, new Object[]{StringResources.resourceLowercase(R.string.underload_packet_magic_header, composer, locale)}, composer));
             String underloadHeaderHint = Resources2.formattedStringResource(R.string.range_hint, new Object[]{1, 4}, composer);
-            TextState underloadHeaderKeyboard = new TextState(123);
+            oo2 underloadHeaderKeyboard = new oo2(123);
             Object underloadHeaderCallback = composer.rememberedValue();
             if (onChangeChanged | fieldsChanged || underloadHeaderCallback == empty) {
                 underloadHeaderCallback = new ObfuscationLambda(onChange, fields, 7);
@@ -945,7 +952,7 @@ public abstract class ComposeUtils {
             String transportHeaderValue = fields.transportPacketMagicHeader;
             String transportHeaderLabel = Strings.concat(Resources2.stringResource(R.string.h4, composer), " ", Resources2.formattedStringResource(R.string.hint_template, new Object[]{StringResources.resourceLowercase(R.string.transport_packet_magic_header, composer, locale)}, composer));
             String transportHeaderHint = Resources2.formattedStringResource(R.string.range_hint, new Object[]{1, 4}, composer);
-            TextState transportHeaderKeyboard = new TextState(123);
+            oo2 transportHeaderKeyboard = new oo2(123);
             Object transportHeaderCallback = composer.rememberedValue();
             if (onChangeChanged | fieldsChanged || transportHeaderCallback == empty) {
                 transportHeaderCallback = new ObfuscationLambda(onChange, fields, 8);
@@ -1017,7 +1024,7 @@ public abstract class ComposeUtils {
      * Renders the key, address and port fields. keyboard is not compared here, so the body can
      * only be skipped when the caller's flags already mark that slot as same (bit 0x400).
      */
-    public static final void renderInterfaceFields(InterfaceFields fields, IndexedItemSource onChange, boolean masked, TextState keyboard, InputState inputState, Composer composer, int changed) {
+    public static final void renderInterfaceFields(InterfaceFields fields, IndexedItemSource onChange, boolean masked, oo2 keyboard, InputState inputState, Composer composer, int changed) {
         onChange.getClass();
         composer.startRestartGroup(-1098790583);
         int dirty = changed | (composer.changed(fields) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16) | (composer.changedBoolean(masked) ? 256 : 128) | (composer.changed(inputState) ? 16384 : 8192);
@@ -1066,7 +1073,7 @@ public abstract class ComposeUtils {
             int capitalization = keyboard.capitalization;
             Boolean autoCorrect = keyboard.autoCorrect;
             int keyboardType = keyboard.keyboardType;
-            TextState privateKeyboard = new TextState(capitalization, autoCorrect, keyboardType, 7);
+            oo2 privateKeyboard = new oo2(capitalization, autoCorrect, keyboardType, 7);
             boolean onChangeChanged = (dirty & 0x70) == 0x20;
             boolean fieldsChanged = (dirty & 14) == 4;
             Object privateCallback = composer.rememberedValue();
@@ -1105,7 +1112,7 @@ public abstract class ComposeUtils {
             String listenPort = fields.listenPort;
             String listenPortLabel = Resources2.stringResource(R.string.listen_port, composer);
             String listenPortHint = Resources2.stringResource(R.string.random, composer);
-            TextState portKeyboard = new TextState(123);
+            oo2 portKeyboard = new oo2(123);
             Object portCallback = composer.rememberedValue();
             if (onChangeChanged | fieldsChanged || portCallback == empty) {
                 portCallback = new ObfuscationLambda(onChange, fields, 19);
@@ -1168,11 +1175,11 @@ public abstract class ComposeUtils {
      * ViewModelStoreOwner. With no owner, an illegal-state error is raised before any UI is
      * emitted.
      */
-    public static final void renderStatisticsScreen(StatsItem viewModel, Composer composer, int changed) {
+    public static final void renderStatisticsScreen(StatisticsState viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1318809219);
         // Bit 1 is always set, so (dirty & 3) != 2 holds only when the caller sets bit 0.
         int dirty = changed | 2;
-        StatsItem model;
+        StatisticsState model;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1186,7 +1193,7 @@ public abstract class ComposeUtils {
                 }
                 ViewModelStoreRef extras = Modifiers.defaultExtras(owner);
                 ScopeRef scope = ScopeHelper.currentScope(composer);
-                model = (StatsItem) UtilsKt.resolveViewModel(ClassRef.kotlinClass(StatsItem.class), owner.viewModelStore(), extras, scope, null);
+                model = (StatisticsState) UtilsKt.resolveViewModel(ClassRef.kotlinClass(StatisticsState.class), owner.viewModelStore(), extras, scope, null);
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(CompositionLocals.localContext);
@@ -1196,7 +1203,7 @@ public abstract class ComposeUtils {
             if (((StatsState) state.getValue()).loading) {
                 ComposerScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new StatsRenderer(model, changed, 0);
+                    earlyScope.block = new ActionInvoker(model, changed, 0);
                     return;
                 }
                 return;
@@ -1276,7 +1283,7 @@ public abstract class ComposeUtils {
         }
         ComposerScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatsRenderer(model, changed, 1);
+            scope.block = new ActionInvoker(model, changed, 1);
         }
     }
 
@@ -1477,7 +1484,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final CoroutineContextRef createSuspendContext(SuspendScopeHandle handle) {
+    public static final CoroutineContext createSuspendContext(SuspendScopeHandle handle) {
         SuspendCoroutine coroutine = new SuspendCoroutine(handle);
         ScopeHolder key = ScopeHolder.contextKey;
         return ResultUtils.combine(coroutine, new CoroutineHelper(key, 0));
@@ -2139,7 +2146,7 @@ public abstract class ComposeUtils {
      * The same bridge for a launched coroutine: bit 0 of mask replaces context, and the coroutine
      * always starts with DEFAULT.
      */
-    public static LazyCoroutine launchDeferredScope(CoroutineScope scope, CoroutineContextRef context, SuspendBlock block, int mask) {
+    public static LazyCoroutine launchDeferredScope(CoroutineScope scope, CoroutineContext context, SuspendBlock block, int mask) {
         if ((mask & 1) != 0) {
             context = DefaultDispatcher.instance;
         }

@@ -34,7 +34,10 @@ data class Flags(val first: Boolean, val second: Boolean, val third: Boolean)
 data class FlagState(val first: Boolean, val second: Boolean, val third: Boolean)
 
 /** A named result and when it changed. */
-class ResultHolder<T>(@JvmField val name: Any?, @JvmField val result: T?, @JvmField val changedAt: Long)
+class ResultHolder<T>(@JvmField val name: Any?, @JvmField val result: T?, @JvmField val changedAt: Long) {
+    /** The held result, under the name CameraX's capture-result holder reads it by. */
+    fun getCaptureResult(): T? = result
+}
 
 /** A key and its value. */
 data class Item(val key: Any?, val value: Any?)

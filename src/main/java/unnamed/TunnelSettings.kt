@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
@@ -57,8 +58,20 @@ class DnsSettingsRepository(database: AppDatabase) {
 }
 
 /** The monitoring settings (statistics polling). */
-class MonitoringSettingsRepository(database: AppDatabase) {
+class MonitoringSettingsRepository(private val database: AppDatabase) {
     val settings: Flow<BufferConfig> = database.settingsFlow(database.monitoringDao().flow(), 3)
+
+    /** Saves the settings as [transform] makes them from the stored ones (the defaults before any are saved). */
+    suspend fun update(transform: (BufferConfig) -> BufferConfig) {
+        val current = settings.first()
+        val next = transform(current)
+        RoomSupport.performSuspending(database, false, true) { connection ->
+            database.monitoringDao().upsert(
+                connection,
+                Buffer2(next.id, next.tunnelStatisticsPollInterval, next.isLocalLogsEnabled, next.tunnelStatisticsEnabled),
+            )
+        }
+    }
 }
 
 /**

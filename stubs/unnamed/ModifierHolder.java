@@ -1,0 +1,10 @@
+// Stands in for the inspector information of a modifier element (Compose UI's InspectorInfo lambda) under the name ModifierHolder: its name and properties.
+package unnamed;
+
+public class ModifierHolder {
+    public final String name;
+
+    public ModifierHolder(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Material3's MaterialTheme values as its composition local gives them (colors: the colour scheme).
+package unnamed;
+
+public class ThemeState {
+    public final AppColorScheme colors;
+
+    public ThemeState(AppColorScheme colors) {
+        this.colors = colors;
+    }
+}
