@@ -2,7 +2,7 @@
 package unnamed;
 
 public class BaseModifier extends pc3 {
-    public static final BaseModifier INSTANCE = Modifier.Empty.INSTANCE;
+    public static final BaseModifier INSTANCE = Modifier.Empty.get();
 
     @Override
     public java.util.List<Modifier> elements() {

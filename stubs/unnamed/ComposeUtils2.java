@@ -52,7 +52,7 @@ public final class ComposeUtils2 {
                 transformation.applyTo(field);
                 field.setError(error ? label : null);
                 if (trailing != null) {
-                    trailing.invoke(inner, 0);
+                    trailing.invoke(ModifierScope.instance, inner, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             });

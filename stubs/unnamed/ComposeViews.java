@@ -114,6 +114,9 @@ public final class ComposeViews {
         }
         ViewNode node = c.currentNode();
         EditText field = (EditText) node.getView();
+        if (node.helper instanceof Watcher) {
+            ((Watcher) node.helper).composed = value == null ? "" : value;
+        }
         c.set(modifier == null ? mc3.a : modifier, bo0.d);
         c.set(value == null ? "" : value, SET_TEXT);
         field.setHint(label);
@@ -125,12 +128,15 @@ public final class ComposeViews {
             node.helper = w;
             field.addTextChangedListener(w);
         }
+        ((Watcher) node.helper).composed = value == null ? "" : value;
         c.endNode();
         return node;
     }
 
     private static final class Watcher implements TextWatcher {
         Function1 onValueChange;
+        /** The value the composition shows: the View setting it again (its input type, transformation) is no change. */
+        String composed = "";
 
         Watcher(Function1 onValueChange) {
             this.onValueChange = onValueChange;
@@ -146,7 +152,7 @@ public final class ComposeViews {
 
         @Override
         public void afterTextChanged(Editable s) {
-            if (onValueChange != null) {
+            if (onValueChange != null && !s.toString().equals(composed)) {
                 onValueChange.invoke(s.toString());
             }
         }

@@ -73,9 +73,25 @@ public abstract class Modifier {
         }
     }
 
-    /** The empty modifier's one value. */
+    /**
+     * The empty modifier's one value. Its class is a subclass of its other names (BaseModifier,
+     * ModifierCompanion, ModifierScope), whose static fields hold it too; get() makes it however
+     * class initialization reaches it (from a superclass being initialized, making it again gives
+     * the instance the nested call already kept).
+     */
     static final class Empty {
-        static final mc3 INSTANCE = new mc3();
+        private static mc3 made;
+        static final mc3 INSTANCE = get();
+
+        static synchronized mc3 get() {
+            if (made == null) {
+                mc3 m = new mc3();
+                if (made == null) {
+                    made = m;
+                }
+            }
+            return made;
+        }
     }
 
     // ------------------------------------------------------------ elements

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ModifierCompanion extends BaseModifier {
-    public static final ModifierCompanion INSTANCE = Modifier.Empty.INSTANCE;
+    public static final ModifierCompanion INSTANCE = Modifier.Empty.get();
 }

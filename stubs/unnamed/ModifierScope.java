@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ModifierScope extends ModifierCompanion {
-    public static final ModifierScope instance = Modifier.Empty.INSTANCE;
+    public static final ModifierScope instance = Modifier.Empty.get();
 }

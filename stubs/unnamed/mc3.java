@@ -2,5 +2,5 @@
 package unnamed;
 
 public class mc3 extends ModifierScope {
-    public static final mc3 a = Modifier.Empty.INSTANCE;
+    public static final mc3 a = Modifier.Empty.get();
 }
