@@ -24,4 +24,9 @@ public final class ResultUtils {
     public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return first.plus(second);
     }
+
+    /** A Result in the form a frame reads it: the value, or the failure kotlin.Result keeps for an exception. */
+    public static Object raw(Object value, Throwable failure) {
+        return failure != null ? kotlin.ResultKt.createFailure(failure) : value;
+    }
 }

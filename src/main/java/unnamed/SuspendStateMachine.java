@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the locals of a suspended call between resumptions.
  */
@@ -24,7 +26,7 @@ public final class SuspendStateMachine extends SuspendFrame {
     }
 
 
-    public SuspendStateMachine(FrameCallback completion) {
+    public SuspendStateMachine(Continuation completion) {
         super(completion);
     }
 }
