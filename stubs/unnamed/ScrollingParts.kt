@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's mouse-wheel scrolling pieces under invented names: the one-letter ScrollingLogic (do4), density (a51), pointer event and change (my3, ty3).
+// Stands in for Compose foundation's mouse-wheel scrolling pieces under invented names: the one-letter ScrollingLogic (do4, with its fling behaviour, orientation and reversing), density (a51), pointer event and change (my3, ty3).
 package unnamed
 
 
@@ -7,7 +7,17 @@ class do4(
     scrollableState: androidx.compose.foundation.gestures.ScrollableState,
     vertical: Boolean,
     reverseDirection: Boolean,
-) : ScrollingLogic(scrollableState, vertical, reverseDirection)
+) : ScrollingLogic(scrollableState, vertical, reverseDirection) {
+    /** The fling behaviour. */
+    @JvmField
+    var c: NodeState = AnimatedFloatWrapper(Source())
+
+    /** The orientation. */
+    val d: cq3 get() = if (vertical) cq3.Vertical else cq3.Horizontal
+
+    /** reverseIfNeeded. */
+    fun e(value: Float): Float = if (reverseDirection) -value else value
+}
 
 /** The density a mouse-wheel scroll converts its deltas with. */
 class a51(@JvmField val density: Float)
