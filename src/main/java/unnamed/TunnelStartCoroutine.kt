@@ -11,8 +11,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 object TunnelStartCoroutine {
-    suspend fun start(
-        scope: AwaitPointerEventScope,
+    suspend fun AwaitPointerEventScope.start(
         tracker: GestureTracker,
         events: GestureEvents,
         onDrag: (PointerInputChange, Offset) -> Unit,
@@ -21,12 +20,11 @@ object TunnelStartCoroutine {
     ) {
         // The Initial pass with requireUnconsumed = false sees the down before child handlers do,
         // even if it has already been consumed.
-        val down = scope.awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
-        scope.trackGesture(down, tracker, events, onDrag, onDragEnd, settings)
+        val down = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
+        trackGesture(down, tracker, events, onDrag, onDragEnd, settings)
     }
 
-    suspend fun launch(
-        scope: AwaitPointerEventScope,
+    suspend fun AwaitPointerEventScope.launch(
         coroutineScope: CoroutineScope,
         onPress: suspend PressScope.(Offset) -> Unit,
         onTap: (Offset) -> Unit,
@@ -35,14 +33,14 @@ object TunnelStartCoroutine {
         // UNDISPATCHED starts the reset immediately. Each later press callback waits for this job,
         // so it never runs before the reset.
         val resetJob = coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) { pressScope.reset() }
-        val down = scope.awaitFirstDown()
+        val down = awaitFirstDown()
         // Consuming the down keeps other detectors from also handling it.
         down.consume()
         // Comparing by reference skips the press callback when the default no-op is passed.
         if (onPress !== NoPressGesture) {
             coroutineScope.launchAwaitingReset(resetJob) { pressScope.onPress(down.position) }
         }
-        val up = scope.waitForUpOrCancellation(PointerEventPass.Main)
+        val up = waitForUpOrCancellation(PointerEventPass.Main)
         // A null result means the gesture was cancelled, so no tap is reported.
         if (up == null) {
             coroutineScope.launchAwaitingReset(resetJob) { pressScope.cancel() }
