@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's scroll and fling pieces under the names the recovered code uses: ScrollScope (FlingScope, DragScope, bo4), the reversing scope of a fling (da), Velocity helpers (sz5), a velocity holder (va4), FlingBehavior with a suspend performFling (FlingPerformer), the fling block of DefaultFlingBehavior (DragBlock), its decay spec (Source) and motion duration scale (Dispatcher, Dispatchers.main), and Orientation (cq3).
+// Stands in for Compose foundation's scroll and fling pieces under the names the recovered code uses: ScrollScope (FlingScope, DragScope, bo4), the reversing scope of a fling (da), Velocity helpers (sz5), a velocity holder (va4), an anchored drag's scope, anchors and state (TargetScope, Position, AnimationConfig) and a scroll scope over it (ScopeAdapter), FlingBehavior with a suspend performFling (FlingPerformer), the fling block of DefaultFlingBehavior (DragBlock), its decay spec (Source) and motion duration scale (Dispatcher, Dispatchers.main), and Orientation (cq3).
 package unnamed
 
 import androidx.compose.animation.core.AnimationState
@@ -54,6 +54,32 @@ interface FlingPerformer : NodeState {
     suspend fun animate(animation: FlingScope, value: Float): Any?
 
     override suspend fun drag(scope: DragScope, initialVelocity: Float): Any? = animate(scope, initialVelocity)
+
+    /** performFling under another name: the velocity left. */
+    suspend fun perform(scope: FlingScope, initialVelocity: Float): Float = (animate(scope, initialVelocity) as Number).toFloat()
+}
+
+/** AnchoredDraggable's drag scope: moves the state's offset. */
+interface TargetScope {
+    fun dragTo(newOffset: Float, lastKnownVelocity: Float)
+}
+
+/** The anchors and target an anchored drag step is given. */
+open class Position
+
+/** The state an anchored drag moves: its offset. */
+open class AnimationConfig {
+    @JvmField
+    var offset: Float = 0f
+}
+
+/** A scroll scope over an anchored drag ([kind] 3): scrolling moves the offset by the pixels and gives the pixels moved. */
+class ScopeAdapter(@JvmField val kind: Int, private val config: AnimationConfig, private val scope: TargetScope) : FlingScope {
+    override fun scrollBy(pixels: Float): Float {
+        val old = config.offset
+        scope.dragTo(old + pixels, 0f)
+        return config.offset - old
+    }
 }
 
 /** DecayAnimationSpec as a fling behaviour takes it. */

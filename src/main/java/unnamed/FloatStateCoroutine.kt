@@ -2,7 +2,7 @@ package unnamed
 
 class FloatStateCoroutine(
     private val state: FloatBox,
-    private val source: Flow,
+    private val source: FlingPerformer,
     private val config: AnimationConfig,
     private val delay: Float,
 ) {
