@@ -17,4 +17,9 @@ public interface DirectionState {
     default float B0(int px) {
         return px / getDensity();
     }
+
+    /** Dp to px under another name. */
+    default float resolve(float dp) {
+        return toPx(dp);
+    }
 }

@@ -1,10 +1,19 @@
-// Stands in for Compose UI's NodeCoordinator as alignment lines read it: its layer (J0), position (x0), the coordinator wrapping it (o0), its measure result and lookahead delegate.
+// Stands in for Compose UI's NodeCoordinator as alignment lines read it: its layer (J0), position (x0), the coordinator wrapping it (o0), its measure result and lookahead delegate; a drag node also reaches its anchored-draggable state through one (anchoredState, state, runWith).
 package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class NodeCoordinator {
+    /** The anchored-draggable state a drag node drives through this coordinator (its scope), and that state as a State. */
+    public la anchoredState;
+    public Object state;
+
+    /** Runs a drag step on the anchored state (continuation: the caller's, or none to run it to its end). */
+    public static Object runWith(NodeCoordinator coordinator, Object step, Object continuation) {
+        return AnchoredSteps.runWith(coordinator, (DragStep) step, continuation);
+    }
+
     /** A measure result's alignment lines (a). */
     public static final class Result {
         public final HashMap lines = new HashMap();

@@ -25,4 +25,9 @@ public final class ObjectEquality {
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
     }
+
+    /** Intrinsics.areEqual under another name. */
+    public static boolean equals(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
 }

@@ -80,4 +80,10 @@ public final class ThemeProvider {
         content.invoke(composer, (changed >> 3) & 14);
         composer.endProviders();
     }
+
+    /** tween(durationMillis, delayMillis, easing) with Kotlin's default mask (1 duration 300, 2 delay 0, 4 easing FastOutSlowIn). */
+    public static ChannelSpec create(int durationMillis, int mask, Object easing) {
+        return new ChannelSpec((mask & 1) != 0 ? 300 : durationMillis, 0,
+                (mask & 4) != 0 || easing == null ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : (androidx.compose.animation.core.Easing) easing);
+    }
 }

@@ -1,14 +1,20 @@
-// Stands in for Compose animation's Animatable under the name cj: its value, target and running states.
+// Stands in for Compose animation's Animatable under the name cj: its value, target and running states, its run state and bounds.
 package unnamed;
 
 public class cj {
     public final MutableBoolState valueState;
     public final MutableBoolState targetState;
     public final MutableBoolState runningState = new MutableBoolState(Boolean.FALSE);
+    /** The running state of an animation and the converter of its values. */
+    public final AnimationRunState runState;
+    public final FloatConverter converter = new FloatConverter();
+    public float lowerBound = Float.NEGATIVE_INFINITY;
+    public float upperBound = Float.POSITIVE_INFINITY;
 
     public cj(float initial) {
         this.valueState = new MutableBoolState(initial);
         this.targetState = new MutableBoolState(initial);
+        this.runState = new AnimationRunState(initial);
     }
 
     /** The current value. */
@@ -18,6 +24,12 @@ public class cj {
 
     /** Ends a running animation (endAnimation). */
     public static void a(cj animatable) {
+        animatable.runningState.setValue(Boolean.FALSE);
+    }
+
+    /** Ends a run: the run state and the Animatable stop running. */
+    public static void stop(cj animatable) {
+        animatable.runState.running = false;
         animatable.runningState.setValue(Boolean.FALSE);
     }
 }

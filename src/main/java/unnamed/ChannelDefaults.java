@@ -6,6 +6,9 @@ public abstract class ChannelDefaults {
      */
     public static final ChannelSpec channel = ThemeProvider.create(0, 7, (Object) null);
     public static final AutoTunnelCallback sharedLock = new AutoTunnelCallback(1);
+    /** The snap animation spec and positional threshold under the names the drag node reads them by. */
+    public static final ChannelSpec primary = channel;
+    public static final AutoTunnelCallback secondary = sharedLock;
 
     static {
         Math.max(1e-07F, Math.abs(0.1F));

@@ -2347,4 +2347,26 @@ public abstract class ComposeUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * launch(scope, context, start, block) with Kotlin's default mask (bit 0: the empty context,
+     * bit 1: DEFAULT start): a LAZY start runs the block once the job is started.
+     */
+    public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        if ((mask & 1) != 0) {
+            context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        CoroutineContext newContext = Grid.newCoroutineContext(scope, context);
+        LaunchedJob job = start == CoroutineStart.LAZY ? new LaunchedJob(newContext, block) : new LazyCoroutine(newContext, true, true);
+        job.start(start, job, (kotlin.jvm.functions.Function2) block);
+        return job;
+    }
+
+    /** launch under another name. */
+    public static LaunchedJob launchJob(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
 }

@@ -92,7 +92,7 @@ class LayoutDirectionNode(
     }
 
     override fun hasValue(): Boolean =
-        (scope.state as StateHolder).value != null
+        (scope.state as TextState).value != null
 
     fun isRtlHorizontal(): Boolean =
         NodeLookup.requireLayoutNode(this).layoutDirection == jr2.Rtl && orientation == cq3.Horizontal

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import kotlin.coroutines.Continuation
 
 /*
@@ -26,8 +28,39 @@ interface ItemKey {
 /** Replaces the trusted Wi-Fi names (kind 7 of its group). */
 class SetUpdateTask(val viewModel: WifiRepository, val ssids: Set<*>, completion: Continuation<Any?>?, val kind: Int)
 
-/** Replaces the edited interface config (kind 15 of its group). */
-class EventAction(val config: Any?, completion: Continuation<Any?>?, val kind: Int)
+/**
+ * A merged class of small actions by kind: 15 replaces the edited interface config (an intent);
+ * 2 is a drag node's event step (a suspend block): a stop settles the node's state with the
+ * event's velocity, any other event moves it by the event's value.
+ */
+class EventAction(val config: Any?, completion: Continuation<Any?>?, val kind: Int) : SuspendBlock {
+    @JvmField
+    var event: Any? = null
+
+    constructor(node: Any?, event: Any?, completion: Continuation<Any?>?, kind: Int) : this(node, completion, kind) {
+        this.event = event
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val node = config as LayoutDirectionNode
+        val e = event as EventData
+        val body: suspend () -> Any? = {
+            if (e.kind == 2) {
+                val box = FloatBox()
+                box.value = e.value
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                    AnchoredSteps.runWith(node.scope, SettleAction(node, box, e.value, null), c)
+                }
+                box.value
+            } else {
+                node.scope.anchoredState?.let { state -> state.i.set(state.h(e.value)) }
+                kotlin.Unit
+            }
+        }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+}
 
 /** Saves the tunnel's config (kind 1 of its group). */
 class ConfigSaver(val viewModel: ItemKey, completion: Continuation<Any?>?, val kind: Int)
