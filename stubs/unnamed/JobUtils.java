@@ -18,4 +18,9 @@ public final class JobUtils {
         ViewNode node = ComposeViews.text(composer, title, modifier);
         ((android.widget.TextView) node.getView()).setTextColor((int) (shown >>> 32));
     }
+
+    /** Logs a warning about a job (the Compose runtime's warning of an effect's job still running). */
+    public static void warn(Object job, String message, Throwable error) {
+        android.util.Log.w("ComposeInternal", message + " " + job, error);
+    }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs the block in a scope whose context includes this object as its exception handler.
  */
-public final class JobScope implements Lifecycled, ExceptionHandler {
+public final class JobScope implements Lifecycled, CoroutineExceptionHandler {
     public final CoroutineContext context;
     public final SuspendBlock block;
     public LaunchedJob job;
@@ -24,7 +27,7 @@ public final class JobScope implements Lifecycled, ExceptionHandler {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         return ContextUtils.getElement(this, key);
     }
 
@@ -36,7 +39,7 @@ public final class JobScope implements Lifecycled, ExceptionHandler {
         }
         // The lookup is in the outer context, which lacks this object, so it finds any enclosing
         // handler. With none, the throwable is rethrown unchanged.
-        ExceptionHandler handler = (ExceptionHandler) this.context.get(PlatformDispatcher.variantFive);
+        CoroutineExceptionHandler handler = this.context.get(CoroutineExceptionHandler.Key);
         if (handler == null) {
             throw sneakyThrow(th);
         }
@@ -44,17 +47,17 @@ public final class JobScope implements Lifecycled, ExceptionHandler {
     }
 
     @Override
-    public final Object fold(SuspendBlock operation, Object initial) {
+    public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final ContextKey getKey() {
-        return PlatformDispatcher.variantFive;
+    public final CoroutineContext.Key<?> getKey() {
+        return CoroutineExceptionHandler.Key;
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         return ContextUtils.minusKey(this, key);
     }
 

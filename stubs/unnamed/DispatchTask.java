@@ -1,0 +1,24 @@
+// Stands in for the kinds of the first-commit merged producer DispatchTask.java (not in the build yet) that built files use: 17, the composition stack trace of a launched effect's scope (the stand-in's composer keeps no source information, so the trace is empty). When DispatchTask.java joins the build it replaces this file.
+package unnamed;
+
+public final class DispatchTask implements Producer {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DispatchTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 17:
+                return new ServiceState(false, EmptyList.instance);
+            default:
+                throw new UnsupportedOperationException("DispatchTask kind " + kind + " is in DispatchTask.java, which is not in the build yet");
+        }
+    }
+}
