@@ -29,4 +29,14 @@ public final class ResultUtils {
     public static Object raw(Object value, Throwable failure) {
         return failure != null ? kotlin.ResultKt.createFailure(failure) : value;
     }
+
+    /**
+     * LazyLayoutPinnableItem(key, index, pinnedItemList) { content }: the item's content; the
+     * stand-in composes every item, so pinning keeps nothing more composed.
+     */
+    public static void pinnableItem(Object key, int index, java.util.List pinnedItems, ContentSlot content, Composer composer, int changed) {
+        composer.startMovableGroup(-2079116560, key);
+        content.invoke(composer, (changed >> 9) & 14);
+        composer.endGroup(false);
+    }
 }

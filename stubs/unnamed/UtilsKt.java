@@ -1,4 +1,4 @@
-// Stands in for WorkManager's type converters, the Compose runtime's rememberUpdatedState and koin's resolveViewModel, which the build merged into the file class of UtilsKt.kt; when UtilsKt.kt joins the build it replaces this file (its intToState, rememberUpdatedState, resolveViewModel and the others are these).
+// Stands in for WorkManager's type converters, the Compose runtime's rememberUpdatedState, koin's resolveViewModel and Compose text's ellipsis paddings, which the build merged into the file class of UtilsKt.kt; when UtilsKt.kt joins the build it replaces this file (its intToState, rememberUpdatedState, resolveViewModel, ellipsizedLeftPadding and the others are these).
 package unnamed;
 
 import android.net.Uri;
@@ -105,5 +105,15 @@ public final class UtilsKt {
             }
             return viewModel;
         }
+    }
+
+    /** The offset an ellipsized left-to-right line is drawn by (Compose text's ellipsized left padding). */
+    public static float getEllipsisOffsetLtr(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        return androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt.getEllipsizedLeftPadding(layout, line, paint);
+    }
+
+    /** The offset an ellipsized right-to-left line is drawn by (Compose text's ellipsized right padding). */
+    public static float getEllipsisOffsetRtl(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        return androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, line, paint);
     }
 }
