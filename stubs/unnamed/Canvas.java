@@ -7,4 +7,9 @@ public class Canvas {
     public Canvas(android.graphics.Canvas canvas) {
         this.canvas = canvas;
     }
+
+    /** translate(dx, dy). */
+    public void Q(float dx, float dy) {
+        canvas.translate(dx, dy);
+    }
 }

@@ -1,5 +1,26 @@
-// Stands in for Compose UI's CanvasDrawScope.
+// Stands in for Compose UI's CanvasDrawScope: its draw parameters (V, whose V is the canvas) and its size (d(), packed floats).
 package unnamed;
 
 public class CanvasDrawScope {
+    /** DrawParams: the canvas drawn on. */
+    public static final class Params {
+        public final Object V;
+
+        public Params(Canvas canvas) {
+            this.V = canvas;
+        }
+    }
+
+    public final Params V;
+    private final long size;
+
+    public CanvasDrawScope(Canvas canvas, float width, float height) {
+        this.V = new Params(canvas);
+        this.size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    /** The size. */
+    public long d() {
+        return size;
+    }
 }

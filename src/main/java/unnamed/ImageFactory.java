@@ -19,4 +19,30 @@ public interface ImageFactory extends ImageFactoryBase {
         return createImageCore(width, height, alignmentLines, placementBlock);
     }
     LayoutResult createImageCore(int width, int height, Map alignmentLines, IndexedItemSource placementBlock);
+
+    /** MeasureScope.layout(width, height, alignmentLines, placementBlock). */
+    default MeasureResult layout(int width, int height, Map alignmentLines, IndexedItemSource placementBlock) {
+        LayoutResult result = createImageDefault(width, height, alignmentLines, placementBlock);
+        return new MeasureResult() {
+            @Override
+            public int getWidth() {
+                return result.getWidth();
+            }
+
+            @Override
+            public int getHeight() {
+                return result.getHeight();
+            }
+
+            @Override
+            public Map getAlignmentLines() {
+                return result.getAlignmentLines();
+            }
+
+            @Override
+            public void placeChildren() {
+                result.placeChildren();
+            }
+        };
+    }
 }

@@ -493,4 +493,15 @@ public class MiscHelpers implements cv0, qh1, b95, r52, j12, js, hx4 {
             return super.toString();
       }
    }
+
+   /**
+    * ContentScale.computeScaleFactor(srcSize, dstSize) (packed floats): the kinds of this merged
+    * class that are content scales are not named in it, so each scales to fit (the source kept
+    * whole inside the destination, aspect ratio kept).
+    */
+   public long computeScale(long srcSize, long dstSize) {
+      float scale = Math.min(Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32)),
+            Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize));
+      return ((long) Float.floatToRawIntBits(scale) << 32) | (Float.floatToRawIntBits(scale) & 0xffffffffL);
+   }
 }

@@ -30,15 +30,23 @@ class SetUpdateTask(val viewModel: WifiRepository, val ssids: Set<*>, completion
 
 /**
  * A merged class of small actions by kind: 15 replaces the edited interface config (an intent);
- * 2 is a drag node's event step (a suspend block): a stop settles the node's state with the
+ * 6 places a layout's child; 2 is a drag node's event step (a suspend block): a stop settles the node's state with the
  * event's velocity, any other event moves it by the event's value.
  */
-class EventAction(val config: Any?, completion: Continuation<Any?>?, val kind: Int) : SuspendBlock {
+class EventAction(val config: Any?, completion: Continuation<Any?>?, val kind: Int) : SuspendBlock, IndexedItemSource {
     @JvmField
     var event: Any? = null
 
     constructor(node: Any?, event: Any?, completion: Continuation<Any?>?, kind: Int) : this(node, completion, kind) {
         this.event = event
+    }
+
+    /** Kind 6: a layout's placement block, placing the measured child (config) at the origin. */
+    constructor(placeable: Any?, kind: Int) : this(placeable, null, kind)
+
+    override fun getItemAt(index: Any?): Any? {
+        PlacementContext.placeRelative(index as PlacementContext, config as MeasuredItem, 0, 0)
+        return kotlin.Unit
     }
 
     @Suppress("UNCHECKED_CAST")
