@@ -24,4 +24,23 @@ public final class ColorConstants {
         return "Color(" + ((argb >> 16) & 0xff) / 255f + ", " + ((argb >> 8) & 0xff) / 255f + ", "
                 + (argb & 0xff) / 255f + ", " + ((argb >>> 24) & 0xff) / 255f + ", sRGB IEC61966-2.1)";
     }
+
+    /** Color.Black, a paint's default colour. */
+    public static final long DEFAULT_COLOR = ((long) 0xFF000000) << 32;
+
+    public static boolean sameColor(long a, long b) {
+        return a == b;
+    }
+
+    /** The alpha of a colour (0 to 1). */
+    public static float alphaOf(long color) {
+        return ((color >>> 56) & 0xff) / 255f;
+    }
+
+    /** Color.copy(alpha = alpha). */
+    public static long withAlpha(float alpha, long color) {
+        int argb = (int) (color >>> 32);
+        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ((long) ((a << 24) | (argb & 0xffffff))) << 32;
+    }
 }

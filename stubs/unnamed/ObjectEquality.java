@@ -30,4 +30,7 @@ public final class ObjectEquality {
     public static boolean equals(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /** A density of 1 (Compose UI's default density of a draw scope). */
+    public static final ScreenDensity DEFAULT_DENSITY = new ScreenDensity(1f);
 }

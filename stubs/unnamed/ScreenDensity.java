@@ -7,4 +7,12 @@ public class ScreenDensity {
     public ScreenDensity(float density) {
         this.density = density;
     }
+
+    public float getDensity() {
+        return density;
+    }
+
+    public float getFontScale() {
+        return 1f;
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the members of the first-commit grab-bag UiHelpersKt.java (not in the build yet) that built files call: rememberCached (the Compose runtime's rememberComposableLambda) and background (Modifier.background with a shape). When UiHelpersKt.java joins the build it replaces this file (its rememberCached is this one; background is to be added there).
+// Stands in for the members of the first-commit grab-bag UiHelpersKt.java (not in the build yet) that built files call: rememberCached (the Compose runtime's rememberComposableLambda), background (Modifier.background with a shape) and createPaint (Compose UI's Paint()). When UiHelpersKt.java joins the build it replaces this file (its rememberCached and createPaint are these; background is to be added there).
 package unnamed;
 
 public final class UiHelpersKt {
@@ -13,5 +13,10 @@ public final class UiHelpersKt {
     /** Modifier.background(color, shape): the colour behind the node (the stand-in's Views draw it as a rectangle). */
     public static BoxScope background(Modifier modifier, long color, ShapeTag shape) {
         return (BoxScope) modifier.then(new Modifier.Background(color));
+    }
+
+    /** Paint(): a new Android-backed paint. */
+    public static PaintAdapter createPaint() {
+        return new PaintAdapter();
     }
 }

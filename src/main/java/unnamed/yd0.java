@@ -76,7 +76,6 @@ public final class yd0 implements DrawingScope {
     @Override
     public final void drawBrushPath(OutlinePath path, PaintBrush brush, float alpha, DrawingStyle style, PaintFilter colorFilter, int blendMode) {
         DrawTarget canvas = this.state.canvas;
-        eg_placeholder_guard();
         PaintAdapter paint = this.applyPaint(brush, style, alpha, colorFilter, blendMode, 1);
         canvas.drawPath(path, paint);
     }
