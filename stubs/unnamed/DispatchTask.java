@@ -1,4 +1,4 @@
-// Stands in for the kinds of the first-commit merged producer DispatchTask.java (not in the build yet) that built files use: 17, the composition stack trace of a launched effect's scope (the stand-in's composer keeps no source information, so the trace is empty). When DispatchTask.java joins the build it replaces this file.
+// Stands in for the kinds of the first-commit merged producer DispatchTask.java (not in the build yet) that built files use: 14, a bottom sheet's expand action from the partially expanded state (handled either way); 17, the composition stack trace of a launched effect's scope (the stand-in's composer keeps no source information, so the trace is empty). When DispatchTask.java joins the build it replaces this file.
 package unnamed;
 
 public final class DispatchTask implements Producer {
@@ -15,6 +15,16 @@ public final class DispatchTask implements Producer {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 14: {
+                SheetState sheet = (SheetState) first;
+                if (sheet.currentValue() == SheetValue.PartiallyExpanded) {
+                    ComposeUtils.launch((kotlinx.coroutines.CoroutineScope) second, null, null, (kotlin.jvm.functions.Function2) (scope, completion) -> {
+                        sheet.snapTo(SheetValue.Expanded);
+                        return kotlin.Unit.INSTANCE;
+                    }, 3);
+                }
+                return Boolean.TRUE;
+            }
             case 17:
                 return new ServiceState(false, EmptyList.instance);
             default:

@@ -39,4 +39,14 @@ public class g21 {
         }
         return best;
     }
+
+    /** The anchored values. */
+    public java.util.Set<Object> getAnchors() {
+        return positions.keySet();
+    }
+
+    /** Whether the value is an anchor. */
+    public Object hasAnchor(Object value) {
+        return positions.containsKey(value);
+    }
 }
