@@ -16,4 +16,9 @@ public class Composer2 extends Composer {
     public LocalValueMap currentLocalMap() {
         return currentCompositionLocalMap();
     }
+
+    /** invalidateSemantics(node): the stand-in keeps no semantics tree, so the node is marked for an update. */
+    public static void invalidate(ModifierNode node) {
+        node.pendingUpdate = true;
+    }
 }

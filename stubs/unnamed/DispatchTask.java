@@ -1,4 +1,4 @@
-// Stands in for the kinds of the first-commit merged producer DispatchTask.java (not in the build yet) that built files use: 14, a bottom sheet's expand action from the partially expanded state (handled either way); 17, the composition stack trace of a launched effect's scope (the stand-in's composer keeps no source information, so the trace is empty). When DispatchTask.java joins the build it replaces this file.
+// Stands in for the kinds of the first-commit merged producer DispatchTask.java (not in the build yet) that built files use: 14, a bottom sheet's expand action from the partially expanded state (handled either way); 17, the composition stack trace; 24, a focused node's pin of its item (from its pinnable container, if any) of a launched effect's scope (the stand-in's composer keeps no source information, so the trace is empty). When DispatchTask.java joins the build it replaces this file.
 package unnamed;
 
 public final class DispatchTask implements Producer {
@@ -24,6 +24,12 @@ public final class DispatchTask implements Producer {
                     }, 3);
                 }
                 return Boolean.TRUE;
+            }
+            case 24: {
+                ErrorHolder holder = (ErrorHolder) first;
+                FocusableNode node = (FocusableNode) second;
+                holder.value = node.pinnableContainer == null ? null : node.pinnableContainer.invoke();
+                return kotlin.Unit.INSTANCE;
             }
             case 17:
                 return new ServiceState(false, EmptyList.instance);

@@ -31,4 +31,9 @@ public final class EntryMapper {
     public static void drawGeometry(RouteGeometry geometry, DrawContext ctx, boolean highlight, int mask) {
         drawPath(ctx, highlight, geometry.path, 0.5f, 0.5f);
     }
+
+    /** observeReads(node) { block }: runs the block now (the stand-in observes no snapshot reads for nodes). */
+    public static void observe(ModifierNode node, Producer block) {
+        block.invoke();
+    }
 }

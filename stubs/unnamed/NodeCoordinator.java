@@ -43,4 +43,12 @@ public class NodeCoordinator {
         Object v = result.lines.get(line);
         return v == null ? Integer.MIN_VALUE : ((Number) v).intValue();
     }
+
+    /** Whether the coordinator's node is attached (as its tail node reads it). */
+    public boolean h0;
+
+    /** The coordinator's tail node. */
+    public NodeCoordinator a1() {
+        return this;
+    }
 }

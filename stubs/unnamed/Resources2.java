@@ -26,4 +26,13 @@ public class Resources2 {
                 ? UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, block)
                 : UndispatchedKt.startUndispatchedOrReturnIgnoreTimeout(coroutine, receiver, block);
     }
+
+    /** Tells the ancestors of a focusable node that observe focused bounds (key: their traverse key) of its coordinator. */
+    public static void notifyAncestors(FocusableNode node, Object key) {
+        for (ModifierNode n = node.parent; n != null; n = n.parent) {
+            if (n instanceof FocusedBoundsObserver) {
+                ((FocusedBoundsObserver) n).onFocusedBoundsChanged(node.coordinator);
+            }
+        }
+    }
 }

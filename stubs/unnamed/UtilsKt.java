@@ -116,4 +116,9 @@ public final class UtilsKt {
     public static float getEllipsisOffsetRtl(android.text.Layout layout, int line, android.graphics.Paint paint) {
         return androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, line, paint);
     }
+
+    /** A bound suspend function reference's call: the block run with the continuation in the scope. */
+    public static Object call(TaskScope scope, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
+        return block.invoke(continuation);
+    }
 }

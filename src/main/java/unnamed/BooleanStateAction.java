@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bundles three actions behind one two-argument function. The int given at construction fixes
@@ -26,7 +29,7 @@ public final class BooleanStateAction extends ActionBase implements Function2 {
                 {
                     StateSnapshot oldState = (StateSnapshot) first;
                     StateSnapshot newState = (StateSnapshot) second;
-                    TunnelViewModel vm = (TunnelViewModel) target;
+                    FocusableNode vm = (FocusableNode) target;
                     if (vm.enabled) {
                         boolean active = newState.isActive();
                         // Nothing happens unless vm is enabled and the active flag actually
