@@ -1,4 +1,4 @@
-// Stands in for CameraX's Config.Option: a configuration key (id, value type, optional token), equal by id.
+// Stands in for helpers of several libraries that the build merged under the name ConfigOption.
 package unnamed;
 
 public final class ConfigOption implements Comparable<ConfigOption> {

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' launch under the name the recovered code uses (the mask says which arguments are defaults).
+// Stands in for helpers of several libraries that the build merged under the name CoroutineRunner.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -11,5 +11,9 @@ public final class CoroutineRunner {
     /** launch(scope, context, start, block); mask bit 1 is the default context, bit 2 the default start. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return ej2.B(scope, context, (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, block, mask);
+    }
+
+    public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return ComposeUtils.launch(scope, context, start, block, mask);
     }
 }

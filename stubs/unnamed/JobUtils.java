@@ -1,4 +1,4 @@
-// Stands in for helpers the build merged under the name JobUtils: string concatenation (select joins three parts) and okio's zip local-header reader (readLocalHeader).
+// Stands in for helpers of several libraries that the build merged under the name JobUtils.
 package unnamed;
 
 import java.io.IOException;
@@ -60,5 +60,23 @@ public final class JobUtils {
         }
         input.skipFully(remaining);
         return entry == null ? null : entry.withExtendedTimes(modifiedAt, accessedAt, createdAt);
+    }
+
+    /** CoroutineContext.ensureActive: throws the job's cancellation when the context's job is no longer active. */
+    public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
+    /** A settings section's title: the text in the given colour (the theme's primary when omitted: defaults bit 4 or Color.Unspecified). */
+    public static void sectionTitle(String title, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        long shown = (defaults & 4) != 0 || color == ColorConstants.unspecified
+                ? ((ThemeState) composer.consume(ThemeLocals.localTheme)).colors.primary : color;
+        ViewNode node = ComposeViews.text(composer, title, modifier);
+        ((android.widget.TextView) node.getView()).setTextColor((int) (shown >>> 32));
+    }
+
+    /** Logs a warning about a job (the Compose runtime's warning of an effect's job still running). */
+    public static void warn(Object job, String message, Throwable error) {
+        android.util.Log.w("ComposeInternal", message + " " + job, error);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Kotlin/Coil map helpers under an invented name.
+// Stands in for helpers of several libraries that the build merged under the name MapUtils.
 package unnamed;
 
 import java.util.Collections;
@@ -13,4 +13,5 @@ public final class MapUtils {
     public static Map unmodifiableCopy(Map map) {
         return Collections.unmodifiableMap(new LinkedHashMap(map));
     }
+    public static final Map empty = Collections.emptyMap();
 }

@@ -23,4 +23,24 @@ public final class ResultUtils {
     public static Object raw(Object value, Throwable exception) {
         return exception != null ? kotlin.ResultKt.createFailure(exception) : value;
     }
+
+    /** kotlinx.coroutines' unboxState: a job's state as its final value. */
+    public static Object unboxState(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
+
+    /** A coroutine context of both (CoroutineContext.plus). */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    /**
+     * LazyLayoutPinnableItem(key, index, pinnedItemList) { content }: the item's content; the
+     * stand-in composes every item, so pinning keeps nothing more composed.
+     */
+    public static void pinnableItem(Object key, int index, java.util.List pinnedItems, ContentSlot content, Composer composer, int changed) {
+        composer.startMovableGroup(-2079116560, key);
+        content.invoke(composer, (changed >> 9) & 14);
+        composer.endGroup(false);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's mouse-wheel scrolling pieces under invented names: the one-letter ScrollingLogic (do4), density (a51), pointer event and change (my3, ty3).
+// Stands in for Compose foundation's mouse-wheel scrolling pieces under invented names: the one-letter ScrollingLogic (do4, with its fling behaviour, orientation and reversing), density (a51), pointer event and change (my3, ty3).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -16,6 +16,16 @@ class do4(
     fun g(priority: bh3, block: zv1, continuation: Continuation<Any?>): Any? =
         (suspend { scrollableState.scroll(priority) { (block as suspend (Any?) -> Any?).invoke(this) } })
             .startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The fling behaviour. */
+    @JvmField
+    var c: NodeState = AnimatedFloatWrapper(Source())
+
+    /** The orientation. */
+    val d: cq3 get() = if (vertical) cq3.Vertical else cq3.Horizontal
+
+    /** reverseIfNeeded. */
+    fun e(value: Float): Float = if (reverseDirection) -value else value
 }
 
 /** The density a mouse-wheel scroll converts its deltas with. */

@@ -1,4 +1,4 @@
-// Stands in for Compose animation's Animatable under the name cj: its value, target and running states.
+// Stands in for helpers of several libraries that the build merged under the name cj.
 package unnamed;
 
 public class cj {
@@ -29,5 +29,16 @@ public class cj {
         animatable.targetState.setValue(target);
         animatable.valueState.setValue(target);
         return target;
+    }
+    /** The running state of an animation and the converter of its values. */
+    public final AnimationRunState runState;
+    public final FloatConverter converter = new FloatConverter();
+    public float lowerBound = Float.NEGATIVE_INFINITY;
+    public float upperBound = Float.POSITIVE_INFINITY;
+
+    /** Ends a run: the run state and the Animatable stop running. */
+    public static void stop(cj animatable) {
+        animatable.runState.running = false;
+        animatable.runningState.setValue(Boolean.FALSE);
     }
 }

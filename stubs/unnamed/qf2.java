@@ -1,5 +1,7 @@
-// Stands in for a library's value holder under an invented name: keeps the value it is built with.
+// Stands in for helpers of several libraries that the build merged under the name qf2.
 package unnamed;
+
+import android.util.Range;
 
 public class qf2 {
     public final Object value;
@@ -7,4 +9,5 @@ public class qf2 {
     public qf2(Object value) {
         this.value = value;
     }
+    public static final Range<Integer> unspecifiedRange = new Range<>(0, 0);
 }
