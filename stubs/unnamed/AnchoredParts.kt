@@ -17,9 +17,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
-/** A drag node's check of whether a pointer may start a drag. */
-open class ImageInfoImpl
-
 /** A drag node's interaction source. */
 open class NodeConfig
 
@@ -39,6 +36,7 @@ interface ContentNode : NodeState
  * actions (dispatchAction) and reads the layout it is in.
  */
 abstract class AbstractLayoutNode(
+    /** The node's can-drag check, under a name the build also gave CameraX's ImageInfo (the first commit's ImageInfoImpl). */
     @JvmField val imageInfo: ImageInfoImpl,
     @JvmField var enabled: Boolean,
     @JvmField val config: NodeConfig,

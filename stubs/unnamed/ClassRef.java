@@ -1,35 +1,24 @@
-// Stands in for helpers of several libraries that the build merged under the name literal.
+// Stands in for kotlin's KClass as the recovered code names it (ClassRef): the KClass a class literal gives (ClassResolver.kotlinClass, a Ktor TypeClass), its Java class and qualified name.
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 public final class ClassRef extends TypeClass {
-    public ClassRef(KClass<?> kClass) {
-        super(kClass);
-    }
     public final Class<?> javaClass;
 
-    private ClassRef(Class<?> javaClass) {
-        this.javaClass = javaClass;
+    public ClassRef(KClass<?> kClass) {
+        super(kClass);
+        this.javaClass = JvmClassMappingKt.getJavaClass(kClass);
     }
 
     /** Reflection.getOrCreateKotlinClass. */
     public static ClassRef kotlinClass(Class<?> javaClass) {
-        return new ClassRef(javaClass);
+        return new ClassRef(JvmClassMappingKt.getKotlinClass(javaClass));
     }
 
     /** The qualified name, or null for a local or anonymous class. */
     public String getQualifiedName() {
         return javaClass.isAnonymousClass() || javaClass.isLocalClass() ? null : javaClass.getCanonicalName();
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ClassRef && ((ClassRef) o).javaClass == javaClass;
-    }
-
-    @Override
-    public int hashCode() {
-        return javaClass.hashCode();
     }
 }

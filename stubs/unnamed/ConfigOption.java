@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under the name ConfigOption.
+// Stands in for CameraX's Config.Option: a configuration key (id, value class, optional token: for capture-request options the CaptureRequest.Key), equal by id.
 package unnamed;
 
 public final class ConfigOption implements Comparable<ConfigOption> {

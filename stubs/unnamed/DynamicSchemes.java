@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under the name DynamicSchemes.
+// Stands in for members of several libraries that the build merged under the name DynamicSchemes: kotlinx.serialization's Encoder as the recovered serializers name it (beginCollection named encoderFor, element index setField, encodeDouble/encodeInt named write...), and kotlinx.coroutines' shared empty stack trace and CoroutineScope(context).
 package unnamed;
 
 public abstract class DynamicSchemes {
@@ -11,6 +11,7 @@ public abstract class DynamicSchemes {
     public abstract void writeDouble(double value);
 
     public abstract void writeInt(int value);
+
     /** The stack trace an exception without a captured one carries. */
     public static final StackTraceElement[] emptyStack = new StackTraceElement[0];
 

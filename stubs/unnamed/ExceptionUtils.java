@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under the name ExceptionUtils.
+// Stands in for helpers the build merged under the name ExceptionUtils: kotlin's Throwable.addSuppressed extension and androidx.savedstate's missing-key error.
 package unnamed;
 
 public final class ExceptionUtils {

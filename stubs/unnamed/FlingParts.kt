@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's scroll and fling pieces under the names the recovered code uses: ScrollScope (FlingScope, DragScope, bo4), the reversing scope of a fling (da), Velocity helpers (sz5), a velocity holder (va4), an anchored drag's scope, anchors and state (TargetScope, Position, AnimationConfig) and a scroll scope over it (ScopeAdapter), FlingBehavior with a suspend performFling (FlingPerformer), the fling block of DefaultFlingBehavior (DragBlock), its decay spec (Source) and motion duration scale (Dispatcher, Dispatchers.main), and Orientation (cq3).
+// Stands in for Compose foundation's scroll and fling pieces under the names the recovered code uses: ScrollScope (FlingScope, DragScope, bo4), the reversing scope of a fling (da), a velocity holder (va4), an anchored drag's scope, anchors and state (TargetScope, Position, AnimationConfig) and a scroll scope over it (ScopeAdapter), FlingBehavior with a suspend performFling (FlingPerformer), the fling block of DefaultFlingBehavior (DragBlock), its decay spec (Source, also the type a ResultProvider reports) and motion duration scale (Dispatcher, Dispatchers.main), and Orientation (cq3).
 package unnamed
 
 import androidx.compose.animation.core.AnimationState
@@ -27,23 +27,6 @@ interface bo4 : DragScope
 /** The scope a fling runs in: scrolls the outer scope with the logic's direction reversed when it is (kind 2). */
 class da(@JvmField val kind: Int, private val logic: do4, private val scope: bo4) : DragScope {
     override fun scrollBy(pixels: Float): Float = logic.e(scope.scrollBy(logic.e(pixels)))
-}
-
-/** Velocity helpers on packed velocities (x in the high, y in the low 32 bits). */
-object sz5 {
-    @JvmStatic
-    fun b(velocity: Long): Float = Float.fromBits((velocity ushr 32).toInt())
-
-    @JvmStatic
-    fun c(velocity: Long): Float = Float.fromBits(velocity.toInt())
-
-    /** Velocity.copy(x, y) with Kotlin's default mask (1: x kept, 2: y kept). */
-    @JvmStatic
-    fun a(velocity: Long, x: Float, y: Float, mask: Int): Long {
-        val nx = if (mask and 1 != 0) b(velocity) else x
-        val ny = if (mask and 2 != 0) c(velocity) else y
-        return (nx.toRawBits().toLong() shl 32) or (ny.toRawBits().toLong() and 0xffffffffL)
-    }
 }
 
 /** A holder of a packed velocity (the velocity a fling leaves). */

@@ -55,22 +55,22 @@ open class a0 {
     var w0: m14? = null
 }
 
-/** An interaction that starts (a press, focus, hover or drag begins). */
+/** HoverInteraction.Enter (KeyPressableNode's hover). */
 class NewItemEvent : ListEvent
 
-/** A start interaction of its own kind (counted, as focus is). */
+/** PressInteraction.Press (KeyPressableNode's press). */
 class UpdateEvent : ListEvent
 
-/** The end of [origin] (a release). */
+/** HoverInteraction.Exit: the end of the hover [origin]. */
 class DeleteEvent(@JvmField val origin: ListEvent) : ListEvent
 
-/** The end of [origin] (a cancel). */
+/** FocusInteraction.Unfocus: the end of the focus [origin] (a FocusableNode's AddEvent). */
 class RemoveEvent(@JvmField val origin: ListEvent) : ListEvent
 
-/** The end of [origin] (an unfocus). */
+/** PressInteraction.Release: the end of the press [origin]. */
 class IncEvent(@JvmField val origin: ListEvent) : ListEvent
 
-/** The end of [origin] (an exit). */
+/** PressInteraction.Cancel: the end of the press [origin]. */
 class DecEvent(@JvmField val origin: ListEvent) : ListEvent
 
 /** The interactions in progress. */

@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under the name JobUtils.
+// Stands in for helpers the build merged under the name JobUtils: string concatenation (select joins three parts), okio's zip local-header reader (readLocalHeader), kotlinx.coroutines' ensureActive of a context, the settings screens' section title and the Compose runtime's warning about a job (warn).
 package unnamed;
 
 import java.io.IOException;

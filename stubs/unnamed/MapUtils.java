@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under the name MapUtils.
+// Stands in for kotlin and Coil map helpers the build merged under the name MapUtils (empty: the empty map; an unmodifiable ordered copy).
 package unnamed;
 
 import java.util.Collections;
@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class MapUtils {
+    public static final Map empty = Collections.emptyMap();
+
     private MapUtils() {
     }
 
@@ -13,5 +15,4 @@ public final class MapUtils {
     public static Map unmodifiableCopy(Map map) {
         return Collections.unmodifiableMap(new LinkedHashMap(map));
     }
-    public static final Map empty = Collections.emptyMap();
 }

@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under the name Marker.
+// Stands in for the Compose runtime's Composer.Empty marker holder (Marker.EMPTY), the base of the merged constants class j84, with other constants and helpers the build merged here (the interceptor key, Alignment.Start, okio's ByteString.encodeUtf8 as fromString).
 package unnamed;
 
 public class Marker {
@@ -15,13 +15,4 @@ public class Marker {
 
     /** Compose UI's Alignment.Start. */
     public static final HorizontalAlignment startAlignment = new HorizontalAlignment(android.view.Gravity.START);
-
-    /** okio's ByteString as encodeUtf8 gives it (bytes: its data). */
-    public static final class Utf8 {
-        public final byte[] bytes;
-
-        Utf8(byte[] bytes) {
-            this.bytes = bytes;
-        }
-    }
 }

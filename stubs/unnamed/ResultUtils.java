@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under the name ResultUtils.
+// Stands in for Kotlin, kotlinx.coroutines and Compose helpers that the build merged under the name ResultUtils (Result.throwOnFailure under two names, the raw result form, unboxState, context plus, updateChangedFlags, LazyLayoutPinnableItem).
 package unnamed;
 
 public final class ResultUtils {
@@ -15,8 +15,9 @@ public final class ResultUtils {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** checkResult under the name other callers use. */
     public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        checkResult(result);
     }
 
     /** A result in the raw form a frame is resumed with: the value, or the failure of the exception. */

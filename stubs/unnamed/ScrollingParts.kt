@@ -4,7 +4,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-
 /** ScrollingLogic under its one-letter name. */
 class do4(
     scrollableState: androidx.compose.foundation.gestures.ScrollableState,

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' DispatchedCoroutine (withContext with another dispatcher): decision settles whether the caller suspends (1) or the block finished first (2).
+// Stands in for kotlinx.coroutines' DispatchedCoroutine (withContext with another dispatcher): decision settles whether the caller suspends (1) or the block finished first (2); the build merged into it the network monitor's initial VPN state (initial).
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
@@ -14,6 +14,9 @@ public final class StateFlowRef extends ScopeCoroutine<Object> {
     public static final AtomicIntegerFieldUpdater<StateFlowRef> decision = AtomicIntegerFieldUpdater.newUpdater(StateFlowRef.class, "decisionState");
 
     volatile int decisionState;
+
+    /** The network monitor's VPN state before one is seen: none. */
+    public static final SignalState initial = null;
 
     public StateFlowRef(Continuation continuation, CoroutineContext context) {
         super(context, continuation);

@@ -1,4 +1,4 @@
-// Stands in for helpers the build merged under the name StringResources (a string resource lowercased for a locale; the node key-hash setter with its init action).
+// Stands in for helpers the build merged under the name StringResources (a string resource lowercased for a locale; the node key-hash setter with its init action; a prefixed number).
 package unnamed;
 
 import java.util.Locale;
@@ -16,5 +16,10 @@ public final class StringResources {
     public static void setKeyHash(int keyHash, Composer composer, NodeSetter setKeyHash, Composer nodeComposer, NodeAction action) {
         ViewHelpers.set(setKeyHash, composer, keyHash);
         ViewHelpers.applyKeyHash(nodeComposer, action);
+    }
+
+    /** prefix followed by value. */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
     }
 }

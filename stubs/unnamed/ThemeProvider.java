@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under the name ThemeProvider.
+// Stands in for helpers of several libraries that the build merged under the name ThemeProvider: Math.round with kotlin's NaN check, Compose animation's spring and tween specs, a channel's null marker (NULL), and the Compose runtime's DisposableEffect and CompositionLocalProvider.
 package unnamed;
 
 public final class ThemeProvider {
@@ -14,6 +14,7 @@ public final class ThemeProvider {
         float damping = (mask & 1) != 0 ? 1f : dampingRatio;
         return androidx.compose.animation.core.AnimationSpecKt.spring(damping, stiffness, visibilityThreshold);
     }
+
     /** Stands for a null value in a channel, which takes no nulls. */
     public static final Object NULL = new Object();
 

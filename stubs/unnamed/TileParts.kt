@@ -68,11 +68,5 @@ interface ActiveSource {
 /** What a merged collector switches on and off with the monitoring settings. */
 class ActiveSourceHolder(@JvmField val tileSource: ActiveSource)
 
-object StringResources {
-    /** [prefix] followed by [value]. */
-    @JvmStatic
-    fun prefixed(value: Int, prefix: String): String = prefix + value
-}
-
 /** kotlin.Pair under the name a merged collector casts to. */
 typealias Pair2 = Pair<*, *>

@@ -3,7 +3,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 
-/** A list loaded in a context (b). */
-class ListSource(@JvmField val b: CoroutineContext, @JvmField val load: suspend () -> List<Any?>)
+/** A list loaded in a context (b); a ListHolder is one whose values are at hand. */
+open class ListSource(@JvmField val b: CoroutineContext, @JvmField val load: suspend () -> List<Any?>)
 
 class ew2(@JvmField val b: ListSource)

@@ -3,14 +3,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class pl {
-    public final String text;
+public final class pl extends AnnotatedString {
     /** The text again, under the name other callers read. */
     public final String V;
     public final List ranges;
 
     public pl(String text, List ranges) {
-        this.text = text;
+        super(text, ranges);
         this.V = text;
         this.ranges = ranges;
     }
@@ -18,10 +17,5 @@ public final class pl {
     /** A text without styles. */
     public pl(String text) {
         this(text, java.util.Collections.emptyList());
-    }
-
-    @Override
-    public String toString() {
-        return text;
     }
 }

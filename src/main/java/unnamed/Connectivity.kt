@@ -48,12 +48,6 @@ sealed interface SignalState
 /** A VPN is up; [validated] when Android validated its internet access. */
 data class WifiState(@JvmField val validated: Boolean) : SignalState
 
-/** The VPN state before one is seen: none. */
-object StateFlowRef {
-    @JvmField
-    val initial: SignalState? = null
-}
-
 /** Whether location services are on ([wifi]) and the app may read the Wi-Fi name, that is holds the location permission ([gps]). */
 data class SavedState(@JvmField val wifi: Boolean, @JvmField val gps: Boolean)
 

@@ -6,6 +6,7 @@ import android.content.pm.ShortcutInfo
 import android.graphics.drawable.Icon
 import com.torlerio.wireguardautotunnel.core.shortcut.ShortcutsActivity
 import com.torlerio.wireguardautotunnel.nightly.R
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -76,23 +77,31 @@ class ShortcutPublisher(@JvmField val context: Context, private val settings: Se
 }
 
 /**
- * The app's suspend lambdas launched from components (kind 19: ShortcutsActivity runs the
- * shortcut intent it was opened with, then finishes).
+ * Small suspend lambdas the build merged under one name, picked by kind: the app's launched from
+ * components (19: ShortcutsActivity runs the shortcut intent it was opened with, then finishes)
+ * and Compose foundation's (5: a focused FocusableNode brings itself into view).
  */
 class RefreshEffect(
     private val owner: Any?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
-        19 -> {
-            val activity = owner as ShortcutsActivity
-            try {
-                (sp2.get().rootScope.get(ShortcutIntentHandler::class.java, null, null) as ShortcutIntentHandler).handleIntent(activity.intent)
-            } finally {
-                activity.finish()
+) : SuspendBlock {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, continuation as kotlin.coroutines.Continuation<Any?>)
+
+    private val body: suspend CoroutineScope.() -> Any? = {
+        when (kind) {
+            5 -> (owner as FocusableNode).bringIntoView()
+            19 -> {
+                val activity = owner as ShortcutsActivity
+                try {
+                    (sp2.get().rootScope.get(ShortcutIntentHandler::class.java, null, null) as ShortcutIntentHandler).handleIntent(activity.intent)
+                } finally {
+                    activity.finish()
+                }
             }
+            else -> error("The effect $kind has no body yet")
         }
-        else -> error("The effect $kind has no body yet")
     }
 }
