@@ -185,15 +185,6 @@ class ResponseStatusCheck(@JvmField val kind: Int, completion: Continuation<*>?)
     }
 }
 
-/** A request step of the client's own: [kind] 3 runs before the request is built, 4 after a response arrives; both go on with the chain unchanged. */
-class DispatchAction(@JvmField val context: DispatchContext?, completion: Continuation<*>?, @JvmField val kind: Int) : suspend (PipelineContext, Any) -> Unit {
-    constructor(kind: Int, completion: Continuation<*>?) : this(null, completion, kind)
-
-    override suspend fun invoke(pipeline: PipelineContext, content: Any) {
-        pipeline.proceed()
-    }
-}
-
 /** DefaultTransformers' steps: [variant] 0 renders a String or ByteArray body as it is, 1 reads a body asked for as Unit by discarding it. */
 class PhaseAction(@JvmField val kind: Int, completion: Continuation<*>?, @JvmField val variant: Int) : suspend (PipelineContext, Any) -> Unit {
     override suspend fun invoke(pipeline: PipelineContext, content: Any) {

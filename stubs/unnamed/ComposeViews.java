@@ -89,8 +89,8 @@ public final class ComposeViews {
         return Unit.INSTANCE;
     };
 
-    /** Text: a TextView. */
-    public static void text(Composer c, CharSequence text, Modifier modifier) {
+    /** Text: a TextView. Gives its node. */
+    public static ViewNode text(Composer c, CharSequence text, Modifier modifier) {
         c.startReusableNode();
         if (c.inserting) {
             c.createNode(TEXT);
@@ -99,11 +99,13 @@ public final class ComposeViews {
         }
         c.set(modifier == null ? mc3.a : modifier, bo0.d);
         c.set(text == null ? "" : text.toString(), SET_TEXT);
+        ViewNode node = c.currentNode();
         c.endNode();
+        return node;
     }
 
-    /** A text field: an EditText showing value; typing calls onValueChange with the new text. */
-    public static void textField(Composer c, String value, Function1 onValueChange, Modifier modifier, String label, boolean enabled) {
+    /** A text field: an EditText showing value; typing calls onValueChange with the new text. Gives its node. */
+    public static ViewNode textField(Composer c, String value, Function1 onValueChange, Modifier modifier, String label, boolean enabled) {
         c.startReusableNode();
         if (c.inserting) {
             c.createNode(FIELD);
@@ -112,6 +114,9 @@ public final class ComposeViews {
         }
         ViewNode node = c.currentNode();
         EditText field = (EditText) node.getView();
+        if (node.helper instanceof Watcher) {
+            ((Watcher) node.helper).composed = value == null ? "" : value;
+        }
         c.set(modifier == null ? mc3.a : modifier, bo0.d);
         c.set(value == null ? "" : value, SET_TEXT);
         field.setHint(label);
@@ -123,11 +128,15 @@ public final class ComposeViews {
             node.helper = w;
             field.addTextChangedListener(w);
         }
+        ((Watcher) node.helper).composed = value == null ? "" : value;
         c.endNode();
+        return node;
     }
 
     private static final class Watcher implements TextWatcher {
         Function1 onValueChange;
+        /** The value the composition shows: the View setting it again (its input type, transformation) is no change. */
+        String composed = "";
 
         Watcher(Function1 onValueChange) {
             this.onValueChange = onValueChange;
@@ -143,7 +152,7 @@ public final class ComposeViews {
 
         @Override
         public void afterTextChanged(Editable s) {
-            if (onValueChange != null) {
+            if (onValueChange != null && !s.toString().equals(composed)) {
                 onValueChange.invoke(s.toString());
             }
         }
@@ -191,6 +200,35 @@ public final class ComposeViews {
     }
 
     private static final Function0 ICON = viewNode(ctx -> new android.widget.ImageView((android.content.Context) ctx));
+    private static final Function0 ICON_BUTTON = viewNode(ctx -> new android.widget.ImageButton((android.content.Context) ctx));
+
+    /** An icon: an ImageView described by the icon's name (an ImageVector's name, e.g. "Outlined.Refresh"). */
+    public static ViewNode icon(Composer c, String name, Modifier modifier) {
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode(ICON);
+        } else {
+            c.useNode();
+        }
+        c.set((modifier == null ? mc3.a : modifier).then(new Modifier.Tag(null, name)), bo0.d);
+        ViewNode node = c.currentNode();
+        c.endNode();
+        return node;
+    }
+
+    /** An icon button: an ImageButton described by the icon's name; a click runs onClick when enabled. */
+    public static ViewNode iconButton(Composer c, String name, Function0 onClick, boolean enabled, Modifier modifier) {
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode(ICON_BUTTON);
+        } else {
+            c.useNode();
+        }
+        c.set((modifier == null ? mc3.a : modifier).then(new Modifier.Tag(null, name)).then(new Modifier.Clickable(enabled, onClick, null)), bo0.d);
+        ViewNode node = c.currentNode();
+        c.endNode();
+        return node;
+    }
 
     private static final Function2 SET_ICON = (node, value) -> {
         android.widget.ImageView view = (android.widget.ImageView) ((ViewNode) node).getView();
@@ -204,7 +242,7 @@ public final class ComposeViews {
         return Unit.INSTANCE;
     };
 
-    /** An icon: an ImageView drawing the vector, with the description read out for it. */
+    /** An icon drawn from its vector: an ImageView with the vector's drawable and the description read out for it. */
     public static void icon(Composer c, bd2 vector, String description, Modifier modifier) {
         c.startReusableNode();
         if (c.inserting) {
@@ -212,7 +250,7 @@ public final class ComposeViews {
         } else {
             c.useNode();
         }
-        c.set(modifier == null ? mc3.a : modifier, bo0.d);
+        c.set((modifier == null ? mc3.a : modifier).then(new Modifier.Tag(null, vector == null ? null : vector.vector.getName())), bo0.d);
         c.set(vector, SET_ICON);
         c.set(description, SET_DESCRIPTION);
         c.endNode();

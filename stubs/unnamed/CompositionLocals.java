@@ -1,10 +1,14 @@
-// Stands in for Compose UI's LocalContext under the name the recovered code uses.
+// Stands in for Compose UI's Android composition locals (LocalContext, LocalView): a composition provides them from the View that shows it.
 package unnamed;
 
 public final class CompositionLocals {
-    public static final p55 context = new p55((kotlin.jvm.functions.Function0) () -> {
-        throw new IllegalStateException("CompositionLocal LocalContext not present");
-    });
+    /** LocalContext. */
+    public static final p55 localContext = new p55(null);
+    /** LocalContext, under its other names. */
+    public static final p55 LocalContext = localContext;
+    public static final p55 context = localContext;
+    /** LocalView. */
+    public static final p55 localView = new p55(null);
 
     private CompositionLocals() {
     }

@@ -1,4 +1,4 @@
-// Stands in for CameraX's Config.Option: a configuration key (id, value type, optional token), equal by id.
+// Stands in for CameraX's Config.Option: a configuration key (id, value class, optional token: for capture-request options the CaptureRequest.Key), equal by id.
 package unnamed;
 
 public final class ConfigOption implements Comparable<ConfigOption> {

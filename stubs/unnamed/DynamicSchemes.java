@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's Encoder as the recovered serializers name it (beginCollection named encoderFor, element index setField, encodeDouble/encodeInt named write...).
+// Stands in for members of several libraries that the build merged under the name DynamicSchemes: kotlinx.serialization's Encoder as the recovered serializers name it (beginCollection named encoderFor, element index setField, encodeDouble/encodeInt named write...), and kotlinx.coroutines' shared empty stack trace and CoroutineScope(context).
 package unnamed;
 
 public abstract class DynamicSchemes {
@@ -11,4 +11,12 @@ public abstract class DynamicSchemes {
     public abstract void writeDouble(double value);
 
     public abstract void writeInt(int value);
+
+    /** The stack trace an exception without a captured one carries. */
+    public static final StackTraceElement[] emptyStack = new StackTraceElement[0];
+
+    /** CoroutineScope(context): a scope of the context (with a Job added when it has none). */
+    public static ScopeImpl createScope(kotlin.coroutines.CoroutineContext context) {
+        return new ScopeImpl(context.get(kotlinx.coroutines.Job.Key) != null ? context : context.plus(kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null)));
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for Kotlin/Coil map helpers under an invented name.
+// Stands in for kotlin and Coil map helpers the build merged under the name MapUtils (empty: the empty map; an unmodifiable ordered copy).
 package unnamed;
 
 import java.util.Collections;
@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class MapUtils {
+    public static final Map empty = Collections.emptyMap();
+
     private MapUtils() {
     }
 

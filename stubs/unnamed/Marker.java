@@ -1,4 +1,4 @@
-// Stands in for constants and helpers the build merged under the name Marker: the Compose runtime's Composer.Empty marker holder (Marker.EMPTY, the base of j84) and okio's ByteString.encodeUtf8 (fromString).
+// Stands in for the Compose runtime's Composer.Empty marker holder (Marker.EMPTY), the base of the merged constants class j84, with other constants and helpers the build merged here (the interceptor key, Alignment.Start, okio's ByteString.encodeUtf8 as fromString).
 package unnamed;
 
 public class Marker {
@@ -15,4 +15,10 @@ public class Marker {
 
     /** HttpCallValidator's request hook (expectSuccess). */
     public static final HookKey WEIGHTS = new HookKey("SetupRequest");
+
+    /** kotlin.coroutines' ContinuationInterceptor.Key. */
+    public static final kotlin.coroutines.ContinuationInterceptor.Key continuationInterceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+
+    /** Compose UI's Alignment.Start. */
+    public static final HorizontalAlignment startAlignment = new HorizontalAlignment(android.view.Gravity.START);
 }

@@ -56,4 +56,17 @@ public final class ObjectEquality {
         return "Cannot serialize " + serialName + " with " + encoder.getClass().getSimpleName()
                 + ". This serializer can only be used with SavedStateEncoder. Use 'encodeToSavedState' instead.";
     }
+
+    /** Intrinsics.compare of two ints. */
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    /** Intrinsics.areEqual under another name. */
+    public static boolean equals(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    /** A density of 1 (Compose UI's default density of a draw scope). */
+    public static final ScreenDensity DEFAULT_DENSITY = new ScreenDensity(1f);
 }

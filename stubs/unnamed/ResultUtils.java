@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under the name ResultUtils.
+// Stands in for Kotlin, kotlinx.coroutines and Compose helpers that the build merged under the name ResultUtils (Result.throwOnFailure under two names, the raw result form, unboxState, context plus, updateChangedFlags, LazyLayoutPinnableItem).
 package unnamed;
 
 public final class ResultUtils {
@@ -15,8 +15,9 @@ public final class ResultUtils {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** checkResult under the name other callers use. */
     public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        checkResult(result);
     }
 
     /** A result in the raw form a frame is resumed with: the value, or the failure of the exception. */
@@ -32,5 +33,25 @@ public final class ResultUtils {
     /** Room's getColumnIndexOrThrow on a statement: the index of the named column. */
     public static int getColumnIndex(SqlCursor cursor, String name) {
         return StatementColumns.columnIndex(cursor, name);
+    }
+
+    /** kotlinx.coroutines' unboxState: a job's state as its final value. */
+    public static Object unboxState(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
+
+    /** A coroutine context of both (CoroutineContext.plus). */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    /**
+     * LazyLayoutPinnableItem(key, index, pinnedItemList) { content }: the item's content; the
+     * stand-in composes every item, so pinning keeps nothing more composed.
+     */
+    public static void pinnableItem(Object key, int index, java.util.List pinnedItems, ContentSlot content, Composer composer, int changed) {
+        composer.startMovableGroup(-2079116560, key);
+        content.invoke(composer, (changed >> 9) & 14);
+        composer.endGroup(false);
     }
 }

@@ -27,6 +27,14 @@ private inline fun <reified T> Registry.single(qualifier: NamedQualifier? = null
     )
 }
 
+private inline fun <reified T> Registry.factory(qualifier: NamedQualifier? = null, noinline create: (fm4) -> T) {
+    register(
+        FactoryBinding(
+            Definition(Qualifiers.root, Type(T::class.java), qualifier, { scope: Any?, _: Any? -> create(scope as fm4) }, Lifetime.Factory)
+        )
+    )
+}
+
 /** A singleton of [type] made by a recovered definition function, also bound to [secondary] as the recovered modules bind it. */
 private fun Registry.define(type: Class<*>, factory: zv1, qualifier: NamedQualifier? = null, secondary: Class<*>? = null) {
     val binding = SingletonBinding(Definition(Qualifiers.root, Type(type), qualifier, factory, Lifetime.Singleton))
@@ -85,6 +93,8 @@ object u01 {
         module.define(SettingsRepository::class.java, FactoryLambda(25), secondary = ConnectionSettingsRepository::class.java)
         module.define(TunnelRepository::class.java, FactoryLambda(26), secondary = TunnelStore::class.java)
         module.define(PackageScanner::class.java, IndexedFactory(0))
+        // The view model of the statistics settings screen (its module, a StateDispatcher lambda, is not in the build yet).
+        module.factory<StatisticsState> { scope -> StatisticsState(scope.get()) }
     }
 }
 

@@ -67,11 +67,3 @@ class StateReducer(@JvmField val kind: Int) : MissingReducer("StateReducer $kind
 
 /** Reducers of the screens' intents (SuspendTask 7 to 10). */
 class StateUpdater(@JvmField val kind: Int) : MissingReducer("StateUpdater $kind")
-
-/** Reducers of the screens' intents (SuspendTask 11 and 12). */
-class StateTransform(@JvmField val kind: Int) : MissingReducer("StateTransform $kind")
-
-/** The per-frame step of a screen's animation loop (SuspendTask 6, kind 1). */
-class FrameCallback(@JvmField val kind: Int) : (Long) -> Unit {
-    override fun invoke(frameTimeNanos: Long) = throw IllegalStateException("FrameCallback $kind: its body is not among the recovered code")
-}

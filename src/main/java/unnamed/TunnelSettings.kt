@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
@@ -67,11 +68,25 @@ interface DnsSettingsRepository {
 /** The monitoring settings (statistics polling). */
 interface MonitoringSettingsRepository {
     val settings: Flow<BufferConfig>
+
+    /** Saves the settings as [transform] makes them from the stored ones (the defaults before any are saved). */
+    suspend fun update(transform: (BufferConfig) -> BufferConfig)
 }
 
 /** The monitoring settings repository over the database. */
-class DiagnosticsRepository(database: AppDatabase) : MonitoringSettingsRepository {
+class DiagnosticsRepository(private val database: AppDatabase) : MonitoringSettingsRepository {
     override val settings: Flow<BufferConfig> = database.settingsFlow(database.monitoringDao().flow(), 3)
+
+    override suspend fun update(transform: (BufferConfig) -> BufferConfig) {
+        val current = settings.first()
+        val next = transform(current)
+        RoomSupport.performSuspending(database, false, true) { connection ->
+            database.monitoringDao().upsert(
+                connection,
+                Buffer2(next.id, next.tunnelStatisticsPollInterval, next.isLocalLogsEnabled, next.tunnelStatisticsEnabled),
+            )
+        }
+    }
 }
 
 /**
