@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 public class fm4 extends InjectionScope {
-    public Object d(KClass<?> type, Qualifier qualifier, Function0 parameters) {
+    /** get(type, qualifier, parameters) with the arguments in the order the definition functions pass them. */
+    public Object d(KClass<?> type, Function0 parameters, Qualifier qualifier) {
         return get(type, qualifier, parameters);
     }
 }

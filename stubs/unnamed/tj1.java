@@ -6,4 +6,9 @@ public final class tj1 {
     public static long S(String name, long defaultValue, long min, long max) {
         return SystemProps.readLong(name, defaultValue, min, max);
     }
+
+    /** setOf(element). */
+    public static java.util.Set I(Object element) {
+        return java.util.Collections.singleton(element);
+    }
 }

@@ -461,7 +461,7 @@ public final class SwitchFunctionHolder implements zv1 {
                     return element;
                 }
                 // Keeps the continuation interceptor at the end of the combined context
-                j84 interceptorKey = j84.m0;
+                CoroutineContext.Key interceptorKey = j84.m0;
                 CoroutineDispatcher interceptor = (CoroutineDispatcher) remaining.get(interceptorKey);
                 if (interceptor == null) {
                     return new pl0(element, remaining);
