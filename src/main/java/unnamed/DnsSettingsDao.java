@@ -14,22 +14,9 @@ public final class DnsSettingsDao {
         upsertAdapter.upsert(connection, settings);
     }
 
-    /** The stored settings, or null before any are saved. */
+    /** The stored settings, or null before any are saved (the row mapping of StateDispatcher 14). */
     public Config get(SqlConnection connection) {
-        SqlCursor statement = connection.prepare("SELECT * FROM dns_settings LIMIT 1");
-        try {
-            int id = StatementColumns.columnIndex(statement, "id");
-            int protocol = StatementColumns.columnIndex(statement, "dns_protocol");
-            int endpoint = StatementColumns.columnIndex(statement, "dns_endpoint");
-            int enabled = StatementColumns.columnIndex(statement, "global_tunnel_dns_enabled");
-            if (!statement.next()) {
-                return null;
-            }
-            return new Config((int) statement.getLong(id), DnsMode.fromValue((int) statement.getLong(protocol)),
-                    statement.isNull(endpoint) ? null : statement.getString(endpoint), statement.getLong(enabled) != 0);
-        } finally {
-            statement.close();
-        }
+        return (Config) new StateDispatcher(14).getItemAt(connection);
     }
 
     /** The stored settings (null before any are saved), again after each change. */
