@@ -132,10 +132,9 @@ class DefaultLocaleHolder(@JvmField val charset: Charset, completion: Continuati
     }
 }
 
-/** A plugin's request step over its configured lists: each step in [items] runs on the request. */
-class SuspendFirst(
+/** A plugin's steps over its configured lists: each step in [items] runs, unless the content is of a type in [entries]. */
+abstract class ConfiguredSteps(
     @JvmField val context: DispatchContext,
-    completion: Continuation<*>?,
     @JvmField val items: ArrayList<*>,
     @JvmField val entries: Set<*>,
 ) : suspend (PipelineContext, Any) -> Unit {
@@ -146,19 +145,11 @@ class SuspendFirst(
     }
 }
 
-/** The same plugin's response step: each step in [items] runs on the response. */
-class SuspendSecond(
-    @JvmField val context: DispatchContext,
-    completion: Continuation<*>?,
-    @JvmField val items: ArrayList<*>,
-    @JvmField val entries: Set<*>,
-) : suspend (PipelineContext, Any) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(pipeline: PipelineContext, content: Any) {
-        if (entries.any { it is Class<*> && it.isInstance(content) }) return
-        for (step in items) (step as? suspend (PipelineContext, Any) -> Unit)?.invoke(pipeline, content)
-    }
-}
+/** The plugin's request step. */
+class SuspendFirst(context: DispatchContext, completion: Continuation<*>?, items: ArrayList<*>, entries: Set<*>) : ConfiguredSteps(context, items, entries)
+
+/** The same plugin's response step. */
+class SuspendSecond(context: DispatchContext, completion: Continuation<*>?, items: ArrayList<*>, entries: Set<*>) : ConfiguredSteps(context, items, entries)
 
 /** HttpCallValidator's request step: marks whether the request expects a successful status. */
 class BoolAction(@JvmField val flag: Boolean, completion: Continuation<*>?) : RequestHandler() {
