@@ -154,19 +154,26 @@ enum class RemoteAction(val action: String) {
     STOP_AUTO_TUNNEL("com.torlerio.wireguardautotunnel.STOP_AUTO_TUNNEL"),
 }
 
-/** The per-tunnel screens' first intent (kind 0): the tunnel of the route's id becomes the state's tunnel, and loading ends. */
+/**
+ * The per-tunnel screens' first intent (kind 0): the stored tunnel of the route's id (picked from
+ * the stored tunnels as they change, RetryingCollector 0) becomes the state's tunnel, and loading
+ * ends.
+ */
 class StateLoader(
     private val store: ScopedStore,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
     @JvmField val kind: Int,
 ) : SuspendBlock {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(syntax: Any?, continuation: Any?): Any? = runWith(continuation) {
-        val tunnel = store.config.getTunnelById(store.maxItems)
-        (syntax as wb5).b { state: Any? ->
-            val current = state as UiState
-            UiState(tunnel, current.field1, current.field2, current.field3, false)
-        }
+        RetryingCollector((store.config as TunnelRepository).tunnelFlow, store, 0).a(object : ap1 {
+            override suspend fun p(value: Any?): Any? {
+                (syntax as wb5).b { state: Any? ->
+                    val current = state as UiState
+                    UiState(value, current.field1, current.field2, current.field3, false)
+                }
+                return Unit
+            }
+        })
     }
 }
 

@@ -1,0 +1,35 @@
+package unnamed
+
+import unnamed.AutoTunnelTestSupport.config
+import unnamed.AutoTunnelTestSupport.eventually
+import unnamed.AutoTunnelTestSupport.get
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The per-tunnel screens' view model (from the UI module) saves the tunnel's IPv6 toggles. */
+@RunWith(RobolectricTestRunner::class)
+class TunnelIpv6SettingsTest {
+    @Test
+    fun theModeAndItsOptionsAreSavedAndTheModeOffClearsThem(): Unit = runBlocking {
+        val tunnels = get<TunnelRepository>()
+        tunnels.saveTunnel(TunnelConfig(name = "home", config = config()))
+        val home = tunnels.findTunnelByName("home")!!
+        val viewModel = sp2.get().rootScope.get(ScopedStore::class.java, null) { os3(home.id) } as ScopedStore
+        withTimeout(10_000) { viewModel.state.stateFlow.first { (it as UiState).tunnel?.id == home.id } }
+        fun stored() = runBlocking { tunnels.getTunnelById(home.id)!! }
+
+        viewModel.dispatch(TunnelModeToggle(true))
+        eventually(::stored) { it.preferIpv6 }
+        viewModel.dispatch(TunnelFlagToggle(true))
+        eventually(::stored) { it.ipv4Fallback }
+
+        viewModel.dispatch(TunnelModeToggle(false))
+        val cleared = eventually(::stored) { !it.preferIpv6 }
+        assertEquals(listOf(false, false), listOf(cleared.ipv4Fallback, cleared.ipv6Restore))
+    }
+}
