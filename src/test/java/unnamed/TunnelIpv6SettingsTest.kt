@@ -3,9 +3,7 @@ package unnamed
 import unnamed.AutoTunnelTestSupport.config
 import unnamed.AutoTunnelTestSupport.eventually
 import unnamed.AutoTunnelTestSupport.get
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +18,7 @@ class TunnelIpv6SettingsTest {
         tunnels.saveTunnel(TunnelConfig(name = "home", config = config()))
         val home = tunnels.findTunnelByName("home")!!
         val viewModel = sp2.get().rootScope.get(ScopedStore::class.java, null) { os3(home.id) } as ScopedStore
-        withTimeout(10_000) { viewModel.state.stateFlow.first { (it as UiState).tunnel?.id == home.id } }
+        eventually({ viewModel.state.stateFlow.value as UiState }) { it.tunnel?.id == home.id }
         fun stored() = runBlocking { tunnels.getTunnelById(home.id)!! }
 
         viewModel.dispatch(TunnelModeToggle(true))
