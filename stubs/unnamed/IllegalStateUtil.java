@@ -41,5 +41,15 @@ public final class IllegalStateUtil {
         throw new IllegalStateException("Unreachable");
     }
 
+    /** require(false) { message } of a require check. */
+    public static void requireFailure(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** An index outside a list. */
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
     /** Kotlin's error(message). */
 }

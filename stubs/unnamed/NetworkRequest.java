@@ -1,12 +1,10 @@
-// Stands in for WorkManager's NetworkRequestCompat: the capabilities and transports a work request needs.
+// Stands in for WorkManager's NetworkRequestCompat: the Android network request a work needs (null when it needs none).
 package unnamed;
 
 public final class NetworkRequest {
-    public final int[] capabilities;
-    public final int[] transports;
+    public final android.net.NetworkRequest request;
 
-    public NetworkRequest(int[] capabilities, int[] transports) {
-        this.capabilities = capabilities;
-        this.transports = transports;
+    public NetworkRequest(android.net.NetworkRequest request) {
+        this.request = request;
     }
 }

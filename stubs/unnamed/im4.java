@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class im4 {
-    public final fm4 d = new fm4();
+    public final fm4 d = new DependencyScope();
 }

@@ -89,7 +89,6 @@ fun AutoTunnelSettings.Companion.copyWith(
 
 /** The auto-tunnel settings and their repository under the names the Wi-Fi detection code gives them. */
 typealias AppSettings = AutoTunnelSettings
-typealias AppMode = WifiDetectionMethod
 typealias AppSettingsRepositoryImpl = AutoTunnelSettingsStore
 
 /** Whether auto-tunnel is on. */

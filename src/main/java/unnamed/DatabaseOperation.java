@@ -422,7 +422,7 @@ public final class DatabaseOperation implements IndexedItemSource {
                             final String string13 = statement.getString(columnIndex43);
                             // Stored integers for state, backoff policy, quota policy and network
                             // type are turned into enums by the UtilsKt converters.
-                            final WorkState workState = UtilsKt.toWorkState((int) statement.getLong(columnIndex44));
+                            final WorkState workState = UtilsKt.intToState((int) statement.getLong(columnIndex44));
                             final String string14 = statement.getString(columnIndex45);
                             final String string15 = statement.getString(columnIndex46);
                             // input and output are blobs decoded to Data by BlobUtils.toData.
@@ -433,13 +433,13 @@ public final class DatabaseOperation implements IndexedItemSource {
                             final long long3 = statement.getLong(columnIndex50);
                             final long long4 = statement.getLong(columnIndex51);
                             final int int2 = (int) statement.getLong(columnIndex52);
-                            final BackoffPolicy backoffPolicy = UtilsKt.toBackoffPolicy((int) statement.getLong(columnIndex53));
+                            final BackoffPolicy backoffPolicy = UtilsKt.intToBackoffPolicy((int) statement.getLong(columnIndex53));
                             final long long5 = statement.getLong(columnIndex54);
                             final long long6 = statement.getLong(columnIndex55);
                             final long long7 = statement.getLong(columnIndex56);
                             final long long8 = statement.getLong(columnIndex57);
                             final boolean b17 = (int) statement.getLong(columnIndex58) != 0;
-                            final OutOfQuotaPolicy outOfQuotaPolicy = UtilsKt.toOutOfQuotaPolicy((int) statement.getLong(columnIndex59));
+                            final OutOfQuotaPolicy outOfQuotaPolicy = UtilsKt.intToOutOfQuotaPolicy((int) statement.getLong(columnIndex59));
                             final int int3 = (int) statement.getLong(columnIndex60);
                             final int int4 = (int) statement.getLong(columnIndex61);
                             final long long9 = statement.getLong(columnIndex62);
@@ -469,17 +469,17 @@ public final class DatabaseOperation implements IndexedItemSource {
                             } else {
                                 value4 = (n7 != 0);
                             }
-                            final NetworkType networkType = UtilsKt.toNetworkType((int) statement.getLong(columnIndex67));
+                            final NetworkType networkType = UtilsKt.intToNetworkType((int) statement.getLong(columnIndex67));
                             // required_network_request is stored as a blob and read back by
-                            // UtilsKt.readBigIntPair.
-                            final NetworkRequest readBigIntPair = UtilsKt.readBigIntPair(statement.getBlob(columnIndex68));
+                            // UtilsKt.bytesToNetworkRequest.
+                            final NetworkRequest readBigIntPair = UtilsKt.bytesToNetworkRequest(statement.getBlob(columnIndex68));
                             final boolean b19 = (int) statement.getLong(columnIndex69) != 0;
                             final boolean b20 = (int) statement.getLong(columnIndex70) != 0;
                             final boolean b21 = (int) statement.getLong(columnIndex71) != 0;
                             final boolean b22 = (int) statement.getLong(columnIndex72) != 0;
                             final long long10 = statement.getLong(columnIndex73);
                             final long long11 = statement.getLong(columnIndex74);
-                            final LinkedHashSet uriSet = UtilsKt.readUriSet(statement.getBlob(columnIndex75));
+                            final LinkedHashSet uriSet = UtilsKt.bytesToUriTriggers(statement.getBlob(columnIndex75));
                             // The constraint columns are gathered into one Constraints object and
                             // passed as a single argument.
                             eventKey = new EventKey(string13, workState, string14, string15, data, data3, long2, long3, long4, new Constraints(readBigIntPair, networkType, b19, b20, b21, b22, long10, long11, uriSet), int2, backoffPolicy, long5, long6, long7, long8, b17, outOfQuotaPolicy, int3, int4, long9, int5, int6, s7, value4);
@@ -508,7 +508,7 @@ public final class DatabaseOperation implements IndexedItemSource {
                             }
                             final Integer n8 = value5;
                             if (n8 != null) {
-                                workState2 = UtilsKt.toWorkState(n8);
+                                workState2 = UtilsKt.intToState(n8);
                             } else {
                                 workState2 = null;
                             }

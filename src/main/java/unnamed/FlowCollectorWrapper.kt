@@ -158,7 +158,7 @@ class FlowCollectorWrapper(
             val sessionBuilder = (value as SessionBuilder?) ?: SessionBuilder()
 
             flow.p(
-                  convertTunnelConfig(sessionBuilder)
+                  toGeneralSettings(sessionBuilder)
             )
          }
          17 -> flow.p(

@@ -7,7 +7,7 @@ public final class GeneralSettings
 	public final boolean restoreOnBootEnabled;
 	public final boolean multiTunnelEnabled;
 	public final boolean globalSplitTunnelEnabled;
-	public final Navigator tunnelMode;
+	public final AppMode tunnelMode;
 	public final ThemeVariant theme;
 	public final String locale;
 	public final String remoteKey;
@@ -25,7 +25,7 @@ public final class GeneralSettings
 	 * {@code killSwitchMetered} is always {@code true}.
 	 */
 	public GeneralSettings(int id, boolean shortcutsEnabled, boolean restoreOnBootEnabled, boolean multiTunnelEnabled,
-						   boolean globalSplitTunnelEnabled, Navigator tunnelMode, ThemeVariant theme, String locale,
+						   boolean globalSplitTunnelEnabled, AppMode tunnelMode, ThemeVariant theme, String locale,
 						   String remoteKey, boolean remoteControlEnabled, boolean pinLockEnabled,
 						   boolean alwaysOnVpnEnabled, boolean alreadyDonated, boolean screenRecordingSecurityEnabled,
 						   boolean globalAmneziaEnabled, boolean tunnelScriptingEnabled, int defaultsMask)
@@ -52,7 +52,7 @@ public final class GeneralSettings
 	public static GeneralSettings copy$default(
 			final GeneralSettings settings,
 			final boolean shortcutsEnabled, final boolean restoreOnBootEnabled,
-			final boolean globalSplitTunnelEnabled, final Navigator tunnelMode, final String remoteKey,
+			final boolean globalSplitTunnelEnabled, final AppMode tunnelMode, final String remoteKey,
 			final boolean remoteControlEnabled, final boolean alwaysOnVpnEnabled,
 			final boolean alreadyDonated, final boolean tunnelScriptingEnabled, final int newMask)
 	{
@@ -150,7 +150,7 @@ public final class GeneralSettings
 		return StringHelpers.appendLast(builder, tunnelScriptingEnabled, ")");
 	}
 
-	public GeneralSettings(int id, boolean shortcutsEnabled, boolean restoreOnBootEnabled, boolean multiTunnelEnabled, boolean globalSplitTunnelEnabled, Navigator tunnelMode, ThemeVariant theme, String locale, String remoteKey, boolean remoteControlEnabled, boolean pinLockEnabled, boolean alwaysOnVpnEnabled, boolean killSwitchMetered, boolean alreadyDonated, boolean screenRecordingSecurityEnabled, boolean globalAmneziaEnabled, boolean tunnelScriptingEnabled)
+	public GeneralSettings(int id, boolean shortcutsEnabled, boolean restoreOnBootEnabled, boolean multiTunnelEnabled, boolean globalSplitTunnelEnabled, AppMode tunnelMode, ThemeVariant theme, String locale, String remoteKey, boolean remoteControlEnabled, boolean pinLockEnabled, boolean alwaysOnVpnEnabled, boolean killSwitchMetered, boolean alreadyDonated, boolean screenRecordingSecurityEnabled, boolean globalAmneziaEnabled, boolean tunnelScriptingEnabled)
 	{
 		this.id = id;
 		this.shortcutsEnabled = shortcutsEnabled;

@@ -2,12 +2,12 @@ package unnamed;
 
 /** Reads a stored app mode; an unknown value gives the first mode. */
 public final class NavigatorFactory {
-    public static Navigator create(int value) {
-        for (Navigator mode : Navigator.values()) {
+    public static AppMode create(int value) {
+        for (AppMode mode : AppMode.values()) {
             if (mode.value == value) {
                 return mode;
             }
         }
-        return Navigator.VPN;
+        return AppMode.VPN;
     }
 }

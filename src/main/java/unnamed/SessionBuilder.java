@@ -9,7 +9,7 @@ public final class SessionBuilder {
     public final boolean isRestoreOnBootEnabled;
     public final boolean isMultiTunnelEnabled;
     public final boolean globalSplitTunnelEnabled;
-    public final Navigator appMode;
+    public final AppMode appMode;
     public final String theme;
     public final String locale;
     public final String remoteKey;
@@ -22,7 +22,7 @@ public final class SessionBuilder {
     public final boolean tunnelScriptingEnabled;
 
     public SessionBuilder(int id, boolean isShortcutsEnabled, boolean isRestoreOnBootEnabled, boolean isMultiTunnelEnabled,
-                          boolean globalSplitTunnelEnabled, Navigator appMode, String theme, String locale, String remoteKey,
+                          boolean globalSplitTunnelEnabled, AppMode appMode, String theme, String locale, String remoteKey,
                           boolean isRemoteControlEnabled, boolean isPinLockEnabled, boolean isAlwaysOnVpnEnabled,
                           boolean alreadyDonated, boolean screenRecordingSecurity, boolean globalAmneziaEnabled,
                           boolean tunnelScriptingEnabled) {

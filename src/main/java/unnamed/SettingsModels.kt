@@ -1,7 +1,5 @@
 package unnamed
 
-import java.util.Locale
-
 /** The DNS settings as the app uses them (from dns_settings). */
 data class Snapshot(val id: Int, val protocol: DnsMode, val endpoint: String?, val enabled: Boolean)
 
@@ -109,24 +107,3 @@ object QueryUtils {
         entity.startOnBoot,
     )
 }
-
-/** The stored general settings as the app's model; the theme is stored by name, and the kill switch on metered networks is always on. */
-fun convertTunnelConfig(entity: SessionBuilder): GeneralSettings = GeneralSettings(
-    entity.id,
-    entity.isShortcutsEnabled,
-    entity.isRestoreOnBootEnabled,
-    entity.isMultiTunnelEnabled,
-    entity.globalSplitTunnelEnabled,
-    entity.appMode,
-    ThemeVariant.valueOf(entity.theme.uppercase(Locale.ROOT)),
-    entity.locale,
-    entity.remoteKey,
-    entity.isRemoteControlEnabled,
-    entity.isPinLockEnabled,
-    entity.isAlwaysOnVpnEnabled,
-    entity.alreadyDonated,
-    entity.screenRecordingSecurity,
-    entity.globalAmneziaEnabled,
-    entity.tunnelScriptingEnabled,
-    0x1000,
-)

@@ -12,7 +12,7 @@ open class SettingsRepository(@JvmField val dao: TunnelContext) : ProfileReposit
     val settingsFlow: TunnelFlow = TunnelFlow(dao.flow(), 5)
 
     suspend fun getSettings(): GeneralSettings =
-        convertTunnelConfig(performSuspending(dao.database, true, false) { dao.get(it) } ?: SessionBuilder())
+        toGeneralSettings(performSuspending(dao.database, true, false) { dao.get(it) } ?: SessionBuilder())
 }
 
 /** The general settings repository under the name the start-up code gives it. */

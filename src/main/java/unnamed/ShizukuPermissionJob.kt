@@ -92,7 +92,7 @@ class ShizukuPermissionJob(
                         false,
                         false,
                         false,
-                        AppMode.SHIZUKU,
+                        WifiDetectionMethod.SHIZUKU,
                         false,
                         1535,
                     )
@@ -170,7 +170,7 @@ class ShizukuPermissionJob(
                             false,
                             false,
                             false,
-                            AppMode.SHIZUKU,
+                            WifiDetectionMethod.SHIZUKU,
                             false,
                             1535,
                         )

@@ -75,7 +75,7 @@ public final class SqlStatementAdapter extends gi1 {
                     cursor.j(3, (long) (builder.isRestoreOnBootEnabled ? 1 : 0));
                     cursor.j(4, (long) (builder.isMultiTunnelEnabled ? 1 : 0));
                     cursor.j(5, (long) (builder.globalSplitTunnelEnabled ? 1 : 0));
-                    Navigator navigator = builder.appMode;
+                    AppMode navigator = builder.appMode;
                     navigator.getClass();
                     cursor.j(6, navigator.value);
                     // theme, unlike locale and remoteKey, is bound with no null branch.

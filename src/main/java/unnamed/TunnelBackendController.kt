@@ -78,10 +78,10 @@ class TunnelBackendController(
         }
     }
 
-    private fun Backend.Mode.toAppMode(): Navigator = when (this) {
-        Backend.Mode.VPN -> Navigator.VPN
-        Backend.Mode.PROXY -> Navigator.PROXY
-        Backend.Mode.LOCKDOWN -> Navigator.LOCK_DOWN
+    private fun Backend.Mode.toAppMode(): AppMode = when (this) {
+        Backend.Mode.VPN -> AppMode.VPN
+        Backend.Mode.PROXY -> AppMode.PROXY
+        Backend.Mode.LOCKDOWN -> AppMode.LOCK_DOWN
     }
 
     /** Replaces a running tunnel's peers with the result of [block]. */
@@ -96,9 +96,9 @@ class TunnelBackendController(
     override suspend fun connect(request: ConnectionRequest, mode: ConnectionMode): Result<Unit> = withContext(Dispatchers.IO) {
         val profile = request.profile
         val (backendMode, appMode) = when (mode) {
-            is VpnConnectionMode -> Backend.Mode.VPN to Navigator.VPN
-            is ProxyConnectionMode -> Backend.Mode.PROXY to Navigator.PROXY
-            is LocalConnectionMode -> Backend.Mode.LOCKDOWN to Navigator.LOCK_DOWN
+            is VpnConnectionMode -> Backend.Mode.VPN to AppMode.VPN
+            is ProxyConnectionMode -> Backend.Mode.PROXY to AppMode.PROXY
+            is LocalConnectionMode -> Backend.Mode.LOCKDOWN to AppMode.LOCK_DOWN
         }
         val proxies = when (mode) {
             is ProxyConnectionMode -> listOfNotNull(
@@ -203,7 +203,7 @@ class TunnelBackendController(
             notifications.cancel(TUNNEL_NOTIFICATION_ID)
             return
         }
-        val vpn = running.any { it.mode != Navigator.PROXY }
+        val vpn = running.any { it.mode != AppMode.PROXY }
         val actions = if (running.size == 1) {
             val tunnel = running.single()
             listOf(notifications.createAction(ActionType.TUNNEL_OFF, tunnel.id))
@@ -213,9 +213,9 @@ class TunnelBackendController(
         val modes = running.map { it.mode }.distinct().joinToString(", ") { mode ->
             context.getString(
                 when (mode) {
-                    Navigator.VPN -> R.string.vpn
-                    Navigator.PROXY -> R.string.proxy
-                    Navigator.LOCK_DOWN -> R.string.lockdown
+                    AppMode.VPN -> R.string.vpn
+                    AppMode.PROXY -> R.string.proxy
+                    AppMode.LOCK_DOWN -> R.string.lockdown
                 }
             )
         }

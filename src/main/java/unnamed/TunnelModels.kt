@@ -157,7 +157,7 @@ enum class TunnelStatus { STARTING, UP, STOPPING }
 data class ActiveTunnel(
     val id: Int,
     val name: String,
-    val mode: Navigator,
+    val mode: AppMode,
     val status: TunnelStatus,
     val peers: List<ActivePeer>,
 )

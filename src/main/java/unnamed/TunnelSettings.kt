@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
  * DNS and its obfuscation (Amnezia) values replace a tunnel's, and whether the kill switch is on.
  */
 data class ConnectionSettings(
-    val mode: Navigator,
+    val mode: AppMode,
     val overrideDns: Boolean,
     val overrideTransport: Boolean,
     val killSwitch: Boolean,

@@ -1,3 +1,5 @@
+@file:JvmName("UtilsKt")
+
 package unnamed
 
 import android.content.Context
@@ -825,7 +827,7 @@ fun TunnelSelectionList(
                     val iterator = (uiState.value as TunnelsUiState).tunnels.iterator()
                     while (iterator.hasNext()) {
                         val next = iterator.next()
-                        if ((next as TunnelEntry).isPrimaryTunnel) {
+                        if ((next as TunnelConfig).isPrimaryTunnel) {
                             selected = next
                             break
                         }
@@ -835,7 +837,7 @@ fun TunnelSelectionList(
                     val iterator = (uiState.value as TunnelsUiState).tunnels.iterator()
                     while (iterator.hasNext()) {
                         val next = iterator.next()
-                        if ((next as TunnelEntry).isMobileDataTunnel) {
+                        if ((next as TunnelConfig).isMobileDataTunnel) {
                             selected = next
                             break
                         }
@@ -851,7 +853,7 @@ fun TunnelSelectionList(
             composer.updateRememberedValue(selected)
             rememberedTunnel = selected
         }
-        val initialTunnel = rememberedTunnel as TunnelEntry?
+        val initialTunnel = rememberedTunnel as TunnelConfig?
         val alignment = ComposerMarker.defaultAlignment
         val stateChanged = composer.changed(uiState)
         var handler = composer.rememberedValue()
@@ -1197,7 +1199,7 @@ fun toGeneralSettings(entity: GeneralSettingsEntity): GeneralSettings {
     val isShortcutsEnabled = entity.isShortcutsEnabled
     val isRestoreOnBootEnabled = entity.isRestoreOnBootEnabled
     val isMultiTunnelEnabled = entity.isMultiTunnelEnabled
-    val isTunnelGlobalsEnabled = entity.isTunnelGlobalsEnabled
+    val isTunnelGlobalsEnabled = entity.globalSplitTunnelEnabled
     val appMode = entity.appMode
     // Locale.ROOT keeps upper-casing independent of the device locale. A stored name with no
     // matching AppTheme makes valueOf throw IllegalArgumentException.
@@ -1207,10 +1209,10 @@ fun toGeneralSettings(entity: GeneralSettingsEntity): GeneralSettings {
     val isRemoteControlEnabled = entity.isRemoteControlEnabled
     val isPinLockEnabled = entity.isPinLockEnabled
     val isAlwaysOnVpnEnabled = entity.isAlwaysOnVpnEnabled
-    val isLanOnKillSwitchEnabled = entity.isLanOnKillSwitchEnabled
-    val isPingEnabled = entity.isPingEnabled
-    val isDebugLoggingEnabled = entity.isDebugLoggingEnabled
-    val isWildcardsEnabled = entity.isWildcardsEnabled
+    val isLanOnKillSwitchEnabled = entity.alreadyDonated
+    val isPingEnabled = entity.screenRecordingSecurity
+    val isDebugLoggingEnabled = entity.globalAmneziaEnabled
+    val isWildcardsEnabled = entity.tunnelScriptingEnabled
     return GeneralSettings(
         id,
         isShortcutsEnabled,
@@ -1378,7 +1380,6 @@ fun addLimbs(length: Int, target: IntArray, addend: IntArray): Int {
     return target[lastIndex] shr 30
 }
 
-@Throws(IOException::class)
 fun bytesToNetworkRequest(bytes: ByteArray): NetworkRequestWrapper {
     // Empty bytes, or SDK below 28, produce a wrapper holding null instead of a request.
     if (Build.VERSION.SDK_INT >= 28 && bytes.size != 0) {
@@ -1564,7 +1565,6 @@ fun applyMatrix(length: Int, f: IntArray, g: IntArray, matrix: IntArray) {
     g[lastIndex] = carryG.toInt()
 }
 
-@Throws(IOException::class)
 fun bytesToUriTriggers(bytes: ByteArray): LinkedHashSet<UriTrigger> {
     val triggers = LinkedHashSet<UriTrigger>()
     if (bytes.size == 0) {
@@ -1869,3 +1869,6 @@ fun modifierMask(event: KeyEvent): Int {
     return (if (event.isAltPressed) 1 else 0) or (if (event.isCtrlPressed) 2 else 0) or
         (if (event.isMetaPressed) 4 else 0) or (if (event.isShiftPressed) 8 else 0)
 }
+
+/** mutableStateOf(value). */
+fun createMutableState(value: Any?): SnapshotState = newMutableState(value)

@@ -71,7 +71,7 @@ class NotificationActionsTest {
         val controller = get<VpnConnectionController>()
         val db = get<AppDatabase>()
         RoomSupport.performSuspending(db, false, true) {
-            db.generalSettingsDao().upsert(it, SessionBuilder(0, false, true, false, false, Navigator.VPN, "AUTOMATIC", null, null, false, false, false, false, false, false, false))
+            db.generalSettingsDao().upsert(it, SessionBuilder(0, false, true, false, false, AppMode.VPN, "AUTOMATIC", null, null, false, false, false, false, false, false, false))
         }
         get<TunnelRepository>().updateTunnel(home)
 

@@ -28,7 +28,7 @@ class SettingsStorageTest {
         assertEquals(TimingSnapshot(0, false, false, false), model(lockdown.flow(), 2))
         assertEquals(BufferConfig(0, 3, false, true), model(monitoring.flow(), 3))
         assertEquals(RecordSnapshot(0, false, null, false, null, null, null), model(proxy.flow(), 4))
-        assertEquals(convertTunnelConfig(SessionBuilder()), model(general.flow(), 5))
+        assertEquals(toGeneralSettings(SessionBuilder()), model(general.flow(), 5))
 
         // A new row (id 0) gets id 1; writing id 1 again updates that row.
         val ssids = linkedSetOf("Home, 5G", "café \"guest\"")
@@ -39,7 +39,7 @@ class SettingsStorageTest {
         write { lockdown.upsert(it, Timing(1, true, true, true)) }
         write { monitoring.upsert(it, Buffer2(0, 10, true, false)) }
         write { proxy.upsert(it, Record(0, true, "127.0.0.1:1080", false, null, "user", "secret")) }
-        write { general.upsert(it, SessionBuilder(0, true, false, true, false, Navigator.LOCK_DOWN, "DARK", "de", null, true, false, true, false, true, false, true)) }
+        write { general.upsert(it, SessionBuilder(0, true, false, true, false, AppMode.LOCK_DOWN, "DARK", "de", null, true, false, true, false, true, false, true)) }
         write { DatabaseOperation(8, "LIGHT").invoke(it) }
 
         val autoTunnelRow = RoomSupport.performSuspending(db, true, false) { autoTunnel.get(it) }
@@ -50,7 +50,7 @@ class SettingsStorageTest {
         assertEquals(BufferConfig(1, 10, true, false), model(monitoring.flow(), 3))
         assertEquals(RecordSnapshot(1, true, "127.0.0.1:1080", false, null, "user", "secret"), model(proxy.flow(), 4))
         val stored = model(general.flow(), 5) as GeneralSettings
-        assertEquals(listOf(1, Navigator.LOCK_DOWN, ThemeVariant.LIGHT, "de", true), listOf(stored.id, stored.tunnelMode, stored.theme, stored.locale, stored.killSwitchMetered))
+        assertEquals(listOf(1, AppMode.LOCK_DOWN, ThemeVariant.LIGHT, "de", true), listOf(stored.id, stored.tunnelMode, stored.theme, stored.locale, stored.killSwitchMetered))
         db.close()
     }
 }

@@ -31,7 +31,7 @@ class ShortcutsTest {
     private suspend fun setShortcutsEnabled(enabled: Boolean) {
         val db = get<AppDatabase>()
         RoomSupport.performSuspending(db, false, true) {
-            db.generalSettingsDao().upsert(it, SessionBuilder(1, enabled, false, false, false, Navigator.VPN, "AUTOMATIC", null, null, false, false, false, false, false, false, false))
+            db.generalSettingsDao().upsert(it, SessionBuilder(1, enabled, false, false, false, AppMode.VPN, "AUTOMATIC", null, null, false, false, false, false, false, false, false))
         }
     }
 

@@ -96,12 +96,12 @@ class TunnelManagerTest {
         val port = ServerSocket(0).use { it.localPort }
         val db = get<AppDatabase>()
         RoomSupport.performSuspending(db, false, true) {
-            db.generalSettingsDao().upsert(it, SessionBuilder(0, false, false, false, false, Navigator.PROXY, "AUTOMATIC", null, null, false, false, false, false, true, false, true))
+            db.generalSettingsDao().upsert(it, SessionBuilder(0, false, false, false, false, AppMode.PROXY, "AUTOMATIC", null, null, false, false, false, false, true, false, true))
             db.proxySettingsDao().upsert(it, Record(0, true, "127.0.0.1:$port", false, null, null, null))
         }
-        eventually({ controller.preferences.value }) { it?.connection?.mode == Navigator.PROXY && it.proxy.socksEnabled }
+        eventually({ controller.preferences.value }) { it?.connection?.mode == AppMode.PROXY && it.proxy.socksEnabled }
         controller.handleState(home, TriggerSource.USER)
-        assertEquals(Navigator.PROXY, controller.state.value.connections[home.id]!!.mode)
+        assertEquals(AppMode.PROXY, controller.state.value.connections[home.id]!!.mode)
         assertTrue(runCatching { ServerSocket(port).close() }.isFailure)
         assertNotNull(notification())
         controller.processRequest(home.id, TriggerSource.USER)
