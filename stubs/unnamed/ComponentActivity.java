@@ -1,7 +1,23 @@
-// Stands in for androidx.activity's ComponentActivity (the activity base the app's activities extend).
+// Stands in for androidx.activity's ComponentActivity (the activity base the app's activities extend): it keeps the view models of its screens until it is destroyed for good.
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public class ComponentActivity extends Activity {
+public class ComponentActivity extends Activity implements ViewModelStoreOwner {
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+    }
 }

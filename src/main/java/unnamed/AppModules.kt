@@ -27,6 +27,15 @@ private inline fun <reified T> Registry.single(qualifier: NamedQualifier? = null
     )
 }
 
+/** A definition made anew on each request (Koin's factory, which viewModel definitions are). */
+private inline fun <reified T> Registry.factory(noinline create: (fm4) -> T) {
+    register(
+        FactoryBinding(
+            Definition(Qualifiers.root, Type(T::class.java), null, { scope: Any?, _: Any? -> create(scope as fm4) }, Lifetime.Factory)
+        )
+    )
+}
+
 private inline fun <reified T> fm4.get(qualifier: NamedQualifier? = null): T = get(T::class.java, qualifier, null) as T
 
 /** App-wide singletons (AutoTunnelCallback 11): here the application scope. */
@@ -81,8 +90,8 @@ object j76 {
 
 /**
  * The services and the tunnel manager (StateDispatcher 7): here the tunnel manager, the
- * auto-tunnel controller and start-up restorer, the shortcut handler and publisher, and the
- * upgrade handler.
+ * auto-tunnel controller and start-up restorer, the shortcut handler and publisher, the upgrade
+ * handler, and the screens' view models.
  */
 object cw0 {
     @JvmField
@@ -111,6 +120,7 @@ object cw0 {
         }
         module.single<ShortcutPublisher> { scope -> ShortcutPublisher(scope.get<Context>(), scope.get()) }
         module.single<u23> { scope -> u23(scope.get()) }
+        module.factory<TunnelSelectionViewModel> { scope -> TunnelSelectionViewModel(scope.get()) }
     }
 }
 
