@@ -47,9 +47,15 @@ public final class AppColorScheme {
     public final long onTertiaryFixed;
     public final long onTertiaryFixedVariant;
     final long[] slots;
+    /** surface, under the letter the recovered code reads it by. */
+    public final long p;
+    /** onSurface, under the letter the recovered code reads it by. */
+    public final long q;
 
     public AppColorScheme(long[] slots) {
         this.slots = slots.clone();
+        this.p = slots[15];
+        this.q = slots[16];
         this.primary = slots[0];
         this.onPrimary = slots[1];
         this.primaryContainer = slots[2];

@@ -49,4 +49,43 @@ public final class ButtonsKt {
     public static ModifierNode popOrNull(MutableVector stack) {
         return stack == null ? null : stack.pop();
     }
+
+    /**
+     * The app's settings row: the leading icon, the title with its description under it, and the
+     * trailing content; clicking the row runs onClick (when there is one). Lambdas are (composer,
+     * changed) composables; the row's tag is its title.
+     */
+    public static void settingsItem(String title, Modifier modifier, Object onClick, Object description, Object fifth, Object sixth,
+            boolean selected, boolean seventh, Object leadingIcon, Object trailingContent, Composer composer, int changed, int mask) {
+        composer.startRestartGroup(-1306287484);
+        Modifier rowModifier = modifier == null ? mc3.a : modifier;
+        if (onClick != null) {
+            rowModifier = Modifier.clickable(rowModifier, true, (kotlin.jvm.functions.Function0) onClick);
+        }
+        rowModifier = Modifier.tag(rowModifier, title);
+        ComposeViews.row(composer, rowModifier, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            Composer inner = (Composer) c;
+            if (leadingIcon != null) {
+                ((kotlin.jvm.functions.Function2) leadingIcon).invoke(inner, 0);
+            }
+            ComposeViews.column(inner, new Modifier.Weight(1f), (kotlin.jvm.functions.Function2) (c2, ch2) -> {
+                ComposeViews.text((Composer) c2, title, null);
+                if (description != null) {
+                    ((kotlin.jvm.functions.Function2) description).invoke(c2, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            if (trailingContent != null) {
+                ((kotlin.jvm.functions.Function2) trailingContent).invoke(inner, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> {
+                settingsItem(title, modifier, onClick, description, fifth, sixth, selected, seventh, leadingIcon, trailingContent, (Composer) c, changed | 1, mask);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -1,11 +1,9 @@
 // Stands in for androidx.activity's ComponentActivity (the activity base the app's activities extend): it keeps the view models of its screens until it is destroyed for good.
 package unnamed;
 
-import android.app.Activity;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
 
-public class ComponentActivity extends Activity implements ViewModelStoreOwner {
+public class ComponentActivity extends mm0 {
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
     @Override

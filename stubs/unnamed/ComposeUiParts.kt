@@ -27,13 +27,17 @@ object PlatformLocals {
     val localContext: LocalKey = AndroidLocals.context
 }
 
-/** MaterialTheme's values: the colour scheme. */
-class ThemeValues(@JvmField val colors: AppColorScheme)
+/** MaterialTheme's values: the colour scheme (every value made is an s83, its other name). */
+open class ThemeValues(@JvmField val colors: AppColorScheme)
 
 object ThemeLocals {
     /** MaterialTheme's colours; where no theme is provided every colour is unspecified. */
     @JvmField
-    val localTheme: LocalKey = LocalKey({ ThemeValues(ColorSchemes.unspecified()) })
+    val localTheme: p55 = p55({ s83(ColorSchemes.unspecified()) })
+
+    /** MaterialTheme's typography (LocalTypography): the Material type scale by default. */
+    @JvmField
+    val typography: p55 = p55({ TypographyValues.defaults() })
 }
 
 object ResourceLookups {

@@ -63,6 +63,14 @@ object e11 {
     fun u(block: suspend (CoroutineScope) -> Any?, continuation: Continuation<Any?>): Any? =
         (suspend { coroutineScope { block(this) } }).startCoroutineUninterceptedOrReturn(continuation)
 
+    /** Material3's badge shape token (merged into this name). */
+    @JvmField
+    val a: ov4 = ov4.CornerFull
+
+    /** Material3's badge size in dp (merged into this name). */
+    @JvmField
+    val b: Float = 6f
+
     /** Compose's Modifier.clipToBounds (merged into this name): Views clip their children already. */
     @JvmStatic
     fun r(modifier: pc3): pc3 = modifier

@@ -3,6 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -18,6 +19,14 @@ class StateStore(initialState: Any?, private val scope: CoroutineScope) {
     val mutableState = MutableStateFlow(initialState)
 
     val stateFlow: StateFlow<Any?> get() = mutableState
+
+    /** The one-off effects the host posts for its screen (Orbit's side effects). */
+    @JvmField
+    val sideEffects = MutableSharedFlow<Any?>(extraBufferCapacity = 64)
+
+    suspend fun postSideEffect(effect: Any?) {
+        sideEffects.emit(effect)
+    }
 
     /** Runs an intent: a suspend block on the state syntax. */
     fun intent(block: suspend (wb5) -> Unit): Job = scope.launch { block(wb5(mutableState)) }

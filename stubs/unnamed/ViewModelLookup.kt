@@ -42,7 +42,7 @@ object ScopeLocal {
 }
 
 /** Koin's view-model factory: the view model is the scope's definition of its class, with the parameters. */
-class ProviderHolder(private val classRef: ClassRef, private val scope: DependencyScope, private val parameters: Callable0?) : ViewModelProvider.Factory {
+class ProviderHolder(private val classRef: ClassRef, private val scope: InjectionScope, private val parameters: Callable0?) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T =
         scope.get(classRef.jClass, null, parameters) as T

@@ -32,4 +32,14 @@ public final class am1 {
         return new ph5(style.color, Float.isNaN(style.fontSize) ? 14f : style.fontSize,
                 style.fontWeight != null ? style.fontWeight : jt1.Y);
     }
+
+    /** MaterialTheme.colorScheme. */
+    public static AppColorScheme v(jx1 composer) {
+        return ((ThemeValues) composer.j(ThemeLocals.localTheme)).colors;
+    }
+
+    /** MaterialTheme.typography. */
+    public static TypographyValues z(jx1 composer) {
+        return (TypographyValues) composer.j(ThemeLocals.typography);
+    }
 }

@@ -7,4 +7,9 @@ public final class an2 extends SerializerWrapper {
     public an2(KSerializer serializer) {
         super(serializer);
     }
+
+    /** The descriptor, as the recovered decoders see it. */
+    public os4 e() {
+        return new j24(getDescriptor());
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for small Function1 lambdas the build merged under the name b0 (kind picks the body); kind 17 draws a top app bar's container colour (a state of mk0) behind its content.
+// Stands in for small Function1 lambdas the build merged under the name b0 (kind picks the body); kind 17 draws a top app bar's container colour (a state of mk0) behind its content; kind 19 sets the DNS screen's resolution method.
 package unnamed;
 
 public final class b0 implements lv1 {
@@ -17,6 +17,11 @@ public final class b0 implements lv1 {
 
     @Override
     public Object l(Object drawScope) {
+        if (kind == 19) {
+            // The DNS screen's resolution method picked: the view model edits it.
+            ((DnsSettingsViewModel) state).setMode((DnsMode) drawScope);
+            return kotlin.Unit.INSTANCE;
+        }
         if (drawScope instanceof android.graphics.Canvas) {
             ((android.graphics.Canvas) drawScope).drawColor((int) (color() >>> 32));
         }

@@ -28,4 +28,24 @@ public class b44 {
             scope.d = new PatternMatcher(changed, contents);
         }
     }
+
+    /** AnimatedVisibility(visible): the content (an AnimatedVisibilityScope composable) while visible. */
+    public static void c(boolean visible, Object modifier, Object enter, Object exit, Object label, vm0 content, jx1 composer, int changed) {
+        composer.b0(2088733774);
+        if (visible) {
+            composer.Z(2088733775);
+            content.f(null, composer, 0);
+            composer.q(false);
+        } else {
+            composer.Z(2088733776);
+            composer.q(false);
+        }
+        w94 scope = composer.s();
+        if (scope != null) {
+            scope.d = (Function2) (c, ch) -> {
+                c(visible, modifier, enter, exit, label, content, (jx1) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -6,4 +6,8 @@ public final class dp0 {
 
     private dp0() {
     }
+
+    /** LocalClipboard: the composition's context's clipboard. */
+    public static final LocalKey f = new HostLocal(composer ->
+            new zi0((android.content.ClipboardManager) composer.context.getSystemService(android.content.Context.CLIPBOARD_SERVICE)));
 }

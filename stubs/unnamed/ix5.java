@@ -14,4 +14,24 @@ public final class ix5 {
         buffer.flip();
         channel.write(buffer.array(), buffer.arrayOffset() + buffer.position(), buffer.remaining());
     }
+
+    /**
+     * The app's form text field: an editable field showing value, calling onValueChange as it is
+     * typed.
+     */
+    public static void e(String value, pc3 modifier, ph5 textStyle, Object shape, long containerColor, lv1 onValueChange, boolean enabled,
+            vm0 placeholder, oo2 keyboardActions, mo2 keyboardOptions, Object leadingIcon, Object supportingText, Object trailingIcon,
+            boolean isError, boolean singleLine, g26 visualTransformation, kf3 interactionSource, jx1 composer, int changed, int changed1, int changed2) {
+        composer.b0(-1530160826);
+        ComposeViews.textField(composer, value, onValueChange, modifier, null, enabled);
+        w94 scope = composer.s();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
+                e(value, modifier, textStyle, shape, containerColor, onValueChange, enabled, placeholder, keyboardActions, keyboardOptions,
+                        leadingIcon, supportingText, trailingIcon, isError, singleLine, visualTransformation, interactionSource, (jx1) c,
+                        changed | 1, changed1, changed2);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -10,6 +10,19 @@ public class jx1 extends ComposeContext {
     public boolean S;
     /** compoundKeyHash. */
     public long T;
+    /** The slot writer (the stand-in writes its slots itself). */
+    public final Object I = this;
+    /** Whether parameter information is collected (forceRecomposeScopes). */
+    public boolean q;
+    /** Whether source information is collected. */
+    public boolean C;
+    /** The composition this composer composes. */
+    public final CompositionRecord h = new CompositionRecord();
+
+    /** A composition: n0 holds its observers (none on the stand-in). */
+    public static final class CompositionRecord {
+        public Object n0;
+    }
 
     public jx1(Context context, ViewGroup host) {
         super(context, host);

@@ -47,4 +47,28 @@ public final class nm {
             };
         }
     }
+
+    /**
+     * NavigationBar: a row filled with the container colour, its items (a RowScope composable)
+     * in the content colour.
+     */
+    public static void b(float tonalElevation, int changed, long containerColor, long contentColor, Object windowInsets, vm0 content,
+            jx1 composer, Object modifier, Object fourth, Object fifth) {
+        composer.b0(1596802123);
+        Modifier barModifier = Modifier.background(Modifier.fillMaxWidth(modifier instanceof Modifier ? (Modifier) modifier : mc3.a), containerColor);
+        ComposeViews.row(composer, barModifier, (Function2) (c, ch) -> {
+            jx1 inner = (jx1) c;
+            inner.startProviders(new Object[] {hi1.contentColorLocal.provides(contentColor)});
+            content.f(null, inner, 0);
+            inner.endProviders();
+            return Unit.INSTANCE;
+        });
+        w94 scope = composer.s();
+        if (scope != null) {
+            scope.d = (Function2) (c, ch) -> {
+                b(tonalElevation, changed | 1, containerColor, contentColor, windowInsets, content, (jx1) c, modifier, fourth, fifth);
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -21,4 +21,15 @@ public final class or {
     public static pc3 z(Modifier modifier, String id) {
         return (pc3) modifier.then(new Modifier.Tag(id, null));
     }
+
+    /** Modifier.background(color, shape): the colour behind the View (the shape's corners are not drawn). */
+    public static pc3 m(pc3 modifier, long color, Object shape) {
+        return Modifier.background(modifier, color);
+    }
+
+    /** handleUncaughtCoroutineException's fallback: the thread's uncaught-exception handler gets it. */
+    public static void y(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
+    }
 }

@@ -35,4 +35,11 @@ public class ph5 {
     public int hashCode() {
         return java.util.Objects.hash(color, fontSize, fontWeight);
     }
+
+    /** copy(color, fontSize, ...) with Kotlin's default-argument mask: bit 0 clear sets the colour, bit 1 clear the size. */
+    public static ph5 a(ph5 style, long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, long letterSpacing,
+            long lineHeight, Object textAlign, int mask) {
+        return new ph5((mask & 1) == 0 ? color : style.color, (mask & 2) == 0 ? Float.intBitsToFloat((int) fontSize) : style.fontSize,
+                style.fontWeight);
+    }
 }

@@ -28,4 +28,14 @@ public final class t73 {
             }
         };
     }
+
+    /** koinViewModel's resolve: the view model of the class in the store, made by the scope's definition the first time. */
+    public static Object W(kotlin.reflect.KClass type, androidx.lifecycle.ViewModelStore store, wx0 extras, fm4 scope, Function0 parameters) {
+        ClassRef ref = new ClassRef(type);
+        if (ref.getQualifiedName() == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        ViewModelResolver resolver = new ViewModelResolver(store, new ProviderHolder(ref, scope, parameters), extras.extras);
+        return resolver.getViewModel(ref, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + ref.getQualifiedName());
+    }
 }

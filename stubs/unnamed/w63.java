@@ -46,4 +46,9 @@ public final class w63 {
             });
         }
     }
+
+    /** The default creation extras of a view-model store owner. */
+    public static wx0 p(p16 owner) {
+        return new wx0(ExtrasFactory.defaultExtras(owner));
+    }
 }

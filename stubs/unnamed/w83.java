@@ -17,4 +17,34 @@ public final class w83 {
     public static Object C(long millis, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(millis, continuation);
     }
+
+    /** rememberCoroutineScope's scope: on the main thread, ended when the composition forgets it. */
+    public static kotlinx.coroutines.CoroutineScope B(jx1 composer) {
+        return new CompositionScope();
+    }
+
+    /** A coroutine scope on the main thread that is cancelled when the composition forgets it. */
+    public static final class CompositionScope implements kotlinx.coroutines.CoroutineScope, Lifecycled {
+        private final kotlin.coroutines.CoroutineContext context =
+                kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain());
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void start() {
+        }
+
+        @Override
+        public void stop() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
+        }
+
+        @Override
+        public void cancel() {
+            stop();
+        }
+    }
 }

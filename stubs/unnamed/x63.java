@@ -12,4 +12,24 @@ public final class x63 {
     public static Object s(ModifierNode node, LocalKey local) {
         return local.defaultValue();
     }
+
+    /** rememberScrollState(): the scroll position, remembered. */
+    public static ScrollPosition H(jx1 composer) {
+        Object remembered = composer.L();
+        if (remembered == io0.a) {
+            remembered = new ScrollPosition();
+            composer.j0(remembered);
+        }
+        return (ScrollPosition) remembered;
+    }
+
+    /** Modifier.verticalScroll(state): the stand-in's Views show all of their content, so nothing is scrolled. */
+    public static pc3 M(pc3 modifier, ScrollPosition state) {
+        return modifier;
+    }
+
+    /** A scroll position (ScrollState). */
+    public static final class ScrollPosition {
+        public int value;
+    }
 }

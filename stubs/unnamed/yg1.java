@@ -13,4 +13,54 @@ public final class yg1 {
         int highBits = flags & 0x24924924;
         return flags & ~(0x12492492 | 0x24924924) | lowBits | highBits >> 1 | lowBits << 1 & highBits;
     }
+
+    /**
+     * The app's drop-down setting: a settings row with the title and the selected option's label;
+     * clicking it opens the options, and picking one calls onSelect with it.
+     */
+    public static void b(String title, vm0 leadingIcon, lv1 onSelect, java.util.List options, Object selected, lv1 label, jx1 composer, int changed) {
+        composer.b0(-1195478005);
+        Object remembered = composer.L();
+        if (remembered == io0.a) {
+            remembered = MutableState.mutableStateOf(Boolean.FALSE);
+            composer.j0(remembered);
+        }
+        MutableState expanded = (MutableState) remembered;
+        zv1 selectedLabel = new zv1() {
+            @Override
+            public Object h(Object c, Object ch) {
+                ComposeViews.text((Composer) c, (String) label.l(selected), null);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ButtonsKt.settingsItem(title, null, (kotlin.jvm.functions.Function0) () -> {
+            expanded.setValue(!(Boolean) expanded.getValue());
+            return kotlin.Unit.INSTANCE;
+        }, null, null, null, false, false, leadingIcon, selectedLabel, composer, 0, 0);
+        if ((Boolean) expanded.getValue()) {
+            composer.Z(-1195478100);
+            ComposeViews.column(composer, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+                for (Object option : options) {
+                    String text = (String) label.l(option);
+                    ComposeViews.text((Composer) c, text, Modifier.tag(Modifier.toggleable(mc3.a, java.util.Objects.equals(option, selected), true, v -> {
+                        expanded.setValue(Boolean.FALSE);
+                        onSelect.l(option);
+                        return kotlin.Unit.INSTANCE;
+                    }), text));
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            composer.q(false);
+        } else {
+            composer.Z(-1195478101);
+            composer.q(false);
+        }
+        w94 scope = composer.s();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
+                b(title, leadingIcon, onSelect, options, selected, label, (jx1) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -121,6 +121,13 @@ object cw0 {
         module.single<ShortcutPublisher> { scope -> ShortcutPublisher(scope.get<Context>(), scope.get()) }
         module.single<u23> { scope -> u23(scope.get()) }
         module.factory<TunnelSelectionViewModel> { scope -> TunnelSelectionViewModel(scope.get()) }
+        module.factory<ww4> { ww4() }
+        module.factory<DnsSettingsViewModel> { scope ->
+            // The tunnel manager follows the stored DNS settings, so saving them is applying them.
+            DnsSettingsViewModel(RoomDnsSettingsRepository(scope.get<AppDatabase>().dnsSettingsDao()), DnsApplier { }) {
+                systemDnsServers(scope.get<Context>())
+            }
+        }
     }
 }
 
@@ -132,6 +139,13 @@ object nj3 {
         override fun isInitialized(): Boolean = module.isInitialized()
         override val value: Any? get() = module.value
     }
+}
+
+/** The DNS servers of the active network. */
+internal fun systemDnsServers(context: Context): List<String> {
+    val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java) ?: return emptyList()
+    val network = connectivity.activeNetwork ?: return emptyList()
+    return connectivity.getLinkProperties(network)?.dnsServers?.mapNotNull { it.hostAddress } ?: emptyList()
 }
 
 /** The DNS settings the tunnel manager re-resolves endpoints with, kept current in the application scope. */

@@ -12,6 +12,11 @@ public final class ClipboardHelper {
         this.clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
     }
 
+    /** The helper of a composition: the clipboard Compose gives it (the scope is where its work would run). */
+    public ClipboardHelper(zi0 clipboard, kotlinx.coroutines.CoroutineScope scope) {
+        this.clipboard = clipboard.nativeClipboard;
+    }
+
     public static void copy(ClipboardHelper helper, String text) {
         helper.clipboard.setPrimaryClip(ClipData.newPlainText("", text));
     }

@@ -8,8 +8,11 @@ import android.util.TypedValue;
 
 import com.torlerio.wireguardautotunnel.nightly.R;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
+import kotlin.time.DurationUnit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -33,11 +36,11 @@ public abstract class ComposeUtils2 implements r11, no0 {
 
     public static final eh defaultShape = new eh(3);
 
-    public static bd2 primaryTheme;
+    public static ImageVector primaryTheme;
 
-    public static bd2 secondaryTheme;
+    public static ImageVector secondaryTheme;
 
-    public static bd2 tertiaryTheme;
+    public static ImageVector tertiaryTheme;
 
     public static final vb3 pillSpacing;
 
@@ -291,7 +294,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
      * The remembered jf4 is captured only on the first composition; later changes to e13.a or
      * nf4.b do not replace it.
      */
-    public static final void NavigationItem(boolean visible, com.torlerio.wireguardautotunnel.ui.navigation.s currentTab, lv1 onNavigate, jx1 composer, int changed) {
+    public static final void NavigationItem(boolean visible, com.torlerio.wireguardautotunnel.ui.navigation.TopLevelDestination currentTab, lv1 onNavigate, jx1 composer, int changed) {
         currentTab.getClass();
         onNavigate.getClass();
         composer.b0(-1036711313);
@@ -554,12 +557,12 @@ public abstract class ComposeUtils2 implements r11, no0 {
      * The view models come from the store owner and from the activity, so the second one is shared
      * with other screens of the same activity.
      */
-    public static final void DnsResolutionSection(n91 viewModel, ww4 sharedViewModel, jx1 composer, int changed) {
+    public static final void DnsResolutionSection(DnsSettingsViewModel viewModel, ww4 sharedViewModel, jx1 composer, int changed) {
         composer.b0(-842171569);
         // 0x12 marks both view model slots as defaulted, so they are resolved here unless bit 0 of
         // changed says to keep them.
         int dirty = changed | 0x12;
-        n91 currentViewModel;
+        DnsSettingsViewModel currentViewModel;
         ww4 currentSharedViewModel;
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             composer.V();
@@ -577,7 +580,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
                 }
                 wx0 ownerExtras = w63.p(storeOwner);
                 fm4 koinScope = tp2.a(composer);
-                currentViewModel = (n91) t73.W(cb4.a(n91.class), storeOwner.f(), ownerExtras, koinScope, null);
+                currentViewModel = (DnsSettingsViewModel) t73.W(cb4.a(DnsSettingsViewModel.class), storeOwner.f(), ownerExtras, koinScope, null);
                 // The shared view model is scoped to the activity rather than to the store owner
                 // used for viewModel.
                 fm4 activityKoinScope = tp2.a(composer);
@@ -600,7 +603,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
             qg3 uiState = u66.t(currentViewModel, composer, 8);
             // While the b flag of the state is set, only a restart lambda (variant 0) is
             // registered and no UI is emitted.
-            if (((j91) uiState.getValue()).b) {
+            if (((DnsScreenState) uiState.getValue()).b) {
                 w94 earlyScope = composer.s();
                 if (earlyScope != null) {
                     earlyScope.d = new g91(currentViewModel, currentSharedViewModel, changed, 0);
@@ -687,7 +690,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
             am1.O(setModifier, composer, resolutionMaterialized);
             ll1.c(yk1.A(R.string.peer_resolution, composer), u66.H(emptyModifier, 16.0F, 0.0F, 2), 0L, composer, 48, 4);
             String resolutionTitle = yk1.A(R.string.resolution_method, composer);
-            a91 selectedMethod = ((j91) state.getValue()).a.b;
+            DnsMode selectedMethod = ((DnsScreenState) state.getValue()).a.b;
             vm0 resolutionIcon = v63.h;
             // onSelect is cached the same way, keyed on the view model.
             boolean viewModelChangedAgain = composer.h(currentViewModel);
@@ -698,9 +701,9 @@ public abstract class ComposeUtils2 implements r11, no0 {
             }
             lv1 onMethodSelected = (lv1) onSelect;
             h91 methodLabel = new h91(context, 0);
-            yg1.b(resolutionTitle, resolutionIcon, onMethodSelected, a91.Y, selectedMethod, methodLabel, composer, 384);
-            // The resolution details are shown only when the selected method is not a91.SYSTEM.
-            b44.c(((j91) state.getValue()).a.b != a91.SYSTEM, null, null, null, null,
+            yg1.b(resolutionTitle, resolutionIcon, onMethodSelected, DnsMode.Y, selectedMethod, methodLabel, composer, 384);
+            // The resolution details are shown only when the selected method is not DnsMode.SYSTEM.
+            b44.c(((DnsScreenState) state.getValue()).a.b != DnsMode.SYSTEM, null, null, null, null,
                     or.C(135041524, new i91(0, currentViewModel, state), composer), composer, 1572870);
             composer.q(true);
             composer.q(true);
@@ -845,7 +848,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
     }
 
     // Converts a value in the given unit to milliseconds, saturating at 4611686018427387903L
-    public static final long multiplyMillis(long value, od1 unit) {
+    public static final long multiplyMillis(long value, DurationUnit unit) {
         // Ordinals 2 to 6 map to 1, 1000, 60000, 3600000 and 86400000 ms; any other unit is
         // reported through v51.m, and 0 is returned if that call returns.
         int ordinal = unit.ordinal();
@@ -950,9 +953,9 @@ public abstract class ComposeUtils2 implements r11, no0 {
             exception = ((z61) exception).U;
         }
         try {
-            dx0 handler = (dx0) context.J(re1.a0);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(re1.a0);
             if (handler != null) {
-                handler.K(context, exception);
+                handler.handleException(context, exception);
                 return;
             }
         } catch (Throwable handlerException) {
@@ -978,10 +981,10 @@ public abstract class ComposeUtils2 implements r11, no0 {
     }
 
     /**
-     * The coroutine scope is created once and kept; the aj0 is rebuilt whenever the provided zi0
+     * The coroutine scope is created once and kept; the ClipboardHelper is rebuilt whenever the provided zi0
      * or that scope changes.
      */
-    public static final aj0 rememberSettingsHolder(jx1 composer) {
+    public static final ClipboardHelper rememberSettingsHolder(jx1 composer) {
         Object remembered = composer.L();
         j84 emptySlot = io0.a;
         if (remembered == emptySlot) {
@@ -995,10 +998,10 @@ public abstract class ComposeUtils2 implements r11, no0 {
         boolean inputsChanged = composer.f(provided) | composer.f(coroutineScope);
         Object holder = composer.L();
         if (inputsChanged || holder == emptySlot) {
-            holder = new aj0(provided, coroutineScope);
+            holder = new ClipboardHelper(provided, coroutineScope);
             composer.j0(holder);
         }
-        return (aj0) holder;
+        return (ClipboardHelper) holder;
     }
 
     /**

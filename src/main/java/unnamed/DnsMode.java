@@ -9,6 +9,9 @@ public enum DnsMode {
 
     public final int value;
 
+    /** The entries, in order (the enum's entries list, under the name the DNS screen reads it by). */
+    public static final java.util.List<DnsMode> Y = java.util.List.of(values());
+
     DnsMode(int value) {
         this.value = value;
     }

@@ -1,12 +1,34 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 
 /** The DNS settings as the DNS screen edits them. */
-data class DnsSettings(val id: Int, val mode: DnsMode, val address: String?, val enabled: Boolean)
+data class DnsSettings(val id: Int, val mode: DnsMode, val address: String?, val enabled: Boolean) {
+    /** The mode, under the letter the DNS screen reads it by. */
+    @JvmField
+    val b: DnsMode = mode
+}
 
-/** The DNS screen's state: the settings being edited, and the error of the last save, if any. */
-data class DnsScreenState(val settings: DnsSettings, val error: DnsCheck? = null)
+/**
+ * The DNS screen's state: the settings being edited, the error of the last save (if any), whether
+ * the stored settings are still being read, and the system's own DNS servers.
+ */
+data class DnsScreenState(
+    val settings: DnsSettings,
+    val error: DnsCheck? = null,
+    val isLoading: Boolean = false,
+    val systemDns: List<String> = emptyList(),
+) {
+    /** The settings and the loading flag, under the letters the DNS screen reads them by. */
+    @JvmField
+    val a: DnsSettings = settings
+
+    @JvmField
+    val b: Boolean = isLoading
+}
 
 /** Whether a DNS address is usable for its mode. */
 sealed class DnsCheck
@@ -75,10 +97,46 @@ typealias DnsSettingsEntity = Config
 
 class RoomDnsSettingsRepository(@JvmField val dao: DnsSettingsDao)
 
-/** The DNS screen's view model: where saved settings go, how they are applied, and its side effects. */
-class DnsSettingsViewModel(@JvmField val repository: RoomDnsSettingsRepository, @JvmField val applier: DnsApplier) {
+/**
+ * The DNS screen's view model: where saved settings go, how they are applied, and its side effects.
+ * Its state starts loading, then holds the stored settings (the defaults when none are stored) and
+ * the system's DNS servers; the mode and address are edited in it and saved by [save].
+ */
+class DnsSettingsViewModel(
+    @JvmField val repository: RoomDnsSettingsRepository,
+    @JvmField val applier: DnsApplier,
+    systemDns: () -> List<String> = { emptyList() },
+) : ViewModel(), UiStateOwner {
     @JvmField
     val effects = Effects()
+
+    override val state = StateStore(DnsScreenState(DnsSettings(0, DnsMode.SYSTEM, null, false), isLoading = true), viewModelScope)
+
+    init {
+        dispatch(suspend@{ syntax: Any? ->
+            val stored = repository.dao.flow().first() as Config?
+            val settings = stored?.let { DnsSettings(it.id, it.dnsProtocol, it.dnsEndpoint, it.globalTunnelDnsEnabled) }
+                ?: DnsSettings(0, DnsMode.SYSTEM, null, false)
+            val servers = systemDns()
+            (syntax as StateSyntax).reduce({ current: Any? -> (current as DnsScreenState).copy(settings = settings, isLoading = false, systemDns = servers) })
+        })
+    }
+
+    /** Runs an intent (a suspend function of the state syntax) in the container. */
+    fun dispatch(intent: suspend (Any?) -> Any?) {
+        state.intent { syntax -> intent(syntax) }
+    }
+
+    fun setMode(mode: DnsMode) = dispatch { syntax ->
+        (syntax as StateSyntax).reduce({ current: Any? -> (current as DnsScreenState).let { it.copy(settings = it.settings.copy(mode = mode)) } })
+    }
+
+    fun setAddress(address: String) = dispatch { syntax ->
+        (syntax as StateSyntax).reduce({ current: Any? -> (current as DnsScreenState).let { it.copy(settings = it.settings.copy(address = address)) } })
+    }
+
+    /** Checks and saves the edited settings (SuspendStep 5). */
+    fun save() = dispatch(SuspendStep(this, 5))
 }
 
 /** A DAO step (kind 15: upsert the DNS settings row). */

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A text composable (kind 0: a text field's placeholder). */
+public final class dr0 implements zv1 {
+    public final int kind;
+    public final String text;
+
+    public dr0(int kind, String text) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        ComposeViews.text((jx1) composer, text, null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for composition locals the build merged under the name e13: a (LocalInspectionMode: whether the composition is a preview) and b (the back-stack navigator the root provides, AppLocals.localNavigator).
+package unnamed;
+
+public final class e13 {
+    public static final p55 a = new p55((kotlin.jvm.functions.Function0) () -> false);
+    public static final LocalKey b = AppLocals.localNavigator;
+
+    private e13() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for the Compose runtime's remembered-observer holder under the name nx1: a is the value it holds.
+package unnamed;
+
+public class nx1 {
+    public final wb4 a;
+
+    public nx1(wb4 a) {
+        this.a = a;
+    }
+}

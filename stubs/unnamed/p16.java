@@ -1,0 +1,11 @@
+// Stands in for androidx.lifecycle's ViewModelStoreOwner under the name p16 (f: its store).
+package unnamed;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public interface p16 extends ViewModelStoreOwner {
+    default ViewModelStore f() {
+        return getViewModelStore();
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Koin's currentKoinScope() under the name tp2.
+package unnamed;
+
+public final class tp2 {
+    private tp2() {
+    }
+
+    public static fm4 a(jx1 composer) {
+        return (fm4) composer.j(ScopeLocal.local);
+    }
+}

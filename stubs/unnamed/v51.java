@@ -1,0 +1,12 @@
+// Stands in for Kotlin's throw helpers under the name v51.
+package unnamed;
+
+public final class v51 {
+    private v51() {
+    }
+
+    /** An argument outside what the function takes: the message followed by the value. */
+    public static void m(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+}

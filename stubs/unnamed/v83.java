@@ -1,0 +1,9 @@
+// Stands in for MaterialTheme's composition local under the name v83: a gives the theme's values (an s83).
+package unnamed;
+
+public final class v83 {
+    public static final p55 a = ThemeLocals.localTheme;
+
+    private v83() {
+    }
+}

@@ -1,0 +1,25 @@
+// Stands in for Material3's contentColorFor under the name xk0.
+package unnamed;
+
+public final class xk0 {
+    private xk0() {
+    }
+
+    /** The colour for content on the background colour: its "on" colour in the theme, else the current content colour. */
+    public static long b(long background, jx1 composer) {
+        AppColorScheme scheme = ((ThemeValues) composer.j(ThemeLocals.localTheme)).colors;
+        if (background == scheme.primary) {
+            return scheme.onPrimary;
+        }
+        if (background == scheme.secondary) {
+            return scheme.onSecondary;
+        }
+        if (background == scheme.surface) {
+            return scheme.onSurface;
+        }
+        if (background == scheme.background) {
+            return scheme.onBackground;
+        }
+        return (Long) composer.j(hi1.contentColorLocal);
+    }
+}
