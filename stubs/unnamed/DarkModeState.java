@@ -3,4 +3,6 @@ package unnamed;
 
 public final class DarkModeState {
     public boolean value;
+    /** The same kind of boolean under the name the theme writes it by. */
+    public boolean isDark;
 }

@@ -16,4 +16,16 @@ public final class ThemeProvider {
     }
     /** Stands for a null value in a channel, which takes no nulls. */
     public static final Object NULL = new Object();
+
+    /** SideEffect: the action runs after each composition of this place. */
+    public static void applyViewUpdate(jv1 action, UiComposer composer) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(action::b);
+    }
+
+    /** CompositionLocalProvider(value) { content }. */
+    public static void provideTheme(LocalKey.Provided value, ContentSlot content, UiComposer composer, int changed) {
+        composer.startProviders(new Object[] {value});
+        content.invoke(composer, 0);
+        composer.endProviders();
+    }
 }

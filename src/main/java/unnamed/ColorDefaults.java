@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Colours of the darker themes: primaryTint is the darker theme's background and surface,
+ * secondaryTint the primary colour on the AMOLED theme's black. Their values are not in the
+ * recovered code.
+ */
+public final class ColorDefaults {
+    public static final long primaryTint = ColorPalette.color(0xFF0F0F12L);
+    public static final long secondaryTint = ColorPalette.color(0xFFA8C7FAL);
+
+    private ColorDefaults() {
+    }
+}

@@ -1,0 +1,94 @@
+// Stands in for Material3's dynamic colour schemes (dynamicDarkColorScheme, dynamicLightColorScheme) under the name DynamicColorScheme: the colours the theme reads, each from the system's tonal palettes (accent and neutral colours of Android 12 and up) at its tone.
+package unnamed;
+
+import android.content.Context;
+
+public final class DynamicColorScheme {
+    public final long darkPrimary;
+    public final long darkOnPrimary;
+    public final long darkPrimaryContainer;
+    public final long darkOnPrimaryContainer;
+    public final long darkInversePrimary;
+    public final long darkSecondary;
+    public final long darkOnSecondary;
+    public final long darkSecondaryContainer;
+    public final long darkOnSecondaryContainer;
+    public final long darkTertiary;
+    public final long darkOnTertiary;
+    public final long darkTertiaryContainer;
+    public final long darkOnTertiaryContainer;
+    public final long darkBackground;
+    public final long darkOnBackground;
+    public final long darkSurfaceVariant;
+    public final long darkOnSurfaceVariant;
+    public final long darkInverseOnSurface;
+    public final long darkOutline;
+    public final long darkScrim;
+    public final long darkSurfaceBright;
+    public final long darkSurfaceContainer;
+    public final long darkSurfaceContainerHigh;
+    public final long darkSurfaceContainerHighest;
+    public final long darkSurfaceContainerLow;
+    public final long darkSurfaceContainerLowest;
+    public final long darkOnPrimaryFixed;
+    public final long darkOnSecondaryFixed;
+    public final long darkOnTertiaryFixed;
+    public final long lightBackground;
+    public final long lightInverseOnSurface;
+    public final long lightOnPrimary;
+    public final long lightOnSecondary;
+    public final long lightOnTertiary;
+    public final long lightOutline;
+    public final long lightSecondary;
+    public final long lightTertiary;
+    public final long lightSurfaceContainer;
+    public final long lightSurfaceContainerHigh;
+    public final long lightSurfaceContainerLow;
+    public final long lightSurfaceContainerLowest;
+    public final long lightSurfaceDim;
+
+    public DynamicColorScheme(Context context) {
+        darkPrimary = ColorResources.getColor(context, android.R.color.system_accent1_200);
+        darkOnPrimary = ColorResources.getColor(context, android.R.color.system_accent1_800);
+        darkPrimaryContainer = ColorResources.getColor(context, android.R.color.system_accent1_700);
+        darkOnPrimaryContainer = ColorResources.getColor(context, android.R.color.system_accent1_100);
+        darkInversePrimary = ColorResources.getColor(context, android.R.color.system_accent1_600);
+        darkSecondary = ColorResources.getColor(context, android.R.color.system_accent2_200);
+        darkOnSecondary = ColorResources.getColor(context, android.R.color.system_accent2_800);
+        darkSecondaryContainer = ColorResources.getColor(context, android.R.color.system_accent2_700);
+        darkOnSecondaryContainer = ColorResources.getColor(context, android.R.color.system_accent2_100);
+        darkTertiary = ColorResources.getColor(context, android.R.color.system_accent3_200);
+        darkOnTertiary = ColorResources.getColor(context, android.R.color.system_accent3_800);
+        darkTertiaryContainer = ColorResources.getColor(context, android.R.color.system_accent3_700);
+        darkOnTertiaryContainer = ColorResources.getColor(context, android.R.color.system_accent3_100);
+        darkBackground = ColorResources.getColor(context, android.R.color.system_neutral1_900);
+        darkOnBackground = ColorResources.getColor(context, android.R.color.system_neutral1_100);
+        darkSurfaceVariant = ColorResources.getColor(context, android.R.color.system_neutral2_700);
+        darkOnSurfaceVariant = ColorResources.getColor(context, android.R.color.system_neutral2_200);
+        darkInverseOnSurface = ColorResources.getColor(context, android.R.color.system_neutral1_800);
+        darkOutline = ColorResources.getColor(context, android.R.color.system_neutral2_400);
+        darkScrim = ColorResources.getColor(context, android.R.color.system_neutral1_1000);
+        darkSurfaceBright = ColorResources.getColor(context, android.R.color.system_neutral1_700);
+        darkSurfaceContainer = ColorResources.getColor(context, android.R.color.system_neutral1_900);
+        darkSurfaceContainerHigh = ColorResources.getColor(context, android.R.color.system_neutral1_800);
+        darkSurfaceContainerHighest = ColorResources.getColor(context, android.R.color.system_neutral1_800);
+        darkSurfaceContainerLow = ColorResources.getColor(context, android.R.color.system_neutral1_900);
+        darkSurfaceContainerLowest = ColorResources.getColor(context, android.R.color.system_neutral1_1000);
+        darkOnPrimaryFixed = ColorResources.getColor(context, android.R.color.system_accent1_900);
+        darkOnSecondaryFixed = ColorResources.getColor(context, android.R.color.system_accent2_900);
+        darkOnTertiaryFixed = ColorResources.getColor(context, android.R.color.system_accent3_900);
+        lightBackground = ColorResources.getColor(context, android.R.color.system_neutral1_10);
+        lightInverseOnSurface = ColorResources.getColor(context, android.R.color.system_neutral1_50);
+        lightOnPrimary = ColorResources.getColor(context, android.R.color.system_accent1_0);
+        lightOnSecondary = ColorResources.getColor(context, android.R.color.system_accent2_0);
+        lightOnTertiary = ColorResources.getColor(context, android.R.color.system_accent3_0);
+        lightOutline = ColorResources.getColor(context, android.R.color.system_neutral2_500);
+        lightSecondary = ColorResources.getColor(context, android.R.color.system_accent2_600);
+        lightTertiary = ColorResources.getColor(context, android.R.color.system_accent3_600);
+        lightSurfaceContainer = ColorResources.getColor(context, android.R.color.system_neutral1_50);
+        lightSurfaceContainerHigh = ColorResources.getColor(context, android.R.color.system_neutral1_100);
+        lightSurfaceContainerLow = ColorResources.getColor(context, android.R.color.system_neutral1_50);
+        lightSurfaceContainerLowest = ColorResources.getColor(context, android.R.color.system_neutral1_0);
+        lightSurfaceDim = ColorResources.getColor(context, android.R.color.system_neutral1_100);
+    }
+}
