@@ -52,8 +52,9 @@ public final class ButtonsKt {
 
     /**
      * The app's settings row: the leading icon, the title with its description under it, and the
-     * trailing content; clicking the row runs onClick (when there is one). Lambdas are (composer,
-     * changed) composables; the row's tag is its title.
+     * trailing content, with the fifth argument's content (an editor, for one) under the title.
+     * Clicking the row runs onClick (when there is one). Lambdas are (composer, changed)
+     * composables; the row's tag is its title.
      */
     public static void settingsItem(String title, Modifier modifier, Object onClick, Object description, Object fifth, Object sixth,
             boolean selected, boolean seventh, Object leadingIcon, Object trailingContent, Composer composer, int changed, int mask) {
@@ -72,6 +73,9 @@ public final class ButtonsKt {
                 ComposeViews.text((Composer) c2, title, null);
                 if (description != null) {
                     ((kotlin.jvm.functions.Function2) description).invoke(c2, 0);
+                }
+                if (fifth != null) {
+                    ((kotlin.jvm.functions.Function2) fifth).invoke(c2, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             });

@@ -635,6 +635,38 @@ public class Composer {
         ((Function2) block).invoke(currentNode(), value);
     }
 
+    // ---------------------------------------------------------------- the one-letter names the recovered code calls
+
+    /** rememberedValue. */
+    public Object L() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue. */
+    public void j0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** shouldExecute. */
+    public boolean Q(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    /** skipToGroupEnd. */
+    public void T() {
+        skipToGroupEnd();
+    }
+
+    /** changed. */
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    /** changedInstance. */
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
     // ---------------------------------------------------------------- composition locals
 
     public LocalValueMap currentCompositionLocalMap() {

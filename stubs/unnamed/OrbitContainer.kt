@@ -29,7 +29,7 @@ class StateStore(initialState: Any?, private val scope: CoroutineScope) {
     }
 
     /** Runs an intent: a suspend block on the state syntax. */
-    fun intent(block: suspend (wb5) -> Unit): Job = scope.launch { block(wb5(mutableState)) }
+    fun intent(block: suspend (wb5) -> Unit): Job = scope.launch { block(wb5(mutableState, sideEffects)) }
 }
 
 object StateFlows {

@@ -25,4 +25,32 @@ public final class cl1 {
     /** Compose's invalidateSemantics: the stand-in keeps no semantics tree, so nothing is to be redone. */
     public static void v(Object node) {
     }
+
+    /**
+     * An alert dialog: the title, the text composable and a confirm button (and a dismiss button
+     * when its text is given); dismissing calls onDismiss, the confirm button onConfirm.
+     */
+    public static void a(jv1 onConfirm, jv1 onDismiss, String title, vm0 text, String confirmText, String dismissText, jx1 composer, int changed) {
+        Dialogs.infoDialog(onDismiss, onConfirm, title, text, confirmText, dismissText, composer, changed);
+    }
+
+    /** A warning row: shown only while visible; clicking it runs onClick. */
+    public static void c(String title, boolean visible, jv1 onClick, Object description, vm0 trailing, jx1 composer, int changed) {
+        composer.b0(-471412185);
+        if (visible) {
+            composer.Z(-471412186);
+            ButtonsKt.settingsItem(title, null, onClick, description, null, null, false, false, null, trailing, composer, 0, 0);
+            composer.q(false);
+        } else {
+            composer.Z(-471412187);
+            composer.q(false);
+        }
+        w94 scope = composer.s();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
+                c(title, visible, onClick, description, trailing, (jx1) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -13,4 +13,18 @@ public final class dk1 {
     public static Object H(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
     }
+
+    /** rememberSaveable(inputs) { init() }: the stand-in keeps no saved instance state, so the value is remembered while composed, made anew when an input changes. */
+    public static Object X(Object[] inputs, jv1 init, jx1 composer, int changed) {
+        boolean inputsChanged = false;
+        for (Object input : inputs) {
+            inputsChanged |= composer.f(input);
+        }
+        Object remembered = composer.L();
+        if (inputsChanged || remembered == io0.a) {
+            remembered = init.b();
+            composer.j0(remembered);
+        }
+        return remembered;
+    }
 }

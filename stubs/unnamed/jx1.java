@@ -40,34 +40,14 @@ public class jx1 extends ComposeContext {
         return getSkipping();
     }
 
-    /** rememberedValue. */
-    public Object L() {
-        return rememberedValue();
-    }
-
     /** A raw read of the next slot. */
     public Object D() {
         return rememberedValue();
     }
 
-    /** updateRememberedValue. */
-    public void j0(Object value) {
-        updateRememberedValue(value);
-    }
-
     /** A raw write of the slot read last. */
     public void k0(Object value) {
         updateRememberedValue(value);
-    }
-
-    /** shouldExecute. */
-    public boolean Q(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
-    /** skipToGroupEnd. */
-    public void T() {
-        skipToGroupEnd();
     }
 
     /** startReplaceGroup. */
@@ -124,16 +104,6 @@ public class jx1 extends ComposeContext {
     /** consume. */
     public Object j(LocalKey key) {
         return consume(key);
-    }
-
-    /** changed. */
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
-    /** changedInstance. */
-    public boolean h(Object value) {
-        return changedInstance(value);
     }
 
     public boolean g(boolean value) {

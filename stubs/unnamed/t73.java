@@ -38,4 +38,9 @@ public final class t73 {
         ViewModelResolver resolver = new ViewModelResolver(store, new ProviderHolder(ref, scope, parameters), extras.extras);
         return resolver.getViewModel(ref, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + ref.getQualifiedName());
     }
+
+    /** mutableStateOf(value). */
+    public static qg3 Q(Object value) {
+        return MutableState.mutableStateOf(value);
+    }
 }

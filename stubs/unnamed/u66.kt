@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.flow operators the build merged under the name u66: O collects a flow into a collector (a take-like collector may end it), v combines flows into a collector (the continuation is passed by hand).
+// Stands in for kotlinx.coroutines.flow operators the build merged under the name u66: O collects a flow into a collector (a take-like collector may end it), v combines flows into a collector (the continuation is passed by hand); and Compose and Orbit members merged with them (padding modifiers, collectAsState, collectSideEffect, the Wi-Fi settings screen's texts and icons).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -6,6 +6,27 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.combine
 
 object u66 {
+    private fun icon(key: Int): vm0 = vm0(key, false, { c: Any?, _: Any? -> ComposeViews.box(c as Composer, Modifier.size(mc3.a, 24f, 24f), null) })
+
+    private fun text(key: Int, id: Int): vm0 = vm0(key, false, { c: Any?, _: Any? ->
+        ComposeViews.text(c as Composer, ResourceLookups.stringResource(id, c as UiComposer), null)
+    })
+
+    /** The Wi-Fi settings screen's texts and icons (Material icons are 24 dp boxes on the stand-in): f the location permission dialog's text, k the tunnel mapping row's description; i, j and l the rows' icons. */
+    @JvmField
+    val f: vm0 = text(-1915437441, com.torlerio.wireguardautotunnel.nightly.R.string.location_justification)
+
+    @JvmField
+    val i: vm0 = icon(-1915437442)
+
+    @JvmField
+    val j: vm0 = icon(-1915437443)
+
+    @JvmField
+    val k: vm0 = text(-1915437444, com.torlerio.wireguardautotunnel.nightly.R.string.tunnel_mapping_description)
+
+    @JvmField
+    val l: vm0 = icon(-1915437445)
     @JvmStatic
     fun O(continuation: Continuation<Any?>, flow: yo1, @Suppress("UNUSED_PARAMETER") first: Boolean, @Suppress("UNUSED_PARAMETER") second: Boolean, collector: ap1): Any? =
         (suspend {

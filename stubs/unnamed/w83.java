@@ -47,4 +47,9 @@ public final class w83 {
             stop();
         }
     }
+
+    /** LaunchedEffect(key) { block }: the suspend block runs while composed and starts again when the key changes. */
+    public static void l(zv1 block, jx1 composer, Object key) {
+        EffectAndTextHelpers.launchedEffect(block, composer, key);
+    }
 }

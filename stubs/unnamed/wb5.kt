@@ -1,13 +1,24 @@
-// Stands in for Orbit MVI's intent syntax under the name wb5: a is the state, b reduces it (with the continuation passed by hand).
+// Stands in for Orbit MVI's intent syntax under the name wb5: a is the state, b reduces it (with the continuation passed by hand); as CoroutineScope2 (its other name) it gives the state and submits side effects.
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-open class wb5(stateFlow: MutableStateFlow<Any?>) : StateSyntax(stateFlow) {
+open class wb5(stateFlow: MutableStateFlow<Any?>, private val sideEffects: MutableSharedFlow<Any?>? = null) : StateSyntax(stateFlow), CoroutineScope2 {
     fun a(): Any? = state()
 
     fun b(reducer: Any?, continuation: Continuation<Any?>): Any? =
         (suspend { reduce(reducer) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    override fun getState(): Any? = state()
+
+    /** postSideEffect: the container's screen gets the event. */
+    @Suppress("UNCHECKED_CAST")
+    override fun submit(event: Any?, continuation: Any?): Any? =
+        (suspend {
+            checkNotNull(sideEffects) { "This container posts no side effects" }.emit(event)
+            Unit
+        }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }

@@ -122,6 +122,9 @@ object cw0 {
         module.single<u23> { scope -> u23(scope.get()) }
         module.factory<TunnelSelectionViewModel> { scope -> TunnelSelectionViewModel(scope.get()) }
         module.factory<ww4> { ww4() }
+        module.factory<AutoTunnelViewModel> { scope ->
+            AutoTunnelViewModel(scope.get(), scope.get<AutoTunnelRepository>(), scope.get(), ServiceManager(), scope.get<CoroutineScope>(Scopes.of(DispatcherKind.APPLICATION)))
+        }
         module.factory<DnsSettingsViewModel> { scope ->
             // The tunnel manager follows the stored DNS settings, so saving them is applying them.
             DnsSettingsViewModel(RoomDnsSettingsRepository(scope.get<AppDatabase>().dnsSettingsDao()), DnsApplier { }) {

@@ -21,6 +21,13 @@ public final class AutoTunnelUiState {
 
     public final boolean loading;
 
+    /** The connectivity, settings, tunnels and loading flag under the letters the screens read them by (flags: the settings again). */
+    public final ConnectivityState a;
+    public final AutoTunnelSettings c;
+    public final AutoTunnelSettings flags;
+    public final List f;
+    public final boolean g;
+
     public AutoTunnelUiState(
             ConnectivityState connectivityState,
             boolean autoTunnelActive,
@@ -42,6 +49,11 @@ public final class AutoTunnelUiState {
         this.batteryOptimizationShown = isBatteryOptimizationShown;
         this.locationDisclosureShown = isLocationDisclosureShown;
         this.loading = isLoading;
+        this.a = connectivityState;
+        this.c = autoTunnelSettings;
+        this.flags = autoTunnelSettings;
+        this.f = tunnels;
+        this.g = isLoading;
     }
 
     @Override

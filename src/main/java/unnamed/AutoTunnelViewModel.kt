@@ -9,6 +9,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.plus
 
 /** Whether the auto-tunnel service runs. */
 open class ServiceManager {
@@ -35,13 +39,15 @@ class AutoTunnelViewModel(
     override val tunnelStore: TunnelRepository,
     override val serviceManager: ServiceManager,
     private val scope: CoroutineScope,
-) : WifiRepository {
+) : ViewModel(), WifiRepository, UiStateOwner {
     override val events = ViewModelEvents()
 
-    private val mutableState = MutableStateFlow<Any?>(
-        AutoTunnelUiState(null, false, QueryUtils.describe(Query()), false, false, emptyList<Any?>(), true)
-    )
-    val state: StateFlow<Any?> = mutableState.asStateFlow()
+    /** The jobs of this view model: in [scope], ended when the view model is cleared. */
+    private val jobs = SupervisorJob(scope.coroutineContext[Job])
+
+    override val state = StateStore(AutoTunnelUiState(null, false, QueryUtils.describe(Query()), false, false, emptyList<Any?>(), true), scope + jobs)
+
+    private val mutableState = state.mutableState
 
     init {
         launchJob(ShizukuPermissionJob(this, null, 0))
@@ -49,8 +55,12 @@ class AutoTunnelViewModel(
 
     @Suppress("UNCHECKED_CAST")
     override fun launchJob(job: Any) {
-        val syntax = wb5(mutableState)
-        scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { (job as Function2<Any?, Any?, Any?>).invoke(syntax, it) } }
+        val syntax = wb5(mutableState, state.sideEffects)
+        scope.launch(jobs) { suspendCoroutineUninterceptedOrReturn<Any?> { (job as Function2<Any?, Any?, Any?>).invoke(syntax, it) } }
+    }
+
+    override fun onCleared() {
+        jobs.cancel()
     }
 
     override fun dispatch(intent: Any) = launchJob(intent)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * index picks both the ToggleState flag shown and the ActionAdapter code: 0 uses k and 3, 1 uses f
@@ -30,7 +31,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                 // When Q returns false, the toggle is not emitted and composer.T runs instead. Q
                 // gets bit 0 of changed and whether its 0x11 bits differ from 0x10.
                 if(composer.Q(1 & changed, (changed & 0x11) != 16)) {
-                    boolean checked = ((ToggleState)this.themeState.getValue()).flags.k;
+                    boolean checked = ((AutoTunnelUiState)this.themeState.getValue()).flags.k;
                     boolean sourceChanged = composer.h(this.colorScheme);
                     Object action = composer.L();
                     // The adapter is kept in the composer slot and rebuilt only when colorScheme
@@ -60,7 +61,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                 }
 
                 if(composer.Q(changed & 1, (changed & 0x13) != 18)) {
-                    boolean checked = ((ToggleState)this.themeState.getValue()).flags.f;
+                    boolean checked = ((AutoTunnelUiState)this.themeState.getValue()).flags.f;
                     boolean sourceChanged = composer.h(this.colorScheme);
                     Object action = composer.L();
                     if(sourceChanged || action == Composition.a) {
@@ -88,7 +89,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                 }
 
                 if(composer.Q(changed & 1, (changed & 0x13) != 18)) {
-                    boolean checked = ((ToggleState)this.themeState.getValue()).flags.c;
+                    boolean checked = ((AutoTunnelUiState)this.themeState.getValue()).flags.c;
                     boolean sourceChanged = composer.h(this.colorScheme);
                     Object action = composer.L();
                     if(sourceChanged || action == Composition.a) {
@@ -114,7 +115,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                 }
 
                 if(composer.Q(changed & 1, (changed & 0x13) != 18)) {
-                    boolean checked = ((ToggleState)this.themeState.getValue()).flags.e;
+                    boolean checked = ((AutoTunnelUiState)this.themeState.getValue()).flags.e;
                     boolean sourceChanged = composer.h(this.colorScheme);
                     Object action = composer.L();
                     if(sourceChanged || action == Composition.a) {
@@ -136,7 +137,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                 int changed = (Integer)changedArg;
                 scope.getClass();
                 if(composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                    boolean checked = ((ToggleState)this.themeState.getValue()).flags.h;
+                    boolean checked = ((AutoTunnelUiState)this.themeState.getValue()).flags.h;
                     boolean sourceChanged = composer.h(this.colorScheme);
                     Object action = composer.L();
                     if(sourceChanged || action == Composition.a) {
@@ -158,7 +159,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                 int changed = (Integer)changedArg;
                 scope.getClass();
                 if(composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                    boolean checked = ((ToggleState)this.themeState.getValue()).flags.g;
+                    boolean checked = ((AutoTunnelUiState)this.themeState.getValue()).flags.g;
                     boolean sourceChanged = composer.h(this.colorScheme);
                     Object action = composer.L();
                     if(sourceChanged || action == Composition.a) {

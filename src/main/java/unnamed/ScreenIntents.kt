@@ -23,6 +23,9 @@ interface WifiRepository {
 
     /** Runs [job] (a suspend function of the screen's syntax) in the view model's scope. */
     fun launchJob(job: Any)
+
+    /** launchJob under the name the screen's actions call it. */
+    fun launch(job: Any) = launchJob(job)
 }
 
 /** The config editor's view model. */
@@ -35,8 +38,15 @@ interface ItemKey {
     fun dispatch(intent: Any)
 }
 
-/** Replaces the trusted Wi-Fi names (kind 7 of its group). */
-class SetUpdateTask(val viewModel: WifiRepository, val ssids: Set<*>, completion: Continuation<Any?>?, val kind: Int)
+/** Replaces the trusted Wi-Fi names (kind 7 of its group): the stored auto-tunnel settings get them. */
+class SetUpdateTask(val viewModel: WifiRepository, val ssids: Set<*>, completion: Continuation<Any?>?, val kind: Int) : suspend (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(syntax: Any?): Any? {
+        val settings = viewModel.settings
+        settings.saveSettings(settings.getSettings().copy(trustedNetworkSsids = ssids as Set<String>))
+        return Unit
+    }
+}
 
 /** Replaces the edited interface config (kind 15 of its group). */
 class EventAction(val config: Any?, completion: Continuation<Any?>?, val kind: Int)

@@ -69,10 +69,25 @@ data class AutoTunnelSettings(
     @JvmField
     val ssids: Set<String> = trustedNetworkSsids
 
+    /** The fields under the letters the auto-tunnel screens read them by (the constructor's order). */
+    @JvmField val c: Boolean = isTunnelOnMobileDataEnabled
+    @JvmField val d: Set<String> = trustedNetworkSsids
+    @JvmField val e: Boolean = isTunnelOnEthernetEnabled
+    @JvmField val f: Boolean = isTunnelOnWifiEnabled
+    @JvmField val g: Boolean = isWildcardsEnabled
+    @JvmField val h: Boolean = isStopOnNoInternetEnabled
+    @JvmField val j: WifiDetectionMethod = wifiDetectionMethod
+    @JvmField val k: Boolean = startOnBoot
+
     companion object
 }
 
 object QueryUtils {
+    /** The auto-tunnel screen's switch in a box's scope (the Switch, SwitchControl.show, aligned in the box). */
+    @JvmStatic
+    fun show(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, enabled: Boolean, scope: BoxScope?, composer: Composer, changed: Int, mask: Int) =
+        SwitchControl.show(checked, onCheckedChange, enabled, scope, composer, changed, mask)
+
     /** androidx.core's ShortcutManagerCompat saver of shortcut infos: this build keeps none beyond the system's. */
     @JvmStatic
     fun saverOf(context: android.content.Context): Any = context.getSystemService(android.content.pm.ShortcutManager::class.java) as Any

@@ -13,12 +13,12 @@ public abstract class WifiSettingsScreenKt {
      * The viewModel argument is used only when bit 0 of changed is set and composer.y() is false.
      * Otherwise a model is looked up from the ViewModelStoreOwner.
      */
-    public static final void WifiSettingsScreen(yu viewModel, jx1 composer, int changed) {
+    public static final void WifiSettingsScreen(AutoTunnelViewModel viewModel, jx1 composer, int changed) {
         composer.b0(48923673);
         // dirty & 3 is always 2 or 3. For example, changed 0 gives 2, so the content path runs
         // only when bit 0 of changed is set.
         int dirty = changed | 2;
-        yu activeViewModel;
+        AutoTunnelViewModel activeViewModel;
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
             composer.V();
             if ((changed & 1) != 0 && !composer.y()) {
@@ -34,7 +34,7 @@ public abstract class WifiSettingsScreenKt {
                 }
                 wx0 extras = w63.p(storeOwner);
                 fm4 scope = tp2.a(composer);
-                activeViewModel = (yu) t73.W(cb4.a(yu.class), storeOwner.f(), extras, scope, null);
+                activeViewModel = (AutoTunnelViewModel) t73.W(cb4.a(AutoTunnelViewModel.class), storeOwner.f(), extras, scope, null);
             }
             composer.r();
             Context context = (Context) composer.j(fc.b);
@@ -42,7 +42,7 @@ public abstract class WifiSettingsScreenKt {
             qg3 uiState = u66.t(activeViewModel, composer, 8);
             // While g is true nothing is laid out, and the restart is registered with kind 1
             // instead of 2.
-            if (((lu) uiState.getValue()).g) {
+            if (((AutoTunnelUiState) uiState.getValue()).g) {
                 w94 restartScope = composer.s();
                 if (restartScope != null) {
                     restartScope.d = new c36(activeViewModel, changed, 1);
@@ -66,7 +66,7 @@ public abstract class WifiSettingsScreenKt {
             }
             // An empty inputs array means inputState has no keys that could reset it.
             qg3 inputState = (qg3) dk1.X(inputs, (jv1) initBlock, composer, 48);
-            Set watchedSet = ((lu) uiState.getValue()).c.d;
+            Set watchedSet = ((AutoTunnelUiState) uiState.getValue()).c.d;
             boolean inputChanged = composer.f(inputState);
             Object effectBlock = composer.L();
             // The effect body is rebuilt when inputState changes, and w83.l keys it on watchedSet.
@@ -75,10 +75,10 @@ public abstract class WifiSettingsScreenKt {
                 composer.j0(effectBlock);
             }
             w83.l((zv1) effectBlock, composer, watchedSet);
-            vr0 stateField = ((lu) uiState.getValue()).a;
-            Set settingsSet = ((lu) uiState.getValue()).c.d;
-            b36 detectionMethod = ((lu) uiState.getValue()).c.j;
-            List items = ((lu) uiState.getValue()).f;
+            ConnectivityState stateField = ((AutoTunnelUiState) uiState.getValue()).a;
+            Set settingsSet = ((AutoTunnelUiState) uiState.getValue()).c.d;
+            WifiDetectionMethod detectionMethod = ((AutoTunnelUiState) uiState.getValue()).c.j;
+            List items = ((AutoTunnelUiState) uiState.getValue()).f;
             // warningFlags is recomputed when any of the four inputs changes. detectionMethod is
             // compared by its ordinal.
             boolean derivedChanged = composer.f(stateField) | composer.f(settingsSet) | composer.d(detectionMethod.ordinal())

@@ -44,7 +44,7 @@ class ShizukuDetectionTest {
         ShizukuBinder.binder = ShizukuServiceProxy(granted = true, shell = { ShellResult(0, listOf("Cafe"), emptyList()) })
         viewModel.useShizuku()
         withTimeout(5000) {
-            while ((viewModel.state.value as AutoTunnelUiState).autoTunnelSettings.wifiDetectionMethod != WifiDetectionMethod.SHIZUKU) delay(20)
+            while ((viewModel.state.stateFlow.value as AutoTunnelUiState).autoTunnelSettings.wifiDetectionMethod != WifiDetectionMethod.SHIZUKU) delay(20)
         }
         assertEquals(WifiDetectionMethod.SHIZUKU, settings.getSettings().wifiDetectionMethod)
 

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.torlerio.wireguardautotunnel.nightly.R;
+import java.util.Set;
+
+/**
+ * The trusted Wi-Fi names editor (kind 14): each trusted name, which a click removes, and a field
+ * for a new name, added with the add button.
+ */
+public final class qp4 implements zv1 {
+    public final AutoTunnelViewModel viewModel;
+    public final qg3 input;
+    public final qg3 state;
+    public final int kind;
+
+    public qp4(AutoTunnelViewModel viewModel, qg3 input, qg3 state, int kind) {
+        this.viewModel = viewModel;
+        this.input = input;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        jx1 c = (jx1) composer;
+        Set names = ((AutoTunnelUiState) state.getValue()).autoTunnelSettings.getTrustedNetworkSsids();
+        ActionAdapter remove = new ActionAdapter(viewModel, 5);
+        ActionAdapter add = new ActionAdapter(viewModel, 6);
+        ComposeViews.column(c, null, (kotlin.jvm.functions.Function2) (c2, ch) -> {
+            jx1 inner = (jx1) c2;
+            for (Object name : names) {
+                inner.W(-1561212545, name);
+                ComposeViews.text(inner, (String) name, Modifier.tag(Modifier.clickable(mc3.a, true, () -> remove.getItemAt(name)), name));
+                inner.q(false);
+            }
+            ComposeUtils2.SettingsItem((String) input.getValue(), yk1.A(R.string.trusted_ssid_value_description, inner), "",
+                    new lv1() {
+                        @Override
+                        public Object l(Object value) {
+                            input.setValue(value);
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    }, null, null, false, null, null, null, null, null, true, true, inner, 0, 0, 0xb6f0);
+            String addText = yk1.A(R.string.add, inner);
+            ComposeViews.text(inner, addText, Modifier.tag(Modifier.clickable(mc3.a, true, () -> {
+                String name = ((String) input.getValue()).trim();
+                if (!name.isEmpty()) {
+                    add.getItemAt(name);
+                }
+                return kotlin.Unit.INSTANCE;
+            }), addText));
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}
