@@ -58,4 +58,14 @@ public final class FilePath {
     public String toString() {
         return text;
     }
+
+    /** This path with a child name after it. */
+    public FilePath resolve(String child) {
+        return resolve(new FilePath(child), false);
+    }
+
+    /** The path as a java.io.File. */
+    public java.io.File toFile() {
+        return new java.io.File(text);
+    }
 }

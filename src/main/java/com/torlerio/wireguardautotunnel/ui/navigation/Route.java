@@ -8,10 +8,10 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
+import unnamed.DefaultValueSupplier;
 import unnamed.RouteKey;
 import unnamed.TunnelNetwork;
 
@@ -599,8 +599,7 @@ public abstract class Route implements RouteKey {
     public static final class PreferredTunnel extends Route {
         public static final PreferredTunnelCompanion Companion = new PreferredTunnelCompanion();
         public static final Lazy[] $childSerializers = {
-                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new EnumSerializer(
-                        "com.sampledev.wireguardautotunnel.ui.navigation.TunnelNetwork", TunnelNetwork.values()))};
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueSupplier(17))};
         private final TunnelNetwork tunnelNetwork;
 
         public PreferredTunnel(TunnelNetwork tunnelNetwork) {
