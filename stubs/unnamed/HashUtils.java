@@ -34,4 +34,9 @@ public final class HashUtils {
     public static String appendAndClose(StringBuilder builder, int value, char close) {
         return builder.append(value).append(close).toString();
     }
+
+    /** A data class's hash step for an int field: (result + hash(value)) * multiplier. */
+    public static int mixHash(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -41,4 +41,9 @@ public final class StringBuilderUtils {
     public static String appendLast(StringBuilder builder, int value, char last) {
         return builder.append(value).append(last).toString();
     }
+
+    /** A data class's toString start: prefix, the first int, the middle text, the second int, then the last label. */
+    public static StringBuilder startWithTwoInts(int first, int second, String prefix, String middle, String last) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(last);
+    }
 }
