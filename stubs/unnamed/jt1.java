@@ -6,6 +6,8 @@ public final class jt1 {
     public static final jt1 Z = new jt1(500);
     /** FontWeight.Normal. */
     public static final jt1 Y = new jt1(400);
+    /** Bold (700). */
+    public static final jt1 b0 = new jt1(700);
 
     public final int weight;
 

@@ -12,7 +12,7 @@ public final class RenderStep implements aw1 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
-        zu5 unit = zu5.a;
+        kotlin.Unit unit = zu5.a;
         boolean defaultFlag = false;
         switch (mode) {
             case 0:

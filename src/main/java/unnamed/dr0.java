@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A text composable (kind 0: a text field's placeholder). */
+/** A text composable (kind 0: a text field's placeholder; kind 3: a segmented item's label). */
 public final class dr0 implements zv1 {
     public final int kind;
     public final String text;
