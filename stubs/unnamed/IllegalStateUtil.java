@@ -52,4 +52,9 @@ public final class IllegalStateUtil {
     }
 
     /** Kotlin's error(message). */
+
+    /** Kotlin's error(message) under another name. */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -10,4 +10,9 @@ public final class ResultKt {
     public static void Q(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** kotlin's Result.throwOnFailure: rethrows the failure a frame was resumed with. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

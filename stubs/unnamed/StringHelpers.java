@@ -6,4 +6,9 @@ public final class StringHelpers {
     public static String appendLast(StringBuilder builder, boolean value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** prefix, the number, suffix. */
+    public static String concatInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PinLockTask extends SuspendLambda implements SuspendBlock
 {
@@ -16,13 +17,13 @@ public final class PinLockTask extends SuspendLambda implements SuspendBlock
 	public PinLockTask(boolean isVerifyMode, PinBuffer pin, Producer onVerified, Producer onFailed,
 					   Producer onPinSaved, MutableBoolState pinLockEnabled, Continuation continuation)
 	{
+		super(2, continuation);
 		this.isVerifyMode = isVerifyMode;
 		this.pin = pin;
 		this.onVerified = onVerified;
 		this.onFailed = onFailed;
 		this.onPinSaved = onPinSaved;
 		this.pinLockEnabled = pinLockEnabled;
-		super(2, continuation);
 	}
 
 	@Override
