@@ -39,4 +39,12 @@ public final class HashUtils {
     public static int mixHash(int value, int result, int multiplier) {
         return (result + Integer.hashCode(value)) * multiplier;
     }
+
+    /** The string as it reads in the given locale (a context configured for it). */
+    public static String localizedString(int id, Composer composer, java.util.Locale locale) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.context);
+        android.content.res.Configuration configuration = new android.content.res.Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(locale);
+        return context.createConfigurationContext(configuration).getString(id);
+    }
 }

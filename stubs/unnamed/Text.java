@@ -1,0 +1,14 @@
+// Stands in for Material3's Text under the name Text (the same composable as pg5.c).
+package unnamed;
+
+public final class Text {
+    private Text() {
+    }
+
+    public static void c(String text, pc3 modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ph5 style, Composer composer,
+            int changed, int changed1, int mask) {
+        pg5.c(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines,
+                minLines, style, (jx1) composer, changed, changed1, mask);
+    }
+}
