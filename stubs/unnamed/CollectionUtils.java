@@ -18,4 +18,9 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
     }
+
+    /** Kotlin's sortedWith: a new list in the comparator's order (stable). */
+    public static java.util.List sortedWith(java.util.List items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
 }

@@ -47,4 +47,9 @@ public final class HashUtils {
         configuration.setLocale(locale);
         return context.createConfigurationContext(configuration).getString(id);
     }
+
+    /** The three texts one after the other. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -57,4 +57,9 @@ public final class IllegalStateUtil {
     public static void report(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A when without a matching branch (NoWhenBranchMatchedException). */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -16,4 +16,11 @@ public final class ToastUtils {
     public static void applyToView(Runnable callback, android.view.View view) {
         view.setHandwritingDelegatorCallback(callback);
     }
+
+    /** Whether an app can pick where a document is saved (answers the create-document intent). */
+    public static boolean hasFileExplorer(Context context) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_CREATE_DOCUMENT)
+                .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("application/zip");
+        return !context.getPackageManager().queryIntentActivities(intent, 0).isEmpty();
+    }
 }

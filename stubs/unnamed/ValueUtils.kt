@@ -14,4 +14,9 @@ object ValueUtils {
     /** Compose's TextRange(start, end) packed: start in the high, end in the low 32 bits. */
     @JvmStatic
     fun textRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+
+    /** A time as it goes into file names: local date and time, to the second ("2024-05-01_13-45-09"). */
+    @JvmStatic
+    fun formatTimestamp(instant: java.time.Instant): String =
+        java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd_HH-mm-ss").withZone(java.time.ZoneId.systemDefault()).format(instant)
 }

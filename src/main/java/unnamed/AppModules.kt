@@ -121,7 +121,8 @@ object cw0 {
         module.single<ShortcutPublisher> { scope -> ShortcutPublisher(scope.get<Context>(), scope.get()) }
         module.single<u23> { scope -> u23(scope.get()) }
         module.factory<TunnelSelectionViewModel> { scope -> TunnelSelectionViewModel(scope.get()) }
-        module.factory<ww4> { ww4() }
+        module.single<LicenseReader> { scope -> LicenseReader(scope.get<Context>()) }
+        module.factory<ww4> { scope -> ww4(scope.get(), scope.get()) }
         module.factory<AutoTunnelViewModel> { scope ->
             AutoTunnelViewModel(scope.get(), scope.get<AutoTunnelRepository>(), scope.get(), ServiceManager(), scope.get<CoroutineScope>(Scopes.of(DispatcherKind.APPLICATION)))
         }

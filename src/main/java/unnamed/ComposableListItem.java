@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 
-public final class ComposableListItem implements Continuation {
+public final class ComposableListItem implements kotlin.jvm.functions.Function4 {
     public final List items;
 
     public ComposableListItem(List list) {
@@ -31,7 +31,7 @@ public final class ComposableListItem implements Continuation {
         // must be within items.
         if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
             composer.startReplaceableGroup(1651486295);
-            ListItems.render((ListEntry) this.items.get(intValue), composer, 0);
+            ListItems.render((TunnelConfig) this.items.get(intValue), composer, 0);
             composer.endReplaceableGroup(false);
         } else {
             composer.skipToGroupEnd();

@@ -9,7 +9,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend lambda class serving two handlers, picked by mode: 0 handles list events (save,
@@ -18,7 +20,7 @@ import kotlin.Unit;
  */
 public final class ConfigEventHandler extends SuspendLambda implements SuspendBlock {
     public final int mode;
-    public final ProfileRepository $scope;
+    public final ww4 $scope;
     public final MutableState $items;
     public final MutableState $loading;
     public final Object $target;
@@ -30,7 +32,7 @@ public final class ConfigEventHandler extends SuspendLambda implements SuspendBl
      * Mode 0 constructor. $target is the TextState whose snapshot holds the unsorted list, and
      * $context receives the state carried by ListChangedEvent.
      */
-    public ConfigEventHandler(ProfileRepository profileRepository, MutableState mutableState, MutableState mutableState2, TextState textState, MutableState mutableState3, Continuation continuation) {
+    public ConfigEventHandler(ww4 profileRepository, MutableState mutableState, MutableState mutableState2, TextState textState, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.$scope = profileRepository;
@@ -97,7 +99,7 @@ public final class ConfigEventHandler extends SuspendLambda implements SuspendBl
         Object context = this.$context;
         MutableState loading = this.$loading;
         MutableState items = this.$items;
-        ProfileRepository scope = this.$scope;
+        ww4 scope = this.$scope;
         boolean sorted = false;
         Event event = (Event) this.value;
 
@@ -165,12 +167,11 @@ public final class ConfigEventHandler extends SuspendLambda implements SuspendBl
                             check: {
                                 if (!pairs.isEmpty()) {
                                     for (Pair pair : (Collection<Pair>) pairs) {
-                                        Object first = pair.first;
-                                        Object second = pair.second;
-                                        // Equal keys count as in order. Keys must be mutually
-                                        // Comparable or the cast throws. For example, keys 1, 2, 2
-                                        // count as sorted and 3, 1 do not.
-                                        if (((Comparable) ((ListEntry) first).sortKey).compareTo(((ListEntry) second).sortKey) <= 0) {
+                                        Object first = pair.getFirst();
+                                        Object second = pair.getSecond();
+                                        // Equal names count as in order. For example, names a, b, b
+                                        // count as sorted and c, a do not.
+                                        if (((Comparable) ((TunnelConfig) first).name).compareTo(((TunnelConfig) second).name) <= 0) {
                                             continue;
                                         }
                                         break check;
@@ -229,7 +230,7 @@ public final class ConfigEventHandler extends SuspendLambda implements SuspendBl
         }
     }
 
-    public ConfigEventHandler(Context context, FileExporter fileExporter, ProfileRepository profileRepository, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public ConfigEventHandler(Context context, FileExporter fileExporter, ww4 profileRepository, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.$context = context;
