@@ -44,3 +44,16 @@ class TextAction(
         return Unit
     }
 }
+
+/** The Wi-Fi names a tunnel is picked for, under the name the tunnel mapping gives them. */
+@Suppress("UNCHECKED_CAST")
+val TunnelConfig.tunnels: Set<String> get() = tunnelNetworks as Set<String>
+
+/** A copy of the tunnel with other Wi-Fi names. */
+fun TunnelConfig.copy(tunnels: Set<String>): TunnelConfig = TunnelConfig(
+    id, name, tunnels, isMobileDataTunnel, isPrimaryTunnel, quickConfig, dynamicDns, isEthernetTunnel, preferIpv6, position,
+    autoTunnelApps, isMetered, ipv4Fallback, ipv6Restore,
+)
+
+/** Stores the tunnel (the tunnel mapping's changes). */
+suspend fun TunnelRepository.emit(config: TunnelConfig) = saveTunnel(config)

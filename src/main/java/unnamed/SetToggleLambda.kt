@@ -6,7 +6,7 @@ package unnamed
  */
 class SetToggleLambda(
     val owner: WifiRepository,
-    val config: Item,
+    val config: TunnelConfig,
     val item: String,
     val caseIndex: Int
 ) : suspend (wb5) -> Unit {
