@@ -1,4 +1,4 @@
-// Stands in for kotlin's collectionSizeOrDefault, which the build left under two names in the class it merged as CollectionUtils (sizeOrDefault, collectionSizeOrDefault).
+// Stands in for helpers of several libraries that the build merged under the name it.
 package unnamed;
 
 import java.util.Collection;
@@ -15,5 +15,20 @@ public final class CollectionUtils {
     /** sizeOrDefault under the name other callers use. */
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return sizeOrDefault(iterable, defaultSize);
+    }
+
+    /**
+     * joinToString(separator, prefix, postfix, limit, truncated, transform) with Kotlin's
+     * default-argument mask: bits 0 to 4 leave ", ", "", "", no limit and "..." in place.
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
+    }
+
+    /** Kotlin's sortedWith: a new list in the comparator's order (stable). */
+    public static java.util.List sortedWith(java.util.List items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Lottie's LottieComposition and composition layer as shape layers use them (the layer model whose effects a layer falls back to).
+// Stands in for helpers of several libraries that the build merged under the name Composition.
 package unnamed;
 
 public class Composition {
@@ -7,4 +7,6 @@ public class Composition {
     public Composition(LayerModel layerModel) {
         this.layerModel = layerModel;
     }
+    public static final EmptySentinel a = Marker.EMPTY;
+    public static final EmptySentinel empty = Marker.EMPTY;
 }

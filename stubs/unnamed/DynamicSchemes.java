@@ -1,5 +1,7 @@
-// Stands in for members of several libraries that the build merged under the name DynamicSchemes: kotlinx.serialization's Encoder as the recovered serializers name it (beginCollection named encoderFor, element index setField, encodeDouble/encodeInt named write...), and kotlinx.coroutines' shared empty stack trace and CoroutineScope(context).
+// Stands in for helpers of several libraries that the build merged under the name DynamicSchemes.
 package unnamed;
+
+import android.content.Context;
 
 public abstract class DynamicSchemes {
     /** Begins a collection described by the descriptor; its elements are written through the returned encoder. */
@@ -18,5 +20,9 @@ public abstract class DynamicSchemes {
     /** CoroutineScope(context): a scope of the context (with a Job added when it has none). */
     public static ScopeImpl createScope(kotlin.coroutines.CoroutineContext context) {
         return new ScopeImpl(context.get(kotlinx.coroutines.Job.Key) != null ? context : context.plus(kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null)));
+    }
+
+    public static DynamicColorScheme fromContext(Context context) {
+        return new DynamicColorScheme(context);
     }
 }

@@ -51,5 +51,25 @@ public final class IllegalStateUtil {
     /** check(false): throws with the message. */
     public static void check(String message) {
         throw new IllegalStateException(message);
+    } of a require check. */
+    public static void requireFailure(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** An index outside a list. */
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** Kotlin's error(message). */
+
+    /** Kotlin's error(message) under another name. */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A when without a matching branch (NoWhenBranchMatchedException). */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's LazyItemScope: the receiver of a lazy item's content.
+// Stands in for helpers of several libraries that the build merged under the name ItemScope.
 package unnamed;
 
 public class ItemScope {

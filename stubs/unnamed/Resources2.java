@@ -1,4 +1,4 @@
-// Stands in for a class the build merged from several Compose members under the name Resources2 (Compose UI's Outline among them: the base of the outlines a shape makes; stringResource; kotlinx.coroutines' startUndispatchedOrReturn).
+// Stands in for helpers of several libraries that the build merged under the name the.
 package unnamed;
 
 import android.content.Context;
@@ -34,5 +34,10 @@ public class Resources2 {
                 ((FocusedBoundsObserver) n).onFocusedBoundsChanged(node.coordinator);
             }
         }
+    }
+
+    /** stringResource(id, args): the formatted string in the composition's context. */
+    public static String formatStringResource(int id, Object[] args, Composer composer) {
+        return ((android.content.Context) composer.consume(AndroidLocals.context)).getString(id, args);
     }
 }

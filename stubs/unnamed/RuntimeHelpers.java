@@ -1,4 +1,4 @@
-// Stands in for runtime helpers of several libraries that the build merged under one name (here kotlinx.serialization's buildClassSerialDescriptor).
+// Stands in for helpers of several libraries that the build merged under the name RuntimeHelpers.
 package unnamed;
 
 public final class RuntimeHelpers {
@@ -11,5 +11,10 @@ public final class RuntimeHelpers {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
         return new NamedDescriptor(serialName, typeParameters);
+    }
+
+    /** Result.throwOnFailure: rethrows the failure a frame was resumed with. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

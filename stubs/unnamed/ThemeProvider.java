@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under the name ThemeProvider: Math.round with kotlin's NaN check, Compose animation's spring and tween specs, a channel's null marker (NULL), and the Compose runtime's DisposableEffect and CompositionLocalProvider.
+// Stands in for helpers of several libraries that the build merged under the name ThemeProvider.
 package unnamed;
 
 public final class ThemeProvider {
@@ -96,5 +96,15 @@ public final class ThemeProvider {
     public static ChannelSpec create(int durationMillis, int mask, Object easing) {
         return new ChannelSpec((mask & 1) != 0 ? 300 : durationMillis, 0,
                 (mask & 4) != 0 || easing == null ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : (androidx.compose.animation.core.Easing) easing);
+    }
+
+    /** SideEffect: the action runs after each composition of this place. */
+    public static void applyViewUpdate(jv1 action, UiComposer composer) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(action::b);
+    }. */
+    public static void provideTheme(LocalKey.Provided value, ContentSlot content, UiComposer composer, int changed) {
+        composer.startProviders(new Object[] {value});
+        content.invoke(composer, 0);
+        composer.endProviders();
     }
 }

@@ -26,4 +26,11 @@ public final class ToastUtils {
     public static String getAppName(android.content.pm.PackageManager packageManager, String packageName, android.content.pm.ApplicationInfo info) {
         return packageManager.getApplicationLabel(info).toString();
     }
+
+    /** Whether an app can pick where a document is saved (answers the create-document intent). */
+    public static boolean hasFileExplorer(Context context) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_CREATE_DOCUMENT)
+                .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("application/zip");
+        return !context.getPackageManager().queryIntentActivities(intent, 0).isEmpty();
+    }
 }

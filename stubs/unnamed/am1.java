@@ -35,4 +35,14 @@ public final class am1 {
 
     /** Cached icon (Outlined.Warning), built on first use. */
     public static bd2 d;
+
+    /** MaterialTheme.colorScheme. */
+    public static AppColorScheme v(jx1 composer) {
+        return ((ThemeValues) composer.j(ThemeLocals.localTheme)).colors;
+    }
+
+    /** MaterialTheme.typography. */
+    public static TypographyValues z(jx1 composer) {
+        return (TypographyValues) composer.j(ThemeLocals.typography);
+    }
 }

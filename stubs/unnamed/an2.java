@@ -40,4 +40,9 @@ public interface an2 extends KSerializer {
             super(serializer);
         }
     }
+
+    /** The descriptor, as the recovered decoders see it. */
+    public os4 e() {
+        return new j24(getDescriptor());
+    }
 }

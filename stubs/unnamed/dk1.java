@@ -19,4 +19,18 @@ public final class dk1 {
             kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.emitAll(collector, flow, continuation);
     }
+
+    /** rememberSaveable(inputs) { init() }: the stand-in keeps no saved instance state, so the value is remembered while composed, made anew when an input changes. */
+    public static Object X(Object[] inputs, jv1 init, jx1 composer, int changed) {
+        boolean inputsChanged = false;
+        for (Object input : inputs) {
+            inputsChanged |= composer.f(input);
+        }
+        Object remembered = composer.L();
+        if (inputsChanged || remembered == io0.a) {
+            remembered = init.b();
+            composer.j0(remembered);
+        }
+        return remembered;
+    }
 }

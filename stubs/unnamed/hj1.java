@@ -1,4 +1,4 @@
-// Stands in for androidx.savedstate's error helpers under the name hj1.
+// Stands in for helpers of several libraries that the build merged under the name hj1.
 package unnamed;
 
 public final class hj1 {
@@ -9,5 +9,11 @@ public final class hj1 {
     public static void C(String key) {
         throw new IllegalArgumentException("No valid saved state was found for the key '" + key
                 + "'. It may be missing, null, or not of the expected type.");
+    }
+
+    public static void l(Throwable target, Throwable suppressed) {
+        if (target != suppressed) {
+            target.addSuppressed(suppressed);
+        }
     }
 }

@@ -10,6 +10,19 @@ public class jx1 extends ComposeContext {
     public boolean S;
     /** compoundKeyHash. */
     public long T;
+    /** The slot writer (the stand-in writes its slots itself). */
+    public final Object I = this;
+    /** Whether parameter information is collected (forceRecomposeScopes). */
+    public boolean q;
+    /** Whether source information is collected. */
+    public boolean C;
+    /** The composition this composer composes. */
+    public final CompositionRecord h = new CompositionRecord();
+
+    /** A composition: n0 holds its observers (none on the stand-in). */
+    public static final class CompositionRecord {
+        public Object n0;
+    }
 
     public jx1(Context context, ViewGroup host) {
         super(context, host);
@@ -27,34 +40,14 @@ public class jx1 extends ComposeContext {
         return getSkipping();
     }
 
-    /** rememberedValue. */
-    public Object L() {
-        return rememberedValue();
-    }
-
     /** A raw read of the next slot. */
     public Object D() {
         return rememberedValue();
     }
 
-    /** updateRememberedValue. */
-    public void j0(Object value) {
-        updateRememberedValue(value);
-    }
-
     /** A raw write of the slot read last. */
     public void k0(Object value) {
         updateRememberedValue(value);
-    }
-
-    /** shouldExecute. */
-    public boolean Q(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
-    /** skipToGroupEnd. */
-    public void T() {
-        skipToGroupEnd();
     }
 
     /** startReplaceGroup. */
@@ -111,16 +104,6 @@ public class jx1 extends ComposeContext {
     /** consume. */
     public Object j(LocalKey key) {
         return consume(key);
-    }
-
-    /** changed. */
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
-    /** changedInstance. */
-    public boolean h(Object value) {
-        return changedInstance(value);
     }
 
     public boolean g(boolean value) {

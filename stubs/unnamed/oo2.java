@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's KeyboardOptions under the name oo2: the keyboard a text field asks for (capitalization, auto-correct, keyboard type, IME action), shown on the stand-in's EditText as its input type and IME options.
+// Stands in for helpers of several libraries that the build merged under the name oo2.
 package unnamed;
 
 import android.text.InputType;
@@ -90,4 +90,5 @@ public class oo2 {
     public int hashCode() {
         return java.util.Objects.hash(capitalization, autoCorrect, keyboardType, imeAction);
     }
+    public final int mask;
 }

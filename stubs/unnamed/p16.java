@@ -1,5 +1,11 @@
-// Stands in for one of the owner interfaces (lifecycle, view-model store, view-model factory, saved state) that androidx's Fragment implements.
+// Stands in for helpers of several libraries that the build merged under the name p16.
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public interface p16 {
+    default ViewModelStore f() {
+        return getViewModelStore();
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for Material3's MaterialTheme values under the name s83: the colour scheme (a) and the typography (b) the screens read.
+// Stands in for helpers of several libraries that the build merged under the name s83.
 package unnamed;
 
 public final class s83 {
@@ -45,5 +45,15 @@ public final class s83 {
     public s83(Colors a, Type b) {
         this.a = a;
         this.b = b;
+    }
+
+    public s83(AppColorScheme colors) {
+        this(colors, TypographyValues.defaults());
+    }
+
+    public s83(AppColorScheme colors, TypographyValues typography) {
+        super(colors);
+        this.a = colors;
+        this.b = typography;
     }
 }

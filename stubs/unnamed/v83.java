@@ -1,4 +1,4 @@
-// Stands in for Material3's theme composition local (LocalMaterialTheme) under the name v83 (a): the light theme unless one is provided.
+// Stands in for helpers of several libraries that the build merged under the name v83.
 package unnamed;
 
 public final class v83 {

@@ -20,6 +20,15 @@ private inline fun <reified T> Registry.factory(qualifier: NamedQualifier? = nul
     )
 }
 
+/** A definition made anew on each request (Koin's factory, which viewModel definitions are). */
+private inline fun <reified T> Registry.factory(noinline create: (fm4) -> T) {
+    register(
+        FactoryBinding(
+            Definition(Qualifiers.root, Type(T::class.java), null, { scope: Any?, _: Any? -> create(scope as fm4) }, Lifetime.Factory)
+        )
+    )
+}
+
 private inline fun <reified T> fm4.get(qualifier: NamedQualifier? = null): T = get(T::class.java, qualifier, null) as T
 
 /** The UI module and app-wide singletons (AutoTunnelCallback 11). */
@@ -65,10 +74,58 @@ object j76 {
     val a: uc3 = MapperHolder.MAPPER
 }
 
+<<<<<<< HEAD
 /** The services and the tunnel manager (StateDispatcher 7). */
 object cw0 {
     @JvmField
     val a: uc3 = module { StateDispatcher(7).getItemAt(it) }
+=======
+/**
+ * The services and the tunnel manager (StateDispatcher 7): here the tunnel manager, the
+ * auto-tunnel controller and start-up restorer, the shortcut handler and publisher, the upgrade
+ * handler, and the screens' view models.
+ */
+object cw0 {
+    @JvmField
+    val a: uc3 = module { module ->
+        module.single<VpnConnectionController> { scope ->
+            VpnConnectionController(
+                scope.get<TunnelController>(),
+                AppContextHolder(scope.get<Context>()),
+                scope.get<SettingsHolder>(),
+                scope.get<ConnectionSettingsRepository>(),
+                scope.get<TunnelRepository>(),
+                scope.get<OverrideSettingsRepository>(),
+                scope.get<RoutingSettingsRepository>(),
+                scope.get<ProxySettingsRepository>(),
+                scope.get<CoroutineScope>(Scopes.of(DispatcherKind.APPLICATION)),
+            )
+        }
+        module.single<AutoTunnelController> { scope ->
+            AutoTunnelController(scope.get<AutoTunnelRepository>(), AppContextHolder(scope.get<Context>()), scope.get<SettingsRepository>())
+        }
+        module.single<AutoTunnelStarter> { scope ->
+            AutoTunnelStarter(scope.get(), scope.get<SettingsRepository>(), scope.get(), scope.get<TunnelRepository>(), scope.get())
+        }
+        module.single<ShortcutIntentHandler> { scope ->
+            ShortcutIntentHandler(scope.get(), scope.get(), scope.get(), scope.get())
+        }
+        module.single<ShortcutPublisher> { scope -> ShortcutPublisher(scope.get<Context>(), scope.get()) }
+        module.single<u23> { scope -> u23(scope.get()) }
+        module.factory<TunnelSelectionViewModel> { scope -> TunnelSelectionViewModel(scope.get()) }
+        module.single<LicenseReader> { scope -> LicenseReader(scope.get<Context>()) }
+        module.factory<ww4> { scope -> ww4(scope.get(), scope.get()) }
+        module.factory<AutoTunnelViewModel> { scope ->
+            AutoTunnelViewModel(scope.get(), scope.get<AutoTunnelRepository>(), scope.get(), ServiceManager(), scope.get<CoroutineScope>(Scopes.of(DispatcherKind.APPLICATION)))
+        }
+        module.factory<DnsSettingsViewModel> { scope ->
+            // The tunnel manager follows the stored DNS settings, so saving them is applying them.
+            DnsSettingsViewModel(RoomDnsSettingsRepository(scope.get<AppDatabase>().dnsSettingsDao()), DnsApplier { }) {
+                systemDnsServers(scope.get<Context>())
+            }
+        }
+    }
+>>>>>>> s1
 }
 
 /** The module loaded in the background after start-up. */
@@ -79,6 +136,13 @@ object nj3 {
         override fun isInitialized(): Boolean = module.isInitialized()
         override val value: Any? get() = module.value
     }
+}
+
+/** The DNS servers of the active network. */
+internal fun systemDnsServers(context: Context): List<String> {
+    val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java) ?: return emptyList()
+    val network = connectivity.activeNetwork ?: return emptyList()
+    return connectivity.getLinkProperties(network)?.dnsServers?.mapNotNull { it.hostAddress } ?: emptyList()
 }
 
 /** The DNS settings the tunnel manager re-resolves endpoints with, kept current in the application scope. */

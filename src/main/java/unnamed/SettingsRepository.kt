@@ -30,7 +30,7 @@ open class SettingsRepository(@JvmField val dao: TunnelContext) : ProfileReposit
     override fun observe(): Flow<OverrideSettings> = generalSettings.map { OverrideSettings(it.globalSplitTunnelEnabled) }
 
     suspend fun getSettings(): GeneralSettings =
-        convertTunnelConfig(performSuspending(dao.database, true, false) { dao.get(it) } ?: SessionBuilder())
+        toGeneralSettings(performSuspending(dao.database, true, false) { dao.get(it) } ?: SessionBuilder())
 }
 
 /** The general settings repository under the name the start-up code gives it. */
