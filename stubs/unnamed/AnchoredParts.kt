@@ -6,7 +6,6 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.animateDecay
 import androidx.compose.animation.core.animateTo
-import androidx.compose.animation.core.calculateTargetValue
 import androidx.compose.animation.core.exponentialDecay
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -181,14 +180,6 @@ interface DecaySpec {
 object DecayDefaults {
     @JvmField
     val spec: DecayAnimationSpec<Float> = exponentialDecay()
-}
-
-/** Decay-spec helpers under the name ColorResources. */
-object ColorResources {
-    /** calculateTargetValue: where a decay from the value with the velocity ends. */
-    @JvmStatic
-    fun minScaleFactor(spec: DecayAnimationSpec<Float>, initialValue: Float, initialVelocity: Float): Float =
-        spec.calculateTargetValue(initialValue, initialVelocity)
 }
 
 /** The state an animation ended with (its velocity through value()). */

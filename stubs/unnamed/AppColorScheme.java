@@ -1,63 +1,13 @@
-// Stands in for helpers of several libraries that the build merged under the name AppColorScheme.
+// Stands in for Material3's ColorScheme: the 44 colours of a theme (Compose colour values as longs), in the order the scheme builders take them; the baseline light scheme, a colour by its token name, and the letters the recovered code reads some colours by.
 package unnamed;
 
-public class AppColorScheme {
+public final class AppColorScheme {
     public final long primary;
     public final long onPrimary;
-    public final long secondary;
-    public final long background;
-    public final long surface;
-    public final long onSurface;
-    public final long onSurfaceVariant;
-    public final long surfaceContainerHigh;
-
-    public AppColorScheme(long primary, long onPrimary, long secondary, long background, long surface, long onSurface,
-            long onSurfaceVariant, long surfaceContainerHigh) {
-        this.primary = primary;
-        this.onPrimary = onPrimary;
-        this.secondary = secondary;
-        this.background = background;
-        this.surface = surface;
-        this.onSurface = onSurface;
-        this.onSurfaceVariant = onSurfaceVariant;
-        this.surfaceContainerHigh = surfaceContainerHigh;
-    }
-
-    /** A colour value from an ARGB int. */
-    public static long color(int argb) {
-        return ((long) argb) << 32;
-    }
-
-    /** Material3's baseline light scheme. */
-    public static final AppColorScheme baseline = new AppColorScheme(color(0xFF6750A4), color(0xFFFFFFFF), color(0xFF625B71),
-            color(0xFFFEF7FF), color(0xFFFEF7FF), color(0xFF1D1B20), color(0xFF49454F), color(0xFFECE6F0));
-
-    /** The colour a token names (a ColorSchemeKeyTokens value, by its scheme field name). */
-    public long byToken(String token) {
-        switch (token) {
-            case "primary":
-                return primary;
-            case "onPrimary":
-                return onPrimary;
-            case "secondary":
-                return secondary;
-            case "background":
-                return background;
-            case "surface":
-                return surface;
-            case "onSurface":
-                return onSurface;
-            case "onSurfaceVariant":
-                return onSurfaceVariant;
-            case "surfaceContainerHigh":
-                return surfaceContainerHigh;
-            default:
-                throw new IllegalArgumentException("Unknown colour token " + token);
-        }
-    }
     public final long primaryContainer;
     public final long onPrimaryContainer;
     public final long inversePrimary;
+    public final long secondary;
     public final long onSecondary;
     public final long secondaryContainer;
     public final long onSecondaryContainer;
@@ -65,8 +15,12 @@ public class AppColorScheme {
     public final long onTertiary;
     public final long tertiaryContainer;
     public final long onTertiaryContainer;
+    public final long background;
     public final long onBackground;
+    public final long surface;
+    public final long onSurface;
     public final long surfaceVariant;
+    public final long onSurfaceVariant;
     public final long surfaceTint;
     public final long inverseSurface;
     public final long inverseOnSurface;
@@ -75,6 +29,7 @@ public class AppColorScheme {
     public final long scrim;
     public final long surfaceBright;
     public final long surfaceContainer;
+    public final long surfaceContainerHigh;
     public final long surfaceContainerHighest;
     public final long surfaceContainerLow;
     public final long surfaceContainerLowest;
@@ -92,15 +47,46 @@ public class AppColorScheme {
     public final long onTertiaryFixed;
     public final long onTertiaryFixedVariant;
     final long[] slots;
+    /** primary, under the letter the recovered code reads it by. */
+    public final long a;
     /** surface, under the letter the recovered code reads it by. */
     public final long p;
     /** onSurface, under the letter the recovered code reads it by. */
     public final long q;
+    /** outline, under the letter the recovered code reads it by (the error colours come before it in Material3's own order). */
+    public final long A;
+
+    /** The colours' names (ColorSchemeKeyTokens), in slot order. */
+    private static final String[] NAMES = {"primary", "onPrimary", "primaryContainer", "onPrimaryContainer", "inversePrimary",
+            "secondary", "onSecondary", "secondaryContainer", "onSecondaryContainer", "tertiary", "onTertiary",
+            "tertiaryContainer", "onTertiaryContainer", "background", "onBackground", "surface", "onSurface", "surfaceVariant",
+            "onSurfaceVariant", "surfaceTint", "inverseSurface", "inverseOnSurface", "outline", "outlineVariant", "scrim",
+            "surfaceBright", "surfaceContainer", "surfaceContainerHigh", "surfaceContainerHighest", "surfaceContainerLow",
+            "surfaceContainerLowest", "surfaceDim", "primaryFixed", "primaryFixedDim", "onPrimaryFixed", "onPrimaryFixedVariant",
+            "secondaryFixed", "secondaryFixedDim", "onSecondaryFixed", "onSecondaryFixedVariant", "tertiaryFixed",
+            "tertiaryFixedDim", "onTertiaryFixed", "onTertiaryFixedVariant"};
+
+    /** A colour value from an ARGB int. */
+    public static long color(int argb) {
+        return ((long) argb) << 32;
+    }
+
+    /** Material3's baseline light scheme. */
+    public static final AppColorScheme baseline = new AppColorScheme(new long[] {color(0xFF6750A4), color(0xFFFFFFFF),
+            color(0xFFEADDFF), color(0xFF21005D), color(0xFFD0BCFF), color(0xFF625B71), color(0xFFFFFFFF), color(0xFFE8DEF8),
+            color(0xFF1D192B), color(0xFF7D5260), color(0xFFFFFFFF), color(0xFFFFD8E4), color(0xFF31111D), color(0xFFFEF7FF),
+            color(0xFF1D1B20), color(0xFFFEF7FF), color(0xFF1D1B20), color(0xFFE7E0EC), color(0xFF49454F), color(0xFF6750A4),
+            color(0xFF322F35), color(0xFFF5EFF7), color(0xFF79747E), color(0xFFCAC4D0), color(0xFF000000), color(0xFFFEF7FF),
+            color(0xFFF3EDF7), color(0xFFECE6F0), color(0xFFE6E0E9), color(0xFFF7F2FA), color(0xFFFFFFFF), color(0xFFDED8E1),
+            color(0xFFEADDFF), color(0xFFD0BCFF), color(0xFF21005D), color(0xFF4F378B), color(0xFFE8DEF8), color(0xFFCCC2DC),
+            color(0xFF1D192B), color(0xFF4A4458), color(0xFFFFD8E4), color(0xFFEFB8C8), color(0xFF31111D), color(0xFF633B48)});
 
     public AppColorScheme(long[] slots) {
         this.slots = slots.clone();
+        this.a = slots[0];
         this.p = slots[15];
         this.q = slots[16];
+        this.A = slots[22];
         this.primary = slots[0];
         this.onPrimary = slots[1];
         this.primaryContainer = slots[2];
@@ -163,5 +149,15 @@ public class AppColorScheme {
             next[15] = surface;
         }
         return new AppColorScheme(next);
+    }
+
+    /** The colour a token names (a ColorSchemeKeyTokens value, by its scheme field name). */
+    public long byToken(String token) {
+        for (int index = 0; index < NAMES.length; index++) {
+            if (NAMES[index].equals(token)) {
+                return slots[index];
+            }
+        }
+        throw new IllegalArgumentException("Unknown colour token " + token);
     }
 }

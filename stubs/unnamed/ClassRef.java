@@ -24,11 +24,6 @@ public final class ClassRef extends TypeClass {
 
     /** The Java class. */
     public Class<?> getJClass() {
-        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
-    }
-
-    /** The class's fully qualified name, or null for a local or anonymous class. */
-    public String getQualifiedName() {
-        return kClass.getQualifiedName();
+        return javaClass;
     }
 }

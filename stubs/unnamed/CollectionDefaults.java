@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under the name CollectionDefaults.
+// Stands in for Kotlin's emptyList() (EmptyList) under the name CollectionDefaults.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under the name it.
+// Stands in for kotlin collection helpers that the build merged under the name CollectionUtils: collectionSizeOrDefault (under two names, sizeOrDefault and collectionSizeOrDefault), joinToString and sortedWith.
 package unnamed;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under the name ColorSchemes.
+// Stands in for Material3's ColorScheme helpers under the name ColorSchemes: fromToken (the theme's colour for a colour token), and the darkColorScheme and lightColorScheme builders (the colours whose mask bits are set are left unspecified).
 package unnamed;
 
 public final class ColorSchemes {

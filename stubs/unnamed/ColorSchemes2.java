@@ -12,6 +12,12 @@ public final class ColorSchemes2 {
                 field.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
         }
+
+        /** Each character shown as a bullet. */
+        @Override
+        public ql5 a(pl text) {
+            return new ql5(new pl("\u2022".repeat(text.V.length())), null);
+        }
     };
 
     private ColorSchemes2() {

@@ -10,16 +10,16 @@ import android.view.Gravity
 import android.view.View
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
-/** Compose UI's Android composition locals: the context, its configuration and the host view. */
+/** Compose UI's Android composition locals: the context and the host view (CompositionLocals', which the composition provides), the context's configuration. */
 object AndroidLocals {
     @JvmField
-    val context: LocalKey = HostLocal { it.context }
+    val context: LocalKey = CompositionLocals.localContext
 
     @JvmField
     val configuration: LocalKey = HostLocal { it.context.resources.configuration }
 
     @JvmField
-    val view: LocalKey = HostLocal { it.hostView }
+    val view: LocalKey = CompositionLocals.localView
 }
 
 object PlatformLocals {
@@ -27,18 +27,8 @@ object PlatformLocals {
     val localContext: LocalKey = AndroidLocals.context
 }
 
-/** MaterialTheme's values: the colour scheme (every value made is an s83, its other name). */
-open class ThemeValues(@JvmField val colors: AppColorScheme)
-
-object ThemeLocals {
-    /** MaterialTheme's colours; where no theme is provided every colour is unspecified. */
-    @JvmField
-    val localTheme: p55 = p55({ s83(ColorSchemes.unspecified()) })
-
-    /** MaterialTheme's typography (LocalTypography): the Material type scale by default. */
-    @JvmField
-    val typography: p55 = p55({ TypographyValues.defaults() })
-}
+/** MaterialTheme's values under the name Kotlin code gives them (ThemeState; ThemeLocals is in ThemeLocals.java). */
+typealias ThemeValues = ThemeState
 
 object ResourceLookups {
     /** stringResource(id): the string in the composition's context. */
@@ -148,12 +138,6 @@ object ComposerMarker {
 
 /** An arrangement of a row's or column's children: the space between them. */
 open class ArrangementSpec(@JvmField val spacing: Float)
-
-object Arrangements {
-    /** Arrangement.Top: children from the top, no space between. */
-    @JvmField
-    val top = ArrangementSpec(0f)
-}
 
 object ModifierRoot {
     /** The empty Modifier. */

@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under the name Composition.
+// Stands in for two things the build merged under the name Composition: Lottie's LottieComposition and composition layer as shape layers use them (the layer model whose effects a layer falls back to), and the Compose runtime's Composer companion (a and empty: the Empty marker).
 package unnamed;
 
 public class Composition {

@@ -43,13 +43,6 @@ typealias Scope = CoroutineScope
 
 fun CoroutineScope.coroutineContext(): CoroutineContext = coroutineContext
 
-/** Kotlin's throw helpers under the name the merged lambdas use. */
-object Failures {
-    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
-
-    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
-}
-
 /** A result's failure in the raw form the merged lambdas (and a body that catches everything) pass around. */
 class ResultFailure(@JvmField val exception: Throwable)
 

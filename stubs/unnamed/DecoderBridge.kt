@@ -48,9 +48,9 @@ class CompositeDecoderBridge(private val decoder: no0) : CompositeDecoder {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T> decodeSerializableElement(descriptor: SerialDescriptor, index: Int, deserializer: DeserializationStrategy<T>, previousValue: T?): T =
-        decoder.w(j24(descriptor), index, an2(deserializer as KSerializer<*>), previousValue) as T
+        decoder.w(j24(descriptor), index, an2.Wrapper(deserializer as KSerializer<*>), previousValue) as T
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : Any> decodeNullableSerializableElement(descriptor: SerialDescriptor, index: Int, deserializer: DeserializationStrategy<T?>, previousValue: T?): T? =
-        decoder.h(j24(descriptor), index, an2(deserializer as KSerializer<*>), previousValue) as T?
+        decoder.h(j24(descriptor), index, an2.Wrapper(deserializer as KSerializer<*>), previousValue) as T?
 }

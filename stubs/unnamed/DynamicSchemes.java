@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under the name DynamicSchemes.
+// Stands in for members of several libraries that the build merged under the name DynamicSchemes: kotlinx.serialization's Encoder as the recovered serializers name it (beginCollection named encoderFor, element index setField, encodeDouble/encodeInt named write...), kotlinx.coroutines' shared empty stack trace and CoroutineScope(context), and Material3's dynamic colour scheme builder (fromContext).
 package unnamed;
 
 import android.content.Context;

@@ -46,12 +46,12 @@ public final class IllegalStateUtil {
         throw new IllegalStateException(message);
     }
 
-    /** Kotlin's error(message). */
-
     /** check(false): throws with the message. */
     public static void check(String message) {
         throw new IllegalStateException(message);
-    } of a require check. */
+    }
+
+    /** require(false) { message } of a require check. */
     public static void requireFailure(String message) {
         throw new IllegalArgumentException(message);
     }
@@ -60,8 +60,6 @@ public final class IllegalStateUtil {
     public static void indexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
-
-    /** Kotlin's error(message). */
 
     /** Kotlin's error(message) under another name. */
     public static void report(String message) {

@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under the name ItemScope.
+// Stands in for Compose foundation's LazyItemScope (the receiver of a lazy list item's content) under the name ItemScope.
 package unnamed;
 
 public class ItemScope {

@@ -1,4 +1,4 @@
-// Stands in for Orbit MVI's container (StateStore, FlowState), its factory on a ViewModel (StateStores.create, FlowFactory.createState) and its intent call (Launcher.launch, ScopeUtils.launchScope).
+// Stands in for Orbit MVI's container (StateStore, FlowState; made by a view model's factory or by hand), its factory on a ViewModel (StateStores.create, FlowFactory.createState) and its intent call (Launcher.launch, ScopeUtils.launchScope).
 package unnamed
 
 import androidx.lifecycle.ViewModel
@@ -25,8 +25,15 @@ open class StateStore(
     @JvmField val settings: Any?,
     private val onCreate: Any?,
 ) {
-    private val mutableState = MutableStateFlow(initialState)
-    private val sideEffects = Channel<Any?>(Channel.BUFFERED)
+    /** A container a view model makes by hand: no settings, nothing run on creation. */
+    constructor(initialState: Any?, scope: CoroutineScope) : this(scope, initialState, null, null)
+
+    @JvmField
+    val mutableState = MutableStateFlow(initialState)
+
+    /** The one-off effects the host posts for its screen, each taken once. */
+    @JvmField
+    val sideEffects = Channel<Any?>(Channel.BUFFERED)
     private val created = AtomicBoolean(false)
 
     /** The state, as it changes. */
@@ -47,6 +54,13 @@ open class StateStore(
     fun intent(block: Any): Job {
         ensureCreated()
         return run(block)
+    }
+
+    /** Runs an intent as Kotlin view models write it: a suspend block on the state syntax. */
+    fun intent(block: suspend (wb5) -> Unit): Job = intent(block as Any)
+
+    suspend fun postSideEffect(effect: Any?) {
+        sideEffects.send(effect)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under the name the.
+// Stands in for a class the build merged from several Compose members under the name Resources2 (Compose UI's Outline among them: the base of the outlines a shape makes; stringResource, also with format arguments; kotlinx.coroutines' startUndispatchedOrReturn; the focused-bounds notification of a focusable node).
 package unnamed;
 
 import android.content.Context;
@@ -36,8 +36,8 @@ public class Resources2 {
         }
     }
 
-    /** stringResource(id, args): the formatted string in the composition's context. */
+    /** stringResource(id, args) under the name other callers use. */
     public static String formatStringResource(int id, Object[] args, Composer composer) {
-        return ((android.content.Context) composer.consume(AndroidLocals.context)).getString(id, args);
+        return formattedStringResource(id, args, composer);
     }
 }

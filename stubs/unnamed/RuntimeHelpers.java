@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under the name RuntimeHelpers.
+// Stands in for runtime helpers of several libraries that the build merged under the name RuntimeHelpers: kotlinx.serialization's buildClassSerialDescriptor and Kotlin's Result.throwOnFailure.
 package unnamed;
 
 public final class RuntimeHelpers {

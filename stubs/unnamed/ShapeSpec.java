@@ -1,7 +1,7 @@
-// Stands in for Compose UI geometry helpers that the build merged under the name ShapeSpec, and for foundation's Arrangement.SpacedAligned (new ShapeSpec(space, rtlMirror, alignment)).
+// Stands in for Compose UI geometry helpers that the build merged under the name ShapeSpec, and for foundation's Arrangement.SpacedAligned (new ShapeSpec(space, rtlMirror, alignment)), an arrangement (ArrangementSpec).
 package unnamed;
 
-public final class ShapeSpec {
+public final class ShapeSpec extends ArrangementSpec {
     /** The space between children, in dp. */
     public final float space;
     public final boolean rtlMirror;
@@ -14,6 +14,7 @@ public final class ShapeSpec {
 
     /** Arrangement.spacedBy(space): children with space dp between them. */
     public ShapeSpec(float space, boolean rtlMirror, ImageInfo alignment) {
+        super(space);
         this.space = space;
         this.rtlMirror = rtlMirror;
         this.alignment = alignment;

@@ -63,12 +63,6 @@ object ArrayLists {
     fun listOfItems(items: Array<out Any?>): List<Any?> = items.asList()
 }
 
-object CollectionSizes {
-    /** The size of a collection, or the default for another iterable. */
-    @JvmStatic
-    fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
-}
-
 object ListAccess {
     @JvmStatic
     fun firstItem(items: List<*>): Any? = items.first()

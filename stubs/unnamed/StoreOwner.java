@@ -1,22 +1,30 @@
-// Stands in for androidx.lifecycle's ViewModelStoreOwner (an Activity's): it keeps a ViewModelStore, the view models made for it by key, cleared when the Activity is destroyed for good.
+// Stands in for androidx.lifecycle's ViewModelStoreOwner (an Activity's) under the name StoreOwner: the Activity's own ViewModelStore when it keeps one, else a real ViewModelStore kept for it and cleared when it is destroyed for good.
 package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import java.util.HashMap;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.WeakHashMap;
 
-public final class StoreOwner {
+public final class StoreOwner implements p16 {
     private static final WeakHashMap<Activity, StoreOwner> OWNERS = new WeakHashMap<>();
 
-    private final Store store = new Store();
+    private final ViewModelStore store;
+
+    private StoreOwner(ViewModelStore store) {
+        this.store = store;
+    }
 
     /** The owner of an Activity (made the first time; its store is cleared when the Activity finishes). */
     public static synchronized StoreOwner of(Activity activity) {
         StoreOwner owner = OWNERS.get(activity);
-        if (owner == null) {
-            owner = new StoreOwner();
+        if (owner == null && activity instanceof ViewModelStoreOwner) {
+            owner = new StoreOwner(((ViewModelStoreOwner) activity).getViewModelStore());
+            OWNERS.put(activity, owner);
+        } else if (owner == null) {
+            owner = new StoreOwner(new ViewModelStore());
             OWNERS.put(activity, owner);
             StoreOwner made = owner;
             activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
@@ -56,30 +64,12 @@ public final class StoreOwner {
         return owner;
     }
 
-    public Store viewModelStore() {
+    public ViewModelStore viewModelStore() {
         return store;
     }
 
-    /** androidx.lifecycle's ViewModelStore: view models by key. */
-    public static final class Store {
-        private final HashMap<String, Object> values = new HashMap<>();
-
-        public synchronized Object get(String key) {
-            return values.get(key);
-        }
-
-        public synchronized void put(String key, Object viewModel) {
-            values.put(key, viewModel);
-        }
-
-        /** Clears the view models (each one's onCleared, when it has one). */
-        public synchronized void clear() {
-            for (Object vm : values.values()) {
-                if (vm instanceof Releasable) {
-                    ((Releasable) vm).release();
-                }
-            }
-            values.clear();
-        }
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return store;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under the name Text.
+// Stands in for two things the build merged under the name Text: a library's text value (its string), and Material3's Text composable (c, the same composable as pg5.c).
 package unnamed;
 
 public final class Text {

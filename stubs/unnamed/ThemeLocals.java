@@ -1,10 +1,13 @@
-// Stands in for Material3's theme composition locals under the name ThemeLocals (localTheme: the MaterialTheme values; the baseline light scheme where no theme provides one).
+// Stands in for Material3's theme composition locals under the name ThemeLocals: localTheme (also LocalTheme, theme) gives the MaterialTheme values, an s83 with the baseline light scheme where no theme provides one; typography the Material type scale.
 package unnamed;
 
 public final class ThemeLocals {
-    public static final p55 localTheme = new p55((kotlin.jvm.functions.Function0) () -> new ThemeState(AppColorScheme.baseline));
+    public static final p55 localTheme = new p55((kotlin.jvm.functions.Function0) () -> new s83(AppColorScheme.baseline));
     public static final p55 LocalTheme = localTheme;
     public static final p55 theme = localTheme;
+
+    /** MaterialTheme's typography (LocalTypography): the Material type scale by default. */
+    public static final p55 typography = new p55((kotlin.jvm.functions.Function0) TypographyValues::defaults);
 
     private ThemeLocals() {
     }

@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under the name ThemeProvider.
+// Stands in for helpers of several libraries that the build merged under the name ThemeProvider: Math.round with kotlin's NaN check, Compose animation's spring and tween specs, a channel's null marker (NULL), and the Compose runtime's DisposableEffect, SideEffect and CompositionLocalProvider.
 package unnamed;
 
 public final class ThemeProvider {
@@ -101,7 +101,9 @@ public final class ThemeProvider {
     /** SideEffect: the action runs after each composition of this place. */
     public static void applyViewUpdate(jv1 action, UiComposer composer) {
         new android.os.Handler(android.os.Looper.getMainLooper()).post(action::b);
-    }. */
+    }
+
+    /** CompositionLocalProvider(value) { content } under the name the theme calls it by. */
     public static void provideTheme(LocalKey.Provided value, ContentSlot content, UiComposer composer, int changed) {
         composer.startProviders(new Object[] {value});
         content.invoke(composer, 0);

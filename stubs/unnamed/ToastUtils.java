@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under the name ToastUtils.
+// Stands in for helpers that the build merged under the name ToastUtils: a short toast, the handwriting delegator of a view, a typed Bundle.getSparseParcelableArray, an app's label, and whether a file explorer answers the create-document intent.
 package unnamed;
 
 import android.content.Context;

@@ -18,7 +18,6 @@ object ValueUtils {
     @JvmStatic
     fun textRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 
-<<<<<<< HEAD
     /** Continuation.intercepted(): the continuation as its dispatcher resumes it. */
     @JvmStatic
     fun <T> intercepted(continuation: kotlin.coroutines.Continuation<T>): kotlin.coroutines.Continuation<T> =
@@ -29,10 +28,9 @@ object ValueUtils {
     @Suppress("UNCHECKED_CAST")
     fun createCoroutine(receiver: Any?, completion: kotlin.coroutines.Continuation<Any?>, block: Any): kotlin.coroutines.Continuation<kotlin.Unit> =
         (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion)
-=======
+
     /** A time as it goes into file names: local date and time, to the second ("2024-05-01_13-45-09"). */
     @JvmStatic
     fun formatTimestamp(instant: java.time.Instant): String =
         java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd_HH-mm-ss").withZone(java.time.ZoneId.systemDefault()).format(instant)
->>>>>>> s1
 }

@@ -17,9 +17,9 @@ typealias ViewModelBase = ViewModel
 val ViewModelStoreOwner.store: ViewModelStore get() = viewModelStore
 
 object StoreOwnerLocal {
-    /** LocalViewModelStoreOwner: by default the composition's activity when it keeps view models. */
+    /** LocalViewModelStoreOwner: by default the composition's activity when it keeps view models, else the owner kept for it. */
     @JvmField
-    val local: LocalKey = HostLocal { it.context as? ViewModelStoreOwner }
+    val local: LocalKey = HostLocal { (it.context as? ViewModelStoreOwner) ?: (it.context as? android.app.Activity)?.let(StoreOwner::of) }
 
     @JvmStatic
     fun current(composer: Composer): ViewModelStoreOwner? = composer.consume(local) as ViewModelStoreOwner?

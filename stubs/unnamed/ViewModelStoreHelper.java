@@ -1,4 +1,4 @@
-// Stands in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner.current under the name ViewModelStoreHelper: the provided owner, else the Activity the composition shows in, else none.
+// Stands in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner.current under the name ViewModelStoreHelper (localOwner is StoreOwnerLocal's local): the provided owner, else the Activity the composition shows in, else none.
 package unnamed;
 
 import android.app.Activity;
@@ -6,15 +6,18 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 public final class ViewModelStoreHelper {
-    public static final p55 localOwner = new p55(null);
+    public static final LocalKey localOwner = StoreOwnerLocal.local;
 
     private ViewModelStoreHelper() {
     }
 
     public static StoreOwner current(Composer composer) {
         Object provided = composer.consume(localOwner);
-        if (provided != null) {
+        if (provided instanceof StoreOwner) {
             return (StoreOwner) provided;
+        }
+        if (provided instanceof Activity) {
+            return StoreOwner.of((Activity) provided);
         }
         Context context = (Context) composer.consume(CompositionLocals.localContext);
         while (context instanceof ContextWrapper) {

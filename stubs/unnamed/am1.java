@@ -38,7 +38,7 @@ public final class am1 {
 
     /** MaterialTheme.colorScheme. */
     public static AppColorScheme v(jx1 composer) {
-        return ((ThemeValues) composer.j(ThemeLocals.localTheme)).colors;
+        return ((ThemeState) composer.j(ThemeLocals.localTheme)).colors;
     }
 
     /** MaterialTheme.typography. */

@@ -15,8 +15,9 @@ public interface an2 extends KSerializer {
         return deserialize(decoder);
     }
 
-    default SerialDescriptor e() {
-        return getDescriptor();
+    /** The descriptor, as the recovered decoders see it. */
+    default os4 e() {
+        return new j24(getDescriptor());
     }
 
     @Override
@@ -31,7 +32,7 @@ public interface an2 extends KSerializer {
 
     @Override
     default SerialDescriptor getDescriptor() {
-        return e();
+        return e().descriptor;
     }
 
     /** An an2 that hands every call to the real serializer it wraps. */
@@ -39,10 +40,5 @@ public interface an2 extends KSerializer {
         public Wrapper(KSerializer serializer) {
             super(serializer);
         }
-    }
-
-    /** The descriptor, as the recovered decoders see it. */
-    public os4 e() {
-        return new j24(getDescriptor());
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under the name dk1.
+// Stands in for helpers of several libraries that the build merged under the name dk1: Compose UI's invalidateMeasurement (R), kotlinx.coroutines.flow's first (H) and emitAll (D), and the Compose runtime's rememberSaveable (X).
 package unnamed;
 
 public final class dk1 {

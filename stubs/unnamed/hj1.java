@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under the name hj1.
+// Stands in for helpers that the build merged under the name hj1: androidx.savedstate's missing-key error (C) and Kotlin's addSuppressed (l).
 package unnamed;
 
 public final class hj1 {

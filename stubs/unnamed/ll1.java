@@ -28,7 +28,7 @@ public final class ll1 {
     /** A section header: the title in the primary colour. */
     public static void c(String title, pc3 modifier, long color, jx1 composer, int changed, int mask) {
         composer.b0(-1359129441);
-        long shown = (mask & 4) != 0 ? ((ThemeValues) composer.j(ThemeLocals.localTheme)).colors.primary : color;
+        long shown = (mask & 4) != 0 ? ((ThemeState) composer.j(ThemeLocals.localTheme)).colors.primary : color;
         pg5.c(title, modifier, shown, 0L, null, null, 0L, null, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
         w94 scope = composer.s();
         if (scope != null) {

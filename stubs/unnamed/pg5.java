@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under the name pg5.
+// Stands in for Material3's Text composable under the name pg5 (c): here a TextView through ComposeViews, in the given colour.
 package unnamed;
 
 import kotlin.Unit;
@@ -8,18 +8,8 @@ public final class pg5 {
     private pg5() {
     }
 
-    /**
-     * Text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration,
-     * lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1,
-     * default mask): the text and its modifier are shown; the styling arguments are not.
-     */
-    public static void c(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing, Object textDecoration,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ph5 style, jx1 composer, int changed, int changed1, int mask) {
-        ComposeViews.text(composer, text, modifier);
-    }
-
     /** Text(text, modifier, color, ...): a TextView in the given colour (when set). */
-    public static void c(String text, pc3 modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,
+    public static void c(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,
             Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ph5 style, jx1 composer,
             int changed, int changed1, int mask) {
         composer.b0(-1968784669);

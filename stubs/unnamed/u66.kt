@@ -62,7 +62,7 @@ object u66 {
     /** Orbit's collectSideEffect: each side effect the host posts goes to the suspend function (side effect, continuation) while composed. */
     @JvmStatic
     fun u(host: Any?, @Suppress("UNUSED_PARAMETER") lifecycleState: Any?, sideEffect: zv1, composer: jx1, @Suppress("UNUSED_PARAMETER") changed: Int) {
-        val effects = (host as UiStateOwner).state.sideEffects
+        val effects = (host as UiStateOwner).state.sideEffectFlow
         val collect: suspend (Any?) -> Unit = { effects.collect { runSuspendBlock(sideEffect, it) } }
         EffectAndTextHelpers.launchedEffect(collect as Callable2, composer, effects)
     }

@@ -1,8 +1,8 @@
-// Stands in for helpers of several libraries that the build merged under the name v83.
+// Stands in for Material3's theme composition local under the name v83: a is ThemeLocals.localTheme, which gives the theme's values (an s83).
 package unnamed;
 
 public final class v83 {
-    public static final p55 a = new p55((kotlin.jvm.functions.Function0) () -> s83.LIGHT);
+    public static final p55 a = ThemeLocals.localTheme;
 
     private v83() {
     }

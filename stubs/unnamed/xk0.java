@@ -7,7 +7,7 @@ public final class xk0 {
 
     /** The colour for content on the background colour: its "on" colour in the theme, else the current content colour. */
     public static long b(long background, jx1 composer) {
-        AppColorScheme scheme = ((ThemeValues) composer.j(ThemeLocals.localTheme)).colors;
+        AppColorScheme scheme = ((ThemeState) composer.j(ThemeLocals.localTheme)).colors;
         if (background == scheme.primary) {
             return scheme.onPrimary;
         }

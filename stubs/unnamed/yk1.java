@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under the name under.
+// Stands in for a library class under the name yk1 (TimedEntry extends it, so it stays open for subclassing) and Compose UI's stringResource (A).
 package unnamed;
 
 public class yk1 {

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import com.torlerio.wireguardautotunnel.data.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
@@ -12,19 +14,11 @@ import kotlinx.coroutines.flow.stateIn
 
 private fun module(declaration: (uc3) -> Unit): uc3 = uc3().also(declaration)
 
+/** A definition made anew on each request (Koin's factory, which viewModel definitions are). */
 private inline fun <reified T> Registry.factory(qualifier: NamedQualifier? = null, noinline create: (fm4) -> T) {
     register(
         FactoryBinding(
             Definition(Qualifiers.root, Type(T::class.java), qualifier, { scope: Any?, _: Any? -> create(scope as fm4) }, Lifetime.Factory)
-        )
-    )
-}
-
-/** A definition made anew on each request (Koin's factory, which viewModel definitions are). */
-private inline fun <reified T> Registry.factory(noinline create: (fm4) -> T) {
-    register(
-        FactoryBinding(
-            Definition(Qualifiers.root, Type(T::class.java), null, { scope: Any?, _: Any? -> create(scope as fm4) }, Lifetime.Factory)
         )
     )
 }
@@ -74,46 +68,15 @@ object j76 {
     val a: uc3 = MapperHolder.MAPPER
 }
 
-<<<<<<< HEAD
-/** The services and the tunnel manager (StateDispatcher 7). */
-object cw0 {
-    @JvmField
-    val a: uc3 = module { StateDispatcher(7).getItemAt(it) }
-=======
 /**
- * The services and the tunnel manager (StateDispatcher 7): here the tunnel manager, the
- * auto-tunnel controller and start-up restorer, the shortcut handler and publisher, the upgrade
- * handler, and the screens' view models.
+ * The services and the tunnel manager (StateDispatcher 7); with it, the view models of the
+ * screens whose bindings the recovered modules do not hold.
  */
 object cw0 {
     @JvmField
     val a: uc3 = module { module ->
-        module.single<VpnConnectionController> { scope ->
-            VpnConnectionController(
-                scope.get<TunnelController>(),
-                AppContextHolder(scope.get<Context>()),
-                scope.get<SettingsHolder>(),
-                scope.get<ConnectionSettingsRepository>(),
-                scope.get<TunnelRepository>(),
-                scope.get<OverrideSettingsRepository>(),
-                scope.get<RoutingSettingsRepository>(),
-                scope.get<ProxySettingsRepository>(),
-                scope.get<CoroutineScope>(Scopes.of(DispatcherKind.APPLICATION)),
-            )
-        }
-        module.single<AutoTunnelController> { scope ->
-            AutoTunnelController(scope.get<AutoTunnelRepository>(), AppContextHolder(scope.get<Context>()), scope.get<SettingsRepository>())
-        }
-        module.single<AutoTunnelStarter> { scope ->
-            AutoTunnelStarter(scope.get(), scope.get<SettingsRepository>(), scope.get(), scope.get<TunnelRepository>(), scope.get())
-        }
-        module.single<ShortcutIntentHandler> { scope ->
-            ShortcutIntentHandler(scope.get(), scope.get(), scope.get(), scope.get())
-        }
-        module.single<ShortcutPublisher> { scope -> ShortcutPublisher(scope.get<Context>(), scope.get()) }
-        module.single<u23> { scope -> u23(scope.get()) }
+        StateDispatcher(7).getItemAt(module)
         module.factory<TunnelSelectionViewModel> { scope -> TunnelSelectionViewModel(scope.get()) }
-        module.single<LicenseReader> { scope -> LicenseReader(scope.get<Context>()) }
         module.factory<ww4> { scope -> ww4(scope.get(), scope.get()) }
         module.factory<AutoTunnelViewModel> { scope ->
             AutoTunnelViewModel(scope.get(), scope.get<AutoTunnelRepository>(), scope.get(), ServiceManager(), scope.get<CoroutineScope>(Scopes.of(DispatcherKind.APPLICATION)))
@@ -125,7 +88,6 @@ object cw0 {
             }
         }
     }
->>>>>>> s1
 }
 
 /** The module loaded in the background after start-up. */

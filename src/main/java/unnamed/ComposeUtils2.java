@@ -1218,4 +1218,32 @@ public abstract class ComposeUtils2 implements r11, no0 {
      * Subclasses supply list lookup by key; items is passed through to that implementation.
      */
     public abstract List lookupList(String key, List items);
+
+    /**
+     * SettingsItem under the name and argument types other screens call it by (their form text
+     * field): the arguments go to SettingsItem as they are.
+     */
+    public static final void textField(String value, String label, String placeholder, IndexedItemSource onValueChange, Modifier modifier,
+            InputState keyboardActions, boolean isError, oo2 keyboardOptions, ContentSlot trailingIcon, Object leadingIcon,
+            Object interactionSource, PaddingRef visualTransformation, boolean singleLine, boolean enabled, Composer composer,
+            int changed, int changed1, int defaults) {
+        lv1 onChange = new lv1() {
+            @Override
+            public Object l(Object text) {
+                return onValueChange.invoke(text);
+            }
+        };
+        SettingsItem(value, label, placeholder, onChange, (pc3) modifier, keyboardActions, isError, keyboardOptions, trailingIcon,
+                (zv1) leadingIcon, (kf3) interactionSource, visualTransformation, singleLine, enabled, (jx1) composer, changed, changed1, defaults);
+    }
+
+    /** The clipboard of the composition's Context, remembered. */
+    public static final ThemeHelper rememberClipboard(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Marker.EMPTY) {
+            remembered = new ThemeHelper((Context) composer.consume(CompositionLocals.localContext));
+            composer.updateRememberedValue(remembered);
+        }
+        return (ThemeHelper) remembered;
+    }
 }

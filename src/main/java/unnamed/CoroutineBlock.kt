@@ -1292,7 +1292,7 @@ class CoroutineBlock : BaseSuspendLambda, BinaryFunction {
                 if (state == 0) {
                     ResultUtils.throwOnFailure(result)
                     val mode = (stateScope!!.currentState() as TunnelsUiState).appMode
-                    val vpnMode = Navigator.VPN
+                    val vpnMode = AppMode.VPN
                     // VPN mode needs the system VPN permission before the tunnel can start.
                     if (mode == vpnMode && VpnService.prepare(viewModel.contextHolder.context) != null) {
                         val event = PermissionRequestEvent(vpnMode, tunnel)

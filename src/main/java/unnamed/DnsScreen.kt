@@ -3,11 +3,8 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
-<<<<<<< HEAD
-import kotlinx.coroutines.flow.map
-=======
 import kotlinx.coroutines.flow.first
->>>>>>> s1
+import kotlinx.coroutines.flow.map
 
 /** The DNS settings as the DNS screen edits them. */
 data class DnsSettings(val id: Int, val mode: DnsMode, val address: String?, val enabled: Boolean) {

@@ -11,9 +11,6 @@ import kotlinx.coroutines.launch
 /** The kind of network a preferred tunnel is picked for (Route.PreferredTunnel's argument). */
 typealias TunnelSelectionMode = TunnelNetwork
 
-/** The tunnels as the tunnel screens show them; loading until the stored list is read. */
-class TunnelsUiState(@JvmField val isLoading: Boolean, @JvmField val tunnels: List<TunnelConfig>)
-
 /**
  * The preferred-tunnel picker's view model: the stored tunnels, and the choice of the tunnel for a
  * kind of network (Wi-Fi: the primary tunnel, mobile data, ethernet), which is the only one with

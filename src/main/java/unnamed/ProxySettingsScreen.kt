@@ -26,9 +26,6 @@ class GlobalEffectRepository {
     val flow = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
 }
 
-/** The proxy settings in Room. */
-class RoomProxySettingsRepository(@JvmField val proxySettingsDao: ProxySettingsDao)
-
 /**
  * The proxy settings screen's state: the stored settings, the fields being edited, and which of
  * them the last save found wrong.

@@ -36,7 +36,7 @@ data class StatsState(
  * The view model of the tunnel statistics settings (monitoring) screen: the stored monitoring
  * settings as a [StatsState], and the two changes the screen makes.
  */
-class StatisticsState(private val repository: MonitoringSettingsRepository) : Releasable {
+class StatisticsState(private val repository: MonitoringSettingsRepository) : androidx.lifecycle.ViewModel(), Releasable {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     val stateFlow: StateFlow<StatsState> = repository.settings
@@ -56,6 +56,9 @@ class StatisticsState(private val repository: MonitoringSettingsRepository) : Re
     override fun release() {
         scope.cancel()
     }
+
+    /** Its store is cleared: the work ends. */
+    override fun onCleared() = release()
 }
 
 /** The click of the tunnel statistics row ([kind] 4): turns the statistics to the other value. */

@@ -89,7 +89,6 @@ class TunnelBackendController(
         }
     }
 
-<<<<<<< HEAD
     /**
      * Starts the tunnel's monitor (NotificationSyncJob) in a new session: its health and IPv6/IPv4
      * strategy, statistics polling as the monitoring settings say, and its entry's removal when
@@ -110,16 +109,10 @@ class TunnelBackendController(
         monitorJobs.put(tunnel.id, scope.launch { NotificationSyncJob(true, monitors, settings, session, this@TunnelBackendController).invoke(this) })?.cancel()
     }
 
-    private fun Backend.Mode.toAppMode(): Navigator = when (this) {
-        Backend.Mode.VPN -> Navigator.VPN
-        Backend.Mode.PROXY -> Navigator.PROXY
-        Backend.Mode.LOCKDOWN -> Navigator.LOCK_DOWN
-=======
     private fun Backend.Mode.toAppMode(): AppMode = when (this) {
         Backend.Mode.VPN -> AppMode.VPN
         Backend.Mode.PROXY -> AppMode.PROXY
         Backend.Mode.LOCKDOWN -> AppMode.LOCK_DOWN
->>>>>>> s1
     }
 
     /** Replaces a running tunnel's peers with the result of [block]. */

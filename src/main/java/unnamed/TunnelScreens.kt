@@ -68,11 +68,19 @@ fun LicenseReader.readConfigs(uri: Uri, continuation: Any?): Any? {
 /** A text from resources under the name the tunnel list uses. */
 typealias UiText = TextResource
 
-/** The tunnel list's state: the tunnels' names by id, and the app mode. */
-data class TunnelsUiState(val tunnelNames: Map<Int, String>, val appMode: Navigator)
+/**
+ * The tunnel screens' state: the tunnels (loading until the stored list is read), their names by
+ * id, and the app mode.
+ */
+data class TunnelsUiState(
+    @JvmField val isLoading: Boolean,
+    @JvmField val tunnels: List<TunnelConfig>,
+    val tunnelNames: Map<Int, String> = tunnels.associate { it.id to it.name },
+    val appMode: AppMode = AppMode.VPN,
+)
 
 /** Asks the screen for the system's VPN permission before the tunnel starts in [mode]. */
-data class PermissionRequestEvent(val mode: Navigator, val tunnel: TunnelConfig)
+data class PermissionRequestEvent(val mode: AppMode, val tunnel: TunnelConfig)
 
 /** An error message for the user. */
 class ErrorEvent(@JvmField val message: Any?, @Suppress("UNUSED_PARAMETER") flags: Int = 0)

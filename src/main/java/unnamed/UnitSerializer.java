@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -24,7 +23,7 @@ public final class UnitSerializer implements an2 {
    }
 
    @Override
-   public final SerialDescriptor e() {
+   public final os4 e() {
       return a.e();
    }
 }

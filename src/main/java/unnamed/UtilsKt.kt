@@ -1872,3 +1872,21 @@ fun modifierMask(event: KeyEvent): Int {
 
 /** mutableStateOf(value). */
 fun createMutableState(value: Any?): SnapshotState = newMutableState(value)
+
+/** ellipsizedLeftPadding under the name the ellipsis span calls it by. */
+fun getEllipsisOffsetLtr(layout: Layout, line: Int, paint: Paint): Float = ellipsizedLeftPadding(layout, line, paint)
+
+/** ellipsizedRightPadding under the name the ellipsis span calls it by. */
+fun getEllipsisOffsetRtl(layout: Layout, line: Int, paint: Paint): Float = ellipsizedRightPadding(layout, line, paint)
+
+/** A bound suspend function reference's call: the block (its receiver already bound) run with the continuation. */
+fun call(scope: TaskScope, block: kotlin.jvm.functions.Function1<Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+    block.invoke(continuation)
+
+/** rememberUpdatedState as the Java screens call it (the composer under its base name, the state as the class it is). */
+fun rememberUpdatedState(value: Any?, composer: Composer): MutableBoolState =
+    rememberUpdatedState(value, composer as UiComposer) as MutableBoolState
+
+/** resolveViewModel as the Java screens call it: the owner's store, its extras and the DI scope under the names they give them. */
+fun resolveViewModel(classRef: ClassRef, store: ViewModelStoreLike, extras: ViewModelStoreRef, scope: ScopeRef, parameters: Callable0?): ViewModelBase? =
+    resolveViewModel(classRef, store, ExtrasFactory.defaultExtras(extras.owner), scope as DependencyScope, parameters)

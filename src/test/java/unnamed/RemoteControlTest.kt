@@ -39,7 +39,7 @@ class RemoteControlTest {
         val home = tunnels.findTunnelByName("home")!!
         val db = get<AppDatabase>()
         RoomSupport.performSuspending(db, false, true) {
-            db.generalSettingsDao().upsert(it, SessionBuilder(0, false, false, false, false, Navigator.VPN, "AUTOMATIC", null, "secret", true, false, false, false, true, false, true))
+            db.generalSettingsDao().upsert(it, SessionBuilder(0, false, false, false, false, AppMode.VPN, "AUTOMATIC", null, "secret", true, false, false, false, true, false, true))
         }
         val running = { get<VpnConnectionController>().state.value.connections.keys }
 
