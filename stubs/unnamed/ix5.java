@@ -1,5 +1,8 @@
-// Stands in for helpers of several libraries that the build merged under the name ix5 (Y: Ktor's ByteWriteChannel.write with a buffer the block fills).
+// Stands in for helpers of several libraries that the build merged under the name ix5: Ktor's ByteWriteChannel.write with a buffer the block fills (Y), icons of the screens (B, C, D) and the app's form text field (e).
 package unnamed;
+
+import android.text.InputType;
+import android.widget.EditText;
 
 import java.nio.ByteBuffer;
 
@@ -43,13 +46,31 @@ public final class ix5 {
 
     /**
      * The app's form text field: an editable field showing value, calling onValueChange as it is
-     * typed.
+     * typed; its keyboard (oo2, KeyboardOptions) and done action (mo2, KeyboardActions), one or
+     * more lines, its transformation (a PaddingRef shows itself on the field, anything else shows
+     * the text as typed) and its error mark; then its trailing icon.
      */
     public static void e(String value, pc3 modifier, ph5 textStyle, Object shape, long containerColor, lv1 onValueChange, boolean enabled,
             vm0 placeholder, oo2 keyboardActions, mo2 keyboardOptions, Object leadingIcon, Object supportingText, Object trailingIcon,
             boolean isError, boolean singleLine, g26 visualTransformation, kf3 interactionSource, jx1 composer, int changed, int changed1, int changed2) {
         composer.b0(-1530160826);
-        ComposeViews.textField(composer, value, onValueChange, modifier, null, enabled);
+        EditText field = (EditText) ComposeViews.textField(composer, value, onValueChange, modifier, null, enabled).getView();
+        if (keyboardActions != null) {
+            keyboardActions.applyTo(field);
+        }
+        int type = field.getInputType();
+        int lines = singleLine ? type & ~InputType.TYPE_TEXT_FLAG_MULTI_LINE : type | InputType.TYPE_TEXT_FLAG_MULTI_LINE;
+        if ((type & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_TEXT && lines != type) {
+            field.setInputType(lines);
+        }
+        if (keyboardOptions != null) {
+            keyboardOptions.applyTo(field);
+        }
+        (visualTransformation instanceof PaddingRef ? (PaddingRef) visualTransformation : new ButtonHelper()).applyTo(field);
+        field.setError(isError ? "" : null);
+        if (trailingIcon instanceof aw1) {
+            ((aw1) trailingIcon).invoke(ModifierScope.instance, composer, 0);
+        }
         w94 scope = composer.s();
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {

@@ -71,7 +71,9 @@ class SettingsFormsTest {
             kotlin.Unit
         }
         ShadowLooper.idleMainLooper()
-        fun field(label: String) = views(composer.hostView).filterIsInstance<EditText>().first { it.contentDescription == label }
+        // A form field is the text field in the box its label is drawn in.
+        fun field(label: String) = views(composer.hostView).first { it !is EditText && it is TextView && it.text.toString() == label }
+            .let { views(it.parent as View).filterIsInstance<EditText>().single() }
 
         assertEquals("51820", field("Listen port").text.toString())
         field("Listen port").setText("1234")
