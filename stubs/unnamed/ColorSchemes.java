@@ -1,6 +1,10 @@
 // Stands in for Material3's ColorScheme helpers under the name ColorSchemes: fromToken (the theme's colour for a colour token), and the darkColorScheme and lightColorScheme builders (the colours whose mask bits are set are left unspecified).
 package unnamed;
 
+/**
+ * The builders' masks count the error colours, which these calls do not pass, in four places after
+ * inverseOnSurface: so the colours from outline on have their bit four places further on.
+ */
 public final class ColorSchemes {
     private ColorSchemes() {
     }
@@ -9,6 +13,7 @@ public final class ColorSchemes {
     public static long fromToken(String token, Composer composer) {
         return ((ThemeState) composer.consume(ThemeLocals.localTheme)).colors.byToken(token);
     }
+
     /** Compose's Color.Unspecified. */
     public static final long UNSPECIFIED = 16L;
 
@@ -41,12 +46,5 @@ public final class ColorSchemes {
     /** lightColorScheme as the fixed schemes call it, with three more colours that it leaves unset. */
     public static AppColorScheme buildSchemeAlt(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim, long primaryFixed, long primaryFixedDim, long onPrimaryFixed, long onPrimaryFixedVariant, long secondaryFixed, long secondaryFixedDim, long onSecondaryFixed, long onSecondaryFixedVariant, long tertiaryFixed, long tertiaryFixedDim, long onTertiaryFixed, long onTertiaryFixedVariant, long extra1, long extra2, long extra3, int mask, int mask2) {
         return build(new long[] {primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant}, mask, mask2);
-    }
-
-    /** The scheme with every colour unspecified. */
-    public static AppColorScheme unspecified() {
-        long[] slots = new long[44];
-        java.util.Arrays.fill(slots, UNSPECIFIED);
-        return new AppColorScheme(slots);
     }
 }

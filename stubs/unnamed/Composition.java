@@ -2,11 +2,13 @@
 package unnamed;
 
 public class Composition {
+    /** The Composer companion's Empty marker, under both its names. */
+    public static final EmptySentinel a = Marker.EMPTY;
+    public static final EmptySentinel empty = Marker.EMPTY;
+
     public final LayerModel layerModel;
 
     public Composition(LayerModel layerModel) {
         this.layerModel = layerModel;
     }
-    public static final EmptySentinel a = Marker.EMPTY;
-    public static final EmptySentinel empty = Marker.EMPTY;
 }

@@ -40,9 +40,9 @@ public final class HashUtils {
         return (hash + Integer.hashCode(value)) * factor;
     }
 
-    /** (hash + the int's hash) * factor. */
+    /** hashStep under the name other data classes call it by. */
     public static int mixHash(int value, int hash, int factor) {
-        return (hash + Integer.hashCode(value)) * factor;
+        return hashStep(value, hash, factor);
     }
 
     /** The string as it reads in the given locale (a context configured for it). */

@@ -1,4 +1,4 @@
-// Stands in for koin-compose's currentKoinScope() under the name ScopeHelper: the started container's root scope.
+// Stands in for koin-compose's currentKoinScope() under the name ScopeHelper: the scope the composition provides (localScope is ScopeLocal's local), by default the started container's root scope.
 package unnamed;
 
 public final class ScopeHelper {
@@ -6,10 +6,9 @@ public final class ScopeHelper {
     }
 
     public static ScopeRef currentScope(Composer composer) {
-        Object provided = composer.consume(localScope);
-        return provided != null ? (ScopeRef) provided : sp2.get().getRootScope();
+        return (ScopeRef) composer.consume(localScope);
     }
 
-    /** LocalKoinScope: a scope provided to a part of the composition (none: the root scope). */
-    public static final p55 localScope = new p55(null);
+    /** LocalKoinScope. */
+    public static final LocalKey localScope = ScopeLocal.local;
 }
