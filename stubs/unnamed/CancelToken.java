@@ -23,4 +23,12 @@ public class CancelToken {
             values.put(key, value);
         }
     }
+
+    /** Whether these preferences are frozen (an edit's result is frozen before it is handed back): state.value is the flag. */
+    public final Frozen state = new Frozen();
+
+    /** The frozen flag's holder. */
+    public static final class Frozen {
+        public final Object value = new java.util.concurrent.atomic.AtomicBoolean(false);
+    }
 }

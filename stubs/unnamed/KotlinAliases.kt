@@ -12,3 +12,4 @@ typealias yw0 = CoroutineContext.Element
 typealias zw0 = CoroutineContext.Key<*>
 typealias jx0 = kotlinx.coroutines.CoroutineScope
 typealias CoroutineScopeRef = kotlinx.coroutines.CoroutineScope
+typealias CoroutineScopeHandle = kotlinx.coroutines.CoroutineScope

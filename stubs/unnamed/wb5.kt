@@ -22,3 +22,6 @@ open class wb5(stateFlow: MutableStateFlow<Any?>, sideEffects: SendChannel<Any?>
 
 /** b (reduce) as Kotlin intents call it. */
 suspend fun wb5.b(reducer: Any?) = reduce(reducer)
+
+/** The intent syntax over a container (Orbit's Syntax(containerContext)): its state and side effects. */
+fun CoroutineScope2(container: StateStore): CoroutineScope2 = wb5(container.mutableState, container.sideEffects)

@@ -1,6 +1,11 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import unnamed.CountedStateFlow as Flow2
+import unnamed.CountedStateFlow as ValueSource
+import unnamed.SubscribedCounter as ScopeHandle
+import unnamed.SubscriptionEvents as Producer
 
 class ExceptionTransparentFlow<T>(private val scope: ValueSource<T>, private val action: Any, private val junction: Int) : ValueSource<T> {
     override suspend fun collect(collector: ValueCollector<T>): Nothing {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.StateStore as Event
 
 class ResultMapperLambda(private val delegate: suspend (Any?) -> Any?, private val caseIndex: Int) {
     /**

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
+import unnamed.ReadableValue as StateFlowRef
+import unnamed.ValueSnapshot as StateSnapshot
 
 class TunnelStateFlow(
     tunnels: List<TunnelConfig>,
