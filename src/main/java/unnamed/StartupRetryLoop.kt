@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.StoreHandlers as Dialog2
+
 /**
  * Coroutine bodies that hand [store] over to [handler] in three different ways.
  */
