@@ -20,7 +20,13 @@ interface AppLoader
 interface AppProvider
 
 /** The update screen's view model as the update check sees it. */
-interface UpdateRepository
+interface UpdateRepository {
+    /** The screen's one-off events and download progress. */
+    val events: UpdateEvents
+
+    /** The release check and download. */
+    val updateService: UpdateService
+}
 
 /** The TV feature set, or the phone's (AutoTunnelCallback 23 picks one by leanback). */
 sealed class Features {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.torlerio.wireguardautotunnel.nightly.R
+import unnamed.UpdateReducer as DelayCall
 
 private suspend fun checkForUpdate(
     repository: UpdateRepository,
@@ -53,5 +54,16 @@ private suspend fun downloadUpdate(
 
     result.onFailure {
         repository.events.sink.post(StringMessage(ResourceString(R.string.update_download_failed)))
+    }
+}
+
+/** The update screen's intents on its container's syntax: kind 0 checks for an update, 1 downloads it. */
+class UpdateCheckCoroutine(
+    private val repository: UpdateRepository,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+    private val kind: Int,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(syntax: Any?) {
+        if (kind == 0) checkForUpdate(repository, syntax as CoroutineScope2) else downloadUpdate(repository, syntax as CoroutineScope2)
     }
 }

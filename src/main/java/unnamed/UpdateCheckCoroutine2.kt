@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Logger.instance as Logger
+
 class UpdateCheckCoroutine2(
     private val receiver: UpdateService,
     private val currentVersion: String,
