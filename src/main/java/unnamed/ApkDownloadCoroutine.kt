@@ -1,6 +1,12 @@
 package unnamed
 
 import com.torlerio.wireguardautotunnel.nightly.R
+import unnamed.DatabaseOperation as TextStatementBlock
+import unnamed.HttpMethods as Settings
+import unnamed.Logger.instance as Logger
+import unnamed.RoomSupport.performSuspending
+import unnamed.SettingsRepository as AppSettingsStore
+import unnamed.UpdateDownloadHost as ProfileRepository
 
 class ApkDownloadCoroutine(
     private val update: ProfileRepository,
