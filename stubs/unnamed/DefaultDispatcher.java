@@ -34,4 +34,7 @@ public final class DefaultDispatcher implements CoroutineContext, java.io.Serial
     public String toString() {
         return "EmptyCoroutineContext";
     }
+
+    /** The context itself under the name Lottie's animate body reads (EmptyCoroutineContext). */
+    public static final CoroutineContext context = instance;
 }

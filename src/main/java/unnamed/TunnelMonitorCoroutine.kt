@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import unnamed.ContextRunner as CoroutineRunner
 
 private suspend fun tunnelMonitorCoroutine(
     stateStore: TunnelStateStore,
