@@ -22,4 +22,9 @@ public final class StringResources {
     public static String prefixed(int value, String prefix) {
         return prefix + value;
     }
+
+    /** The parts joined into one string. */
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
 }

@@ -34,3 +34,6 @@ object ValueUtils {
     fun formatTimestamp(instant: java.time.Instant): String =
         java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd_HH-mm-ss").withZone(java.time.ZoneId.systemDefault()).format(instant)
 }
+
+/** A timestamp for file names under the name the log export calls it. */
+fun ValueUtils.formatInstant(instant: java.time.Instant): String = formatFileTimestamp(instant)

@@ -12,4 +12,9 @@ public final class le4 {
     public static Throwable a(Object value) {
         return value instanceof kotlin.Result.Failure failure ? failure.exception : null;
     }
+
+    /** The failure's exception, or null for a value (exceptionOrNull). */
+    public static Throwable exceptionOrNull(Object value) {
+        return a(value);
+    }
 }

@@ -5,6 +5,24 @@ import com.torlerio.wireguardautotunnel.nightly.R
 import java.io.File
 import java.time.Instant
 import java.util.concurrent.CancellationException
+import androidx.lifecycle.Lifecycle as WindowState
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.LifecycleObserver as Observer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job as ScopeHandle
+import unnamed.AnyChannel as Channel
+import unnamed.AnyChannelIterator as ChannelIterator
+import unnamed.ErrorHolder as Holder
+import unnamed.JobKeys as PlatformDispatcher
+import unnamed.LockMutex as Lock
+import unnamed.LockMutex as Mutex
+import unnamed.LogExportHost as SettingsViewModel
+import unnamed.RawSuspendLambda as SuspendLambda
+import unnamed.SuspendMarker as CoroutineSingletons
+import unnamed.TextResource as ResourceString
+import unnamed.WaitContinuation as CancellableContinuation
+import unnamed.le4 as Result
 
 /**
  * Each instance runs one of four bodies chosen by caseIndex. state records where a suspended body
@@ -91,7 +109,7 @@ class TunnelTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					val value = if (latest == null) next else latest
 					// One job is launched per received value without waiting for it, so the loop
 					// keeps draining the channel while earlier jobs still run.
-					CoroutineRunner.launch(scope, null, null, SuspendStep(value, target, captureE, captureF, null, 1), 3)
+					CoroutineRunner.launch(scope, null, null, SuspendStep(value, target, captureE, captureF, 1), 3)
 					spill = scope
 					savedCall = iterator
 					state = 1
