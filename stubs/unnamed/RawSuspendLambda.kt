@@ -47,7 +47,7 @@ class LockMutex {
     fun lock(continuation: Continuation<Any?>): Any? =
         (suspend { mutex.lock(null) }).startCoroutineUninterceptedOrReturn(continuation)
 
-    suspend fun lock() = mutex.lock(null)
+    suspend fun lockSuspending() = mutex.lock(null)
 
     fun unlock(owner: Any?) = mutex.unlock(owner)
 }

@@ -53,7 +53,7 @@ class RepeatingLifecycleObserver(
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == startEvent) {
             jobHolder.value = scope.launch {
-                mutex.lock()
+                mutex.lockSuspending()
                 try {
                     coroutineScope {
                         suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) }

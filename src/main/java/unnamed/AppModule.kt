@@ -26,6 +26,12 @@ interface UpdateRepository {
 
     /** The release check and download. */
     val updateService: UpdateService
+
+    /** The update screen's container (its state is an UpdateScreenState). */
+    val container: StateStore
+
+    /** Runs an update intent (UpdateCheckCoroutine) in the screen's container. */
+    fun launch(intent: Any): kotlinx.coroutines.Job = container.intent(intent)
 }
 
 /** The TV feature set, or the phone's (AutoTunnelCallback 23 picks one by leanback). */

@@ -56,7 +56,7 @@ fun LicenseReader.createFile(fileName: String, continuation: Continuation<Any?>)
     callForResult(continuation) { createFile(fileName) }
 
 /** Copies [file] to the document at [uri] (of [mimeType]). */
-suspend fun LicenseReader.copyToUri(file: File, uri: Uri?, @Suppress("UNUSED_PARAMETER") mimeType: String): Result<Unit> =
+suspend fun LicenseReader.copyFileToUri(file: File, uri: Uri?, @Suppress("UNUSED_PARAMETER") mimeType: String): Result<Unit> =
     withContext(ioDispatcher) {
         runCatching {
             val target = requireNotNull(uri) { "No destination" }
@@ -69,7 +69,7 @@ suspend fun LicenseReader.copyToUri(file: File, uri: Uri?, @Suppress("UNUSED_PAR
 
 /** copyToUri with the continuation passed by hand. */
 fun LicenseReader.copyToUri(file: File, uri: Uri?, mimeType: String, continuation: Continuation<Any?>): Any? =
-    callForResult(continuation) { copyToUri(file, uri, mimeType) }
+    callForResult(continuation) { copyFileToUri(file, uri, mimeType) }
 
 /** The log export's callbacks: kind 11 shows the error to the user. */
 class CallbackLambda(@JvmField val kind: Int, private val owner: Any?) : (Any?) -> Any? {

@@ -5,7 +5,6 @@ import com.torlerio.wireguardautotunnel.nightly.R
 import java.io.File
 import java.net.InetSocketAddress
 import java.security.MessageDigest
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -51,18 +50,18 @@ class UpdateCheckTest {
         val repository = object : UpdateRepository {
             override val events = UpdateEvents()
             override val updateService = UpdateService(dir)
+            override val container = StateStore(UpdateScreenState(), this@runBlocking)
         }
-        val syntax = wb5(MutableStateFlow(UpdateScreenState()))
 
         // The check offers the universal standalone APK of the nightly release.
-        UpdateCheckCoroutine(repository, null, 0).invoke(syntax)
-        val state = syntax.state() as UpdateScreenState
+        repository.launch(UpdateCheckCoroutine(repository, null, 0)).join()
+        val state = repository.container.stateFlow.value as UpdateScreenState
         assertFalse(state.isChecking)
         assertEquals(AppUpdate("9.1.0", "Nightly", "notes", "$base/app.apk", "$base/app.apk.sha256"), state.availableUpdate)
         assertEquals(R.string.checking_for_update, ((repository.events.flow.first() as StringMessage).text as ResourceString).res)
 
         // The download checks the APK against its SHA-256 and hands the file on.
-        UpdateCheckCoroutine(repository, null, 1).invoke(syntax)
+        repository.launch(UpdateCheckCoroutine(repository, null, 1)).join()
         val file = (repository.events.flow.first() as FileMessage).file
         assertArrayEquals(apk, file.readBytes())
         assertEquals(1f, repository.events.progress.value)
