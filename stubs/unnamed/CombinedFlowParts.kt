@@ -1,4 +1,4 @@
-// Stands in for the library pieces CombinedFlow's collectors use: kotlinx.coroutines' FlowCollector, abort exception and SharingCommand refs; Compose's interactions (focus, drag, press) and the ripple's state layer with its specs; an offset Animatable; WorkManager's constraints listener and state.
+// Stands in for the library pieces CombinedFlow's collectors use: kotlinx.coroutines' FlowCollector, abort exception and SharingCommand refs; Compose's interactions (focus, drag, press) and the ripple's state layer with its specs; an offset Animatable; WorkManager's constraints listener.
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
@@ -90,7 +90,7 @@ val Easings.PRIMARY: Easing get() = LinearEasing
  * to is [lastEvent], [alpha] is the layer's alpha (it jumps to its target) and [drawVersion]
  * changes when the layer has to be drawn again.
  */
-class ViewModelState(@JvmField val styleSource: Supplier<Any?>) {
+class RippleStateLayer(@JvmField val styleSource: Supplier<Any?>) {
     @JvmField val placeholderShown = MutableBoolState(false)
     @JvmField var ready = false
     @JvmField val pendingEvents = ArrayList<ListEvent>()
@@ -108,7 +108,7 @@ class ViewModelState(@JvmField val styleSource: Supplier<Any?>) {
 
 /** Animates the state layer to the target alpha (kind 1). */
 class TargetAnimationTask(
-    private val state: ViewModelState,
+    private val state: RippleStateLayer,
     private val target: Float,
     @Suppress("UNUSED_PARAMETER") spec: AnimationSpec<Float>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
@@ -121,7 +121,7 @@ class TargetAnimationTask(
 
 /** Animates the state layer back to no alpha (kind 26). */
 class ResetAnimationTask(
-    private val state: ViewModelState,
+    private val state: RippleStateLayer,
     @Suppress("UNUSED_PARAMETER") spec: AnimationSpec<Float>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     @JvmField val kind: Int,
@@ -133,7 +133,7 @@ class ResetAnimationTask(
 
 /** Has the node drawn again with the new state layer (kind 15). */
 class FinishTask(
-    private val state: ViewModelState,
+    private val state: RippleStateLayer,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
@@ -188,16 +188,9 @@ object NodeUpdates {
     }
 }
 
-/** WorkManager's constraints state: met, or not met for a reason. */
-sealed class ConstraintsState {
-    object ConstraintsMet : ConstraintsState()
-
-    class ConstraintsNotMet(@JvmField val reason: Int) : ConstraintsState()
-}
-
-/** WorkManager's OnConstraintsStateChangedListener. */
-fun interface EventSink {
-    fun limit(spec: EventKey, state: ConstraintsState)
+/** WorkManager's OnConstraintsStateChangedListener (on the work spec stand-in EventKey). */
+fun interface ConstraintsChangedListener {
+    fun limit(spec: EventKey, state: androidx.work.impl.constraints.ConstraintsState)
 }
 
 /** takeWhile's predicate: a two-argument suspend function (value, continuation). */

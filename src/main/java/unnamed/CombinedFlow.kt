@@ -5,12 +5,14 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.SharingCommand as FlowEvent
 import androidx.compose.animation.core.TweenSpec as TimedSpec
 import unnamed.AnyFlowCollector as Flow
-import unnamed.ConstraintsState as KeyEvent
+import androidx.work.impl.constraints.ConstraintsState as KeyEvent
+import unnamed.ConstraintsChangedListener as EventSink
 import unnamed.IdRef as ItemKey
 import unnamed.MutableBoolState as MutableBoolState2
 import unnamed.OffsetAnimatable as Animatable
 import unnamed.RemoveEvent as IndexEvent
 import unnamed.RippleSpecs as Specs
+import unnamed.RippleStateLayer as ViewModelState
 import unnamed.TunnelConfig as Item
 import unnamed.br1 as PlaceholderEvent
 import unnamed.mb1 as MapEvent

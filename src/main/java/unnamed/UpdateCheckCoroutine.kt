@@ -2,6 +2,7 @@ package unnamed
 
 import com.torlerio.wireguardautotunnel.nightly.R
 import unnamed.UpdateReducer as DelayCall
+import unnamed.UpdateReducer as UpdateHandler
 
 private suspend fun checkForUpdate(
     repository: UpdateRepository,

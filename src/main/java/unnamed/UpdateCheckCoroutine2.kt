@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.Logger.instance as Logger
+import unnamed.ScopeBlockCall as ScopedBlock
 
 class UpdateCheckCoroutine2(
     private val receiver: UpdateService,

@@ -178,7 +178,7 @@ class DownloadProgressCallback(
 }
 
 /** The update screen's reducers: 15 starts checking, 16 ends it, 18 starts downloading, 24 offers [value]. */
-class UpdateHandler(
+class UpdateReducer(
     private val kind: Int,
     @Suppress("UNUSED_PARAMETER") repository: UpdateRepository? = null,
     private val value: Any? = null,
@@ -201,16 +201,13 @@ fun CoroutineScope2.currentState(): UpdateScreenState = state as UpdateScreenSta
 /** reduce on an intent's syntax. */
 suspend fun CoroutineScope2.reduce(reducer: Any?) = (this as StateSyntax).reduce(reducer)
 
-/** The update reducers under the name the update intents give them. */
-typealias UpdateReducer = UpdateHandler
-
 /** Runs [block] as a sub-intent on [scope] (registerIdling is [flag]). */
 suspend fun runInScope(scope: TaskScope, @Suppress("UNUSED_PARAMETER") flag: Boolean, block: suspend (Any?) -> Any?) {
     block(scope)
 }
 
 /** A suspend block called with the scope it is run on. */
-class ScopedBlock(
+class ScopeBlockCall(
     private val block: suspend (Any?) -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     @JvmField val kind: Int,
