@@ -74,6 +74,53 @@ object e11 {
     /** Compose's Modifier.clipToBounds (merged into this name): Views clip their children already. */
     @JvmStatic
     fun r(modifier: pc3): pc3 = modifier
+
+    /**
+     * Coil's destination size of a decode (merged into this name): the target's pixel sides, an
+     * undefined side following the source's aspect ratio (both undefined: the source size), then
+     * shrunk to fit maxSize where it has pixel sides. Packed: width high, height low.
+     */
+    @JvmStatic
+    fun s(srcWidth: Int, srcHeight: Int, size: jz4, scale: jl4, maxSize: jz4): Long {
+        val targetWidth = (size.a as? k61)?.a
+        val targetHeight = (size.b as? k61)?.a
+        var width: Int
+        var height: Int
+        when {
+            targetWidth != null && targetHeight != null -> {
+                width = targetWidth
+                height = targetHeight
+            }
+            targetWidth != null -> {
+                width = targetWidth
+                height = w83.P(srcHeight * targetWidth.toDouble() / srcWidth)
+            }
+            targetHeight != null -> {
+                height = targetHeight
+                width = w83.P(srcWidth * targetHeight.toDouble() / srcHeight)
+            }
+            else -> {
+                width = srcWidth
+                height = srcHeight
+            }
+        }
+        val maxWidth = (maxSize.a as? k61)?.a
+        val maxHeight = (maxSize.b as? k61)?.a
+        if ((maxWidth != null && width > maxWidth) || (maxHeight != null && height > maxHeight)) {
+            val multiplier = t(width, height, maxWidth ?: width, maxHeight ?: height, jl4.FIT)
+            width = w83.P(width * multiplier)
+            height = w83.P(height * multiplier)
+        }
+        return (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+    }
+
+    /** Coil's size multiplier (merged into this name): how much the source scales to the destination, the larger ratio to FILL, the smaller to FIT. */
+    @JvmStatic
+    fun t(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: jl4): Double {
+        val widthPercent = dstWidth.toDouble() / srcWidth
+        val heightPercent = dstHeight.toDouble() / srcHeight
+        return if (scale == jl4.FILL) maxOf(widthPercent, heightPercent) else minOf(widthPercent, heightPercent)
+    }
 }
 
 /**

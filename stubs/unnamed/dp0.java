@@ -1,4 +1,4 @@
-// Stands in for Compose UI's composition locals holder under the name dp0 (k: LocalFontFamilyResolver).
+// Stands in for Compose UI's composition locals holder under the name dp0 (k: LocalFontFamilyResolver; f: LocalClipboard; q: LocalSoftwareKeyboardController).
 package unnamed;
 
 public final class dp0 {
@@ -10,4 +10,7 @@ public final class dp0 {
     /** LocalClipboard: the composition's context's clipboard. */
     public static final LocalKey f = new HostLocal(composer ->
             new zi0((android.content.ClipboardManager) composer.context.getSystemService(android.content.Context.CLIPBOARD_SERVICE)));
+
+    /** LocalSoftwareKeyboardController: the keyboard of the composition's context. */
+    public static final LocalKey q = new HostLocal(composer -> new w15(composer.context));
 }

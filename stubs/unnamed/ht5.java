@@ -2,5 +2,7 @@
 package unnamed;
 
 public enum ht5 {
-    BodySmall
+    BodySmall,
+    LabelLarge,
+    BodyMedium
 }

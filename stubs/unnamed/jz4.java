@@ -1,4 +1,4 @@
-// Stands in for Coil's Size (a = width, b = height).
+// Stands in for Coil's Size (a = width, b = height; c = Size.ORIGINAL, both sides undefined).
 package unnamed;
 
 public final class jz4 {
@@ -9,4 +9,11 @@ public final class jz4 {
         this.a = width;
         this.b = height;
     }
+
+    /** An undefined side (any Dimension that is not k61, Pixels). */
+    public static final m61 UNDEFINED = new m61() {
+    };
+
+    /** Size.ORIGINAL: the source's own size. */
+    public static final jz4 c = new jz4(UNDEFINED, UNDEFINED);
 }

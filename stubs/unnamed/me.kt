@@ -1,4 +1,4 @@
-// Stands in for suspend lambdas the build merged under the name me: kind 9 gives its text; kind 7 is the body Ktor's JSON extension writes a Flow with (serializeJson: the elements as a JSON array on the channel it gets).
+// Stands in for suspend lambdas the build merged under the name me: kind 9 gives its text; kind 5 runs DataStore migrations over the data (each one that applies migrates it and queues its clean-up); kind 7 is the body Ktor's JSON extension writes a Flow with (serializeJson: the elements as a JSON array on the channel it gets).
 package unnamed
 
 import java.nio.charset.Charset
@@ -28,6 +28,18 @@ class me private constructor(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(arg: Any?): Any? {
+        if (kind == 5) {
+            val cleanUps = second as ArrayList<suspend () -> Unit>
+            var data = arg
+            for (migration in first as List<*>) {
+                migration as DataMigration
+                if (migration.shouldMigrate(data)) {
+                    cleanUps.add { migration.cleanUp() }
+                    data = migration.migrate(data)
+                }
+            }
+            return data
+        }
         if (kind != 7) {
             return first
         }
@@ -40,4 +52,11 @@ class me private constructor(
         channel.e()
         return Unit
     }
+
+    constructor(
+        migrations: List<*>,
+        cleanUps: ArrayList<suspend () -> Unit>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
+        kind: Int,
+    ) : this(kind, migrations, cleanUps, null, null)
 }

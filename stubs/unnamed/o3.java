@@ -1,4 +1,4 @@
-// Stands in for small Function0 lambdas the build merged under the name o3 (kind picks the body); kind 18 gives a top app bar title's alpha (fully shown).
+// Stands in for small Function0 lambdas the build merged under the name o3 (kind picks the body); kind 18 gives a top app bar title's alpha (fully shown); kind 3 a new false flag state (a row's expanded state).
 package unnamed;
 
 public final class o3 implements jv1 {
@@ -10,6 +10,9 @@ public final class o3 implements jv1 {
 
     @Override
     public Object b() {
+        if (kind == 3) {
+            return new qg3(false);
+        }
         return 1f;
     }
 }

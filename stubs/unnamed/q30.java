@@ -1,4 +1,4 @@
-// Stands in for Compose layout helpers under the name the recovered code uses (M = the fit scale of two packed sizes).
+// Stands in for Compose layout helpers under the name the recovered code uses (M = the fit scale of two packed sizes) and the app's form text field under the name J (ComposeUtils2.SettingsItem).
 package unnamed;
 
 public final class q30 {
@@ -13,4 +13,12 @@ public final class q30 {
 
     /** Cached icon (AutoMirrored.Rounded.ArrowBack), built on first use. */
     public static bd2 w;
+
+    /** The form text field: the app's SettingsItem under this name, with the same arguments. */
+    public static void J(String value, String label, String placeholder, lv1 onValueChange, pc3 modifier, mo2 keyboardOptions, boolean isError,
+            oo2 keyboardActions, aw1 trailingIcon, zv1 leadingIcon, kf3 interactionSource, g26 visualTransformation, boolean singleLine,
+            boolean enabled, jx1 composer, int changed, int changed1, int defaults) {
+        ComposeUtils2.SettingsItem(value, label, placeholder, onValueChange, modifier, keyboardOptions, isError, keyboardActions, trailingIcon,
+                leadingIcon, interactionSource, visualTransformation, singleLine, enabled, composer, changed, changed1, defaults);
+    }
 }

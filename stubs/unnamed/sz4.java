@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's size modifiers under the name sz4: a fills the width, c the whole size; a(...) sets a size, b a minimum size.
+// Stands in for Compose foundation's size modifiers under the name sz4: a fills the width, b the height, c the whole size; a(...) sets a size, b(...) a minimum size, c(...) a height and k(...) a width.
 package unnamed;
 
 public final class sz4 {
@@ -43,5 +43,18 @@ public final class sz4 {
         public int hashCode() {
             return Float.hashCode(minWidth) * 31 + Float.hashCode(minHeight);
         }
+    }
+
+    /** Modifier.fillMaxHeight. */
+    public static final pc3 b = (pc3) mc3.a.then(new Modifier.Size(Float.NaN, Float.NaN, false, true));
+
+    /** Modifier.height(height) in dp. */
+    public static pc3 c(pc3 modifier, float height) {
+        return (pc3) modifier.then(new Modifier.Size(Float.NaN, height, false, false));
+    }
+
+    /** Modifier.width(width) in dp. */
+    public static pc3 k(pc3 modifier, float width) {
+        return (pc3) modifier.then(new Modifier.Size(width, Float.NaN, false, false));
     }
 }

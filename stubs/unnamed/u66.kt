@@ -66,4 +66,10 @@ object u66 {
         val collect: suspend (Any?) -> Unit = { effects.collect { runSuspendBlock(sideEffect, it) } }
         EffectAndTextHelpers.launchedEffect(collect as Callable2, composer, effects)
     }
+
+    /** Compose foundation's Canvas: a box of the modifier on which onDraw draws (it gets the View's Canvas). */
+    @JvmStatic
+    fun c(@Suppress("UNUSED_PARAMETER") mask: Int, onDraw: lv1, composer: jx1, modifier: pc3) {
+        ComposeViews.box(composer as Composer, w63.q(modifier, onDraw), null)
+    }
 }

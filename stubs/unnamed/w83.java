@@ -52,4 +52,12 @@ public final class w83 {
     public static void l(zv1 block, jx1 composer, Object key) {
         EffectAndTextHelpers.launchedEffect(block, composer, key);
     }
+
+    /** roundToInt: the nearest Int (NaN cannot be rounded). */
+    public static int P(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, Math.round(value)));
+    }
 }

@@ -3,5 +3,7 @@ package unnamed;
 
 public enum wk0 {
     InverseOnSurface,
-    InverseSurface
+    InverseSurface,
+    InversePrimary,
+    OutlineVariant
 }

@@ -22,4 +22,19 @@ public final class xk0 {
         }
         return (Long) composer.j(hi1.contentColorLocal);
     }
+
+    /** The theme's colour of a colour-scheme token. */
+    public static long e(wk0 token, jx1 composer) {
+        AppColorScheme scheme = ((ThemeState) composer.j(ThemeLocals.localTheme)).colors;
+        switch (token) {
+            case InverseOnSurface:
+                return scheme.inverseOnSurface;
+            case InverseSurface:
+                return scheme.inverseSurface;
+            case InversePrimary:
+                return scheme.inversePrimary;
+            default:
+                return scheme.outlineVariant;
+        }
+    }
 }

@@ -168,7 +168,7 @@ abstract class DnsState {
                     null,
                     false,
                     false,
-                    or.C(1635229516, o5(0, data), composer),
+                    or.C(1635229516, ComposeLambda(0, data), composer),
                     or.C(924464738, p5(onClick, cryptoName), composer),
                     composer,
                     905972736,
@@ -818,7 +818,7 @@ abstract class DnsState {
         }
 
         @JvmStatic
-        fun flattenNodes(node: Node, destination: ArrayList<Any?>) {
+        fun flattenNodes(node: TreeNode, destination: ArrayList<Any?>) {
             // Depth-first, so leaf values keep their tree order. Nesting depth is bounded by the
             // stack.
             if (node is GroupNode) {

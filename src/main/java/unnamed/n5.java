@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Actions on a dialog flag: kind 28 closes the dialog, kind 29 opens it. */
+/** Actions on a dialog flag: kind 28 closes the dialog, kind 29 opens it, kind 0 toggles it. */
 public final class n5 implements jv1 {
     public final qg3 state;
     public final int kind;
@@ -12,7 +12,7 @@ public final class n5 implements jv1 {
 
     @Override
     public Object b() {
-        state.setValue(kind == 29);
+        state.setValue(kind == 0 ? !Boolean.TRUE.equals(state.getValue()) : kind == 29);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,9 @@
+// Stands in for Material3's DividerTokens under the name dc: r is the divider colour's token.
+package unnamed;
+
+public final class dc {
+    public static final wk0 r = wk0.OutlineVariant;
+
+    private dc() {
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for libsu's Shell.Builder under the name u50: b(command) starts a shell of that command (a = its timeout in seconds); the device's su is the root shell stand-in.
+package unnamed;
+
+public final class u50 {
+    /** The timeout of a shell's start, in seconds. */
+    public long a;
+
+    /** Builds a shell running command: "su" is a root shell when the device has su, anything else a plain shell. */
+    public zx4 b(String command) {
+        if ("su".equals(command)) {
+            if (RootShell.getResponder() == null) {
+                throw new jk3("Unable to create a shell!");
+            }
+            return new zx4(command, zx4.ROOT_SHELL);
+        }
+        return new zx4(command, zx4.NON_ROOT_SHELL);
+    }
+}
