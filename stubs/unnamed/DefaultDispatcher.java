@@ -1,4 +1,4 @@
-// Stands in for kotlin's EmptyCoroutineContext under the name DefaultDispatcher (instance: the context with no elements).
+// Stands in for kotlin's EmptyCoroutineContext under the name DefaultDispatcher (instance, also named context: the context with no elements).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class DefaultDispatcher implements CoroutineContext, java.io.Serializable {
     public static final DefaultDispatcher instance = new DefaultDispatcher();
+
+    /** The same context under the name the recovered Kotlin reads. */
+    public static final DefaultDispatcher context = instance;
 
     private DefaultDispatcher() {
     }

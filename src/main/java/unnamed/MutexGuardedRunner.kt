@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.DecodedImage as RunResult
+import unnamed.ImageSourceHandle as RunnerLock
+
 /**
  * Holds a permit of [semaphore] while the task runs in
  * [DefaultDispatcher.context]; the permit is released on success and failure.
