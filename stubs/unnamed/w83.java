@@ -60,4 +60,13 @@ public final class w83 {
         }
         return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, Math.round(value)));
     }
+
+    /** toList: a snapshot list of the elements. */
+    public static java.util.List F(Iterable elements) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object element : elements) {
+            out.add(element);
+        }
+        return out;
+    }
 }
