@@ -15,4 +15,10 @@ public final class CommonUtils {
     public static Object combineFlows(kotlin.coroutines.Continuation continuation, kotlinx.coroutines.flow.FlowCollector collector, Object arrayFactory, CombineTransform transform, kotlinx.coroutines.flow.Flow[] flows) {
         return CombineSupport.combineFlows(continuation, collector, arrayFactory, transform, flows);
     }
+
+    /** Room's performSuspending with the continuation passed by hand: block runs on a connection of the database (in a transaction when asked). */
+    public static Object runInTransaction(kotlin.coroutines.Continuation continuation, RoomDatabase database, boolean isReadOnly, boolean inTransaction,
+            kotlin.jvm.functions.Function1 block) {
+        return RoomSupport.performSuspending(database, isReadOnly, inTransaction, block, continuation);
+    }
 }

@@ -36,4 +36,9 @@ public final class EntryMapper {
     public static void observe(ModifierNode node, Producer block) {
         block.invoke();
     }
+
+    /** The tunnel's database row: the stored tunnel is its own row (tunnel_config). */
+    public static TunnelConfig toEntity(TunnelConfig tunnel) {
+        return tunnel;
+    }
 }

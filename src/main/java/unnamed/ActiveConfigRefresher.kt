@@ -1,6 +1,8 @@
 package unnamed
 
 import com.torlerio.wireguardautotunnel.nightly.R
+import unnamed.ErrorEvent as UiMessage
+import unnamed.TunnelRepository as TunnelRepositoryImpl
 
 /**
  * Tunnel list and preference actions run on behalf of [AppModeViewModel].

@@ -8,6 +8,12 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
+import kotlin.time.Clock as ClockSource
+import kotlinx.coroutines.CoroutineScope as NodeScope
+import unnamed.AppMode as ConnectionMode
+import unnamed.ConnectionsState as ConnectionInfo
+import unnamed.ThemeVariant as SelectionMode
+import unnamed.TunnelConfig as Item
 
 class AppModeViewModel(
     val scope: NodeScope,
@@ -22,7 +28,7 @@ class AppModeViewModel(
     val clock: ClockSource,
     val fileStore: LicenseReader,
     val config: ConfigRepository
-) : ViewModel(), UiStateOwner {
+) : ViewModel(), UiStateOwner, ProfileRepository {
 
     /**
      * Exposed as the repository's own settings, not a copy.
@@ -86,7 +92,7 @@ class AppModeViewModel(
             val name = item.location
             if (name.isBlank()) continue
             withContext(fileStore.ioDispatcher) {
-                fileStore.read(item.id, name)
+                fileStore.read(item.name, name).getOrNull()
             }?.let { destination.add(it) }
         }
         return destination
@@ -108,4 +114,13 @@ class AppModeViewModel(
             storage.save(request)
         }
     }
+
+    /** The tunnel list's picks (ActiveConfigRefresher toggles and deletes them). */
+    val selectionManager = TunnelSelection()
+
+    /** The tunnel list's state: the stored tunnels with the picks. */
+    val appState = AppUiState(
+        combine(stateFlow, selectionManager.selected) { combined, selected -> combined.picks(selected) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, TunnelPickState(emptyList(), emptyList()))
+    )
 }

@@ -1,30 +1,33 @@
 package unnamed
 
+import android.content.SharedPreferences.Editor as PreferencesEditor
+import unnamed.PreferenceHolder as PreferencesHolder
+
 /**
  * The two constructors differ only in parameter order: (enabled, repository) gives caseIndex 0 and
  * (repository, enabled) gives 1. create reuses the matching one, so the case is kept.
  */
 class PinLockUpdater : CoroutineLambda, TwoArgFunction {
 
-    val repository: SettingsViewModel
+    val repository: ProfileRepository
     val enabled: Boolean
     var label = 0
     val caseIndex: Int
 
-    constructor(repository: SettingsViewModel, enabled: Boolean, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(repository: ProfileRepository, enabled: Boolean, completion: CoroutineContinuation?) : super(2, completion) {
         caseIndex = 1
         this.repository = repository
         this.enabled = enabled
     }
 
-    constructor(enabled: Boolean, repository: SettingsViewModel, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(enabled: Boolean, repository: ProfileRepository, completion: CoroutineContinuation?) : super(2, completion) {
         caseIndex = 0
         this.enabled = enabled
         this.repository = repository
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as CoroutineContinuation?, p1 as ScopedJob?) as PinLockUpdater).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as CoroutineContinuation?, p1) as PinLockUpdater).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {

@@ -101,7 +101,11 @@ class SaveConfigCoroutine(val viewModel: ItemKey, completion: Continuation<Any?>
 enum class QueryType { QUIC, DNS, SIP }
 
 /** A screen's lifecycle event. */
-abstract class Event
+abstract class Event {
+    /** Does what the event asks when the app-wide view model handles it (nothing unless the event says). */
+    open suspend fun handle() {
+    }
+}
 
 object ActivateEvent : Event()
 
