@@ -8,10 +8,10 @@ import unnamed.ImageSourceHandle as RunnerLock
  * [DefaultDispatcher.context]; the permit is released on success and failure.
  */
 class MutexGuardedRunner(
-    val mutex: RunnerLock,
-    val channel: ImageRequestOptions,
+    @JvmField val mutex: RunnerLock,
+    @JvmField val channel: ImageRequestOptions,
     val semaphore: FixedSizeModifier,
-    val cache: CacheStore,
+    @JvmField val cache: CacheStore,
 ) : GuardedTask {
     override suspend fun acquireAndRun(): RunResult {
         // The permit is taken outside the try, so a failed acquire never releases a permit it does
