@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.withContext
 
 /**
@@ -60,22 +59,14 @@ suspend fun PreferenceKeys.set(key: String, value: Boolean) {
     }
 }
 
-/** The updates the app-wide state shows, as they are published. */
+/** The updates the app-wide state shows, as whoever finds them sets them (none at first). */
 class DispatcherRepository {
-    private val published = MutableStateFlow<List<Any?>>(emptyList())
-
-    val updates: StateFlow<List<Any?>> = published
-
-    fun publish(updates: List<Any?>) {
-        published.value = updates
-    }
+    val updates = MutableStateFlow<List<Any?>>(emptyList())
 }
 
 /** The app's line of messages to the user: each saved message goes out on [events] (the snackbar shows them). */
 class StorageRepository {
     val events = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
-
-    val messages = events.asSharedFlow()
 
     suspend fun save(request: ResourceString) {
         events.emit(ErrorEvent(request))
