@@ -1,4 +1,4 @@
-// Stands in for kotlin's EmptyCoroutineContext under the name DefaultDispatcher (instance, also named context: the context with no elements).
+// Stands in for kotlin's EmptyCoroutineContext under the name DefaultDispatcher (instance: the context with no elements).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -6,9 +6,6 @@ import kotlin.jvm.functions.Function2;
 
 public final class DefaultDispatcher implements CoroutineContext, java.io.Serializable {
     public static final DefaultDispatcher instance = new DefaultDispatcher();
-
-    /** The same context under the name the recovered Kotlin reads. */
-    public static final DefaultDispatcher context = instance;
 
     private DefaultDispatcher() {
     }
@@ -37,4 +34,7 @@ public final class DefaultDispatcher implements CoroutineContext, java.io.Serial
     public String toString() {
         return "EmptyCoroutineContext";
     }
+
+    /** The context itself under the name Lottie's animate body reads (EmptyCoroutineContext). */
+    public static final CoroutineContext context = instance;
 }

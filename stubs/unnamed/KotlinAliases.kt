@@ -12,7 +12,3 @@ typealias yw0 = CoroutineContext.Element
 typealias zw0 = CoroutineContext.Key<*>
 typealias jx0 = kotlinx.coroutines.CoroutineScope
 typealias CoroutineScopeRef = kotlinx.coroutines.CoroutineScope
-
-/** CoroutineContext.fold under its invented name, the operation given first. */
-fun CoroutineContext.P(operation: (Any?, Any?) -> Any?, initial: Any?): Any? =
-    fold(initial) { accumulated, element -> operation.invoke(accumulated, element) }
