@@ -20,28 +20,6 @@ data class CombinedState(
     @JvmField val isLoading: Boolean,
 )
 
-/**
- * The app-wide view model's container state (AppModeViewModel.state): the switch the settings
- * screen shows ([enabled]), the theme, the locale ("sys_def" follows the system), the app mode and
- * further flags, a map and a count, named by position where the code gives no name.
- */
-data class SettingsState(
-    @JvmField val enabled: Boolean,
-    @JvmField val theme: ThemeVariant,
-    @JvmField val locale: String,
-    @JvmField val flag3: Boolean,
-    @JvmField val appMode: AppMode,
-    @JvmField val flag5: Boolean,
-    @JvmField val flag6: Boolean,
-    @JvmField val flag7: Boolean,
-    @JvmField val flag8: Boolean,
-    @JvmField val entries: Map<*, *>,
-    @JvmField val count: Int,
-    @JvmField val flag11: Boolean,
-    @JvmField val flag12: Boolean,
-    @JvmField val flag13: Boolean,
-)
-
 /** The app's preferences (the preferences store [store]): the one-time notice flags, among others. */
 class PreferencesRepository(@JvmField val store: PreferenceKeys)
 
