@@ -123,4 +123,8 @@ class AppModeViewModel(
         combine(stateFlow, selectionManager.selected) { combined, selected -> combined.picks(selected) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, TunnelPickState(emptyList(), emptyList()))
     )
+
+    /** Runs a block the Java screens hand over (a suspend function of a coroutine scope) as [launch] does. */
+    @Suppress("UNCHECKED_CAST")
+    override fun launch(block: Any?): kotlinx.coroutines.Job = launchTask(this, true, block as suspend CoroutineScope.() -> Unit)
 }
