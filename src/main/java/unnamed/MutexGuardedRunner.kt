@@ -1,14 +1,17 @@
 package unnamed
 
+import unnamed.DecodedImage as RunResult
+import unnamed.ImageSourceHandle as RunnerLock
+
 /**
  * Holds a permit of [semaphore] while the task runs in
  * [DefaultDispatcher.context]; the permit is released on success and failure.
  */
 class MutexGuardedRunner(
-    val mutex: RunnerLock,
-    val channel: ImageRequestOptions,
+    @JvmField val mutex: RunnerLock,
+    @JvmField val channel: ImageRequestOptions,
     val semaphore: FixedSizeModifier,
-    val cache: CacheStore,
+    @JvmField val cache: CacheStore,
 ) : GuardedTask {
     override suspend fun acquireAndRun(): RunResult {
         // The permit is taken outside the try, so a failed acquire never releases a permit it does
