@@ -92,4 +92,24 @@ public final class ButtonsKt {
             };
         }
     }
+
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey) { content }: the stand-in shows the content of the current target state at once. */
+    public static void b(Object targetState, Modifier modifier, Object transitionSpec, Object contentAlignment, String label, Object contentKey,
+            ContentSlot content, jx1 composer, int changed) {
+        ComposeViews.box(composer, modifier, (kotlin.jvm.functions.Function2) (c, ch) -> content.invoke(null, targetState, c, 0));
+    }
+
+    /** Material3's IconButton(onClick, modifier, enabled, colors, interactionSource, shape) { content }: a clickable box around its content. */
+    public static void IconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            Object shape, ContentSlot content, Composer composer, int changed, int defaults) {
+        Modifier clickable = (modifier == null ? mc3.a : modifier).then(new Modifier.Clickable(enabled, onClick, null));
+        ComposeViews.box(composer, clickable, (kotlin.jvm.functions.Function2) (c, ch) -> content.invoke(c, 0));
+    }
+
+    /** Material3's TextButton(onClick, modifier, enabled, ...) { content }: a clickable row around its content. */
+    public static void button(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            ContentSlot content, Composer composer, int changed, int defaults) {
+        Modifier clickable = (modifier == null ? mc3.a : modifier).then(new Modifier.Clickable(enabled, onClick, null));
+        ComposeViews.row(composer, clickable, (kotlin.jvm.functions.Function2) (c, ch) -> content.invoke(null, c, 0));
+    }
 }

@@ -14,4 +14,24 @@ public final class Color2 {
     public static void descriptionText(String text, Modifier modifier, boolean enabled, jx1 composer, int changed, int defaults) {
         ComposeViews.text(composer, text, modifier);
     }
+
+    /** Modifier.padding(all): the same padding in dp on every side. */
+    public static Modifier padding(Modifier modifier, float all) {
+        return Modifier.padding(modifier, all, all, all, all);
+    }
+
+    /** collectAsState of a container host's state (Orbit's ContainerHost under either of its names). */
+    public static MutableState2 collectState(Object host, Composer composer, int changed) {
+        Object owner = host instanceof StateOwner && !(host instanceof UiStateOwner) ? (UiStateOwner) ((StateOwner) host)::getState : host;
+        return (MutableState2) StateFlows.collectState(owner, (UiComposer) composer, changed);
+    }
+
+    /** LaunchedEffect(key1, key2) { block }: the block starts again when a key changes, and stops when it leaves the composition. */
+    public static void LaunchedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer, int changed) {
+        boolean keysChanged = composer.changed(key1) | composer.changed(key2);
+        Object remembered = composer.rememberedValue();
+        if (keysChanged || remembered == Marker.EMPTY) {
+            composer.updateRememberedValue(new LaunchedEffectTask(block));
+        }
+    }
 }

@@ -43,4 +43,14 @@ public final class ColorConstants {
         int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return ((long) ((a << 24) | (argb & 0xffffff))) << 32;
     }
+
+    /** Color.Black. */
+    public static final long Black = DEFAULT_COLOR;
+    /** Color.Transparent. */
+    public static final long Transparent = transparent;
+
+    /** color.copy(alpha). */
+    public static long copyWithAlpha(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
 }

@@ -27,4 +27,15 @@ public class ColorSpec {
     public static void row(Modifier modifier, float space, ContentSlot content, Composer composer, int changed) {
         ComposeViews.row(composer, modifier, (kotlin.jvm.functions.Function2) (c, ch) -> content.invoke(RowScope.INSTANCE, c, 0));
     }
+
+    /** PointerInputScope.awaitPointerEventScope { block } (the real pointer input scope runs it). */
+    public static Object awaitBlock(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block,
+            kotlin.coroutines.Continuation continuation) {
+        return scope.awaitPointerEventScope(block, continuation);
+    }
+
+    /** A help row: the text, a click giving the action the text. */
+    public static void show(IndexedItemSource action, String text, Composer composer, int changed) {
+        ComposeViews.text(composer, text, Modifier.clickable(mc3.a, true, () -> action.getItemAt(text)));
+    }
 }

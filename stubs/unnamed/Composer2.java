@@ -21,4 +21,9 @@ public class Composer2 extends Composer {
     public static void invalidate(ModifierNode node) {
         node.pendingUpdate = true;
     }
+
+    /** currentCompositionLocalMap under the name the layout nodes are given it by. */
+    public CompositionContext getCompositionContext() {
+        return currentCompositionLocalMap();
+    }
 }

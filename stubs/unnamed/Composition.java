@@ -11,4 +11,7 @@ public class Composition {
     public Composition(LayerModel layerModel) {
         this.layerModel = layerModel;
     }
+
+    /** The Composer companion's Empty marker under its readable name. */
+    public static final EmptySentinel Empty = Marker.EMPTY;
 }

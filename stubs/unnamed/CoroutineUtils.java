@@ -12,4 +12,9 @@ public final class CoroutineUtils {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** coroutineScope { block(it) } from a pointer input scope. */
+    public static Object runScoped(Object scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

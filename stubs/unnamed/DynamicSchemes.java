@@ -25,4 +25,9 @@ public abstract class DynamicSchemes {
     public static DynamicColorScheme fromContext(Context context) {
         return new DynamicColorScheme(context);
     }
+
+    /** coroutineScope { block }: the block runs in a scope that ends when its children do. */
+    public static Object awaitResult(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

@@ -36,4 +36,24 @@ public final class EntryMapper {
     public static void observe(ModifierNode node, Producer block) {
         block.invoke();
     }
+
+    /** Updater.set: runs setter(node, value) on a new node or when value changed. */
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        composer.set(value, setter);
+    }
+
+    /** Updater.set under its one-letter name. */
+    public static void O(q9 setter, jx1 composer, Object value) {
+        composer.set(value, setter);
+    }
+
+    /** Updater.init: runs action on the node when it is new. */
+    public static void initialize(Composer composer, NodeAction action) {
+        ViewHelpers.applyKeyHash(composer, action);
+    }
+
+    /** coerceIn(minimum, maximum). */
+    public static long coerceIn(long value, long minimum, long maximum) {
+        return RangeUtils.coerceIn(value, minimum, maximum);
+    }
 }

@@ -17,4 +17,14 @@ public final class ExceptionUtils {
         throw new IllegalArgumentException("No valid saved state was found for the key '" + key
                 + "'. It may be missing, null, or not of the expected type.");
     }
+
+    /** Throwable.addSuppressed (kotlin's addSuppressed). */
+    public static void addSuppressedException(Throwable target, Throwable suppressed) {
+        addSuppressed(target, suppressed);
+    }
+
+    /** MultiMeasureLayout(modifier, content, measurePolicy): a layout node whose policy places the children the content emits. */
+    public static void showPopup(Modifier modifier, ContentSlot content, Overlay measurePolicy, Composer composer, int changed) {
+        ComposeViews.node(composer, bo0.b, measurePolicy, modifier, (kotlin.jvm.functions.Function2) (c, ch) -> content.invoke(c, 0));
+    }
 }

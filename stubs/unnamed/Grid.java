@@ -1,4 +1,4 @@
-// Stands in for members of several libraries that the build merged under the name Grid (kotlinx.coroutines' newCoroutineContext and foldCopies among them).
+// Stands in for members of several libraries that the build merged under the name Grid (kotlinx.coroutines' newCoroutineContext and foldCopies among them, and a selectable list's show).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -49,5 +49,23 @@ public final class Grid {
 
     private static boolean hasCopyable(CoroutineContext context) {
         return context.fold(false, (result, element) -> result || element instanceof CopyableThreadContextElement);
+    }
+
+    /**
+     * A selectable list of items: a switch showing whether selection is on (its change runs
+     * onToggle), then each item's content (itemContent(item, composer, changed)), keyed by key(item).
+     */
+    public static void show(Object listKey, java.util.List items, IndexedItemSource key, Object modifier, boolean selected, Producer onToggle,
+            TriFunction itemContent, Composer composer, int changed) {
+        ComposeViews.column(composer, mc3.a, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            Composer inner = (Composer) c;
+            ComposeViews.switchControl(inner, selected, value -> onToggle.invoke(), true, null);
+            for (Object item : items) {
+                inner.startMovableGroup(1, key.getItemAt(item));
+                itemContent.apply(item, inner, 0);
+                inner.endGroup(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

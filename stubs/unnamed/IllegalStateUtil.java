@@ -70,4 +70,9 @@ public final class IllegalStateUtil {
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** error(prefix + value). */
+    public static void failWithPrefix(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 
 /** Never changed once made; with() gives a new map (an lv3, its other name). */
-public class LocalValueMap extends LocalValues implements LocalMapRef {
+public class LocalValueMap extends LocalValues implements LocalMapRef, CompositionContext {
     final HashMap<LocalKey, Object> values;
 
     public LocalValueMap() {

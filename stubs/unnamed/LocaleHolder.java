@@ -18,9 +18,12 @@ public final class LocaleHolder {
     /** A locale list (its first locale). */
     public static final class Locales {
         private final Locale first;
+        /** The first locale, as a field. */
+        public final Locale primary;
 
         Locales(Locale first) {
             this.first = first;
+            this.primary = first;
         }
 
         public Item primary() {
@@ -35,5 +38,18 @@ public final class LocaleHolder {
         Item(Locale locale) {
             this.locale = locale;
         }
+    }
+
+    /** The holder under its other name (the configuration whose locales are read). */
+    public static final LocaleHolder Instance = instance;
+
+    /** The configuration the locales are read from (this holder). */
+    public LocaleHolder getConfiguration() {
+        return this;
+    }
+
+    /** The current locale list. */
+    public Locales getLocales() {
+        return current();
     }
 }

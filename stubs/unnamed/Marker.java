@@ -21,4 +21,7 @@ public class Marker {
 
     /** Compose UI's Alignment.Start. */
     public static final HorizontalAlignment startAlignment = new HorizontalAlignment(android.view.Gravity.START);
+
+    /** Compose UI's Alignment.TopStart. */
+    public static final Alignment TopStart = new Alignment(android.view.Gravity.TOP | android.view.Gravity.START);
 }

@@ -3,8 +3,17 @@ package unnamed;
 
 import android.graphics.Paint;
 
-public final class PaintAdapter {
-    public final Object paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+public class PaintAdapter {
+    public final Object paint;
+
+    public PaintAdapter() {
+        this(new Paint(Paint.ANTI_ALIAS_FLAG));
+    }
+
+    /** The adapter of a given Android paint. */
+    public PaintAdapter(Paint paint) {
+        this.paint = paint;
+    }
     public Object shader;
     public Object filter;
     public int blendMode = 3;

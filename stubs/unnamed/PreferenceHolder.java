@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 
 public final class PreferenceHolder {
     public static SharedPreferences preferences;
+    /** The same preferences as the PIN screen reads them (null until initialize). */
+    public static PreferenceStore prefs;
 
     private PreferenceHolder() {
     }
@@ -13,5 +15,6 @@ public final class PreferenceHolder {
     /** Opens the library's preferences in the app's context. */
     public static void initialize(Context context) {
         preferences = context.getApplicationContext().getSharedPreferences("pin_lock_prefs", Context.MODE_PRIVATE);
+        prefs = new PreferenceStore(preferences);
     }
 }

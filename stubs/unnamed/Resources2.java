@@ -40,4 +40,9 @@ public class Resources2 {
     public static String formatStringResource(int id, Object[] args, Composer composer) {
         return formattedStringResource(id, args, composer);
     }
+
+    /** stringResource(id, formatArgs). */
+    public static String stringResourceArgs(int id, Object[] formatArgs, Composer composer) {
+        return formattedStringResource(id, formatArgs, composer);
+    }
 }

@@ -14,4 +14,14 @@ public final class SizeModifiers {
     public static BoxScope height(Modifier modifier, float height) {
         return (BoxScope) modifier.then(new Modifier.Size(Float.NaN, height, false, false));
     }
+
+    /** Modifier.fillMaxSize() under its readable name. */
+    public static final pc3 fillMaxSize = fillSize;
+    /** Modifier.fillMaxWidth() under its readable name. */
+    public static final FillModifier fillMaxWidth = new FillModifier();
+
+    /** Modifier.size(dp): the same width and height. */
+    public static Modifier size(Modifier modifier, float size) {
+        return modifier.then(new Modifier.Size(size, size, false, false));
+    }
 }

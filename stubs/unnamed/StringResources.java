@@ -22,4 +22,14 @@ public final class StringResources {
     public static String prefixed(int value, String prefix) {
         return prefix + value;
     }
+
+    /** stringResource(id) lower-cased in the locale (the one resourceLowercase gives). */
+    public static String stringResource(int id, Composer composer, java.util.Locale locale) {
+        return resourceLowercase(id, composer, locale);
+    }
+
+    /** StringBuilder(prefix).append(value).append(suffix), left open for more. */
+    public static StringBuilder startBuilder(String prefix, long value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
 }

@@ -13,4 +13,9 @@ public final class Strings {
     public static CharSequence trim(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text);
     }
+
+    /** prefix + first + middle + second + suffix. */
+    public static String format(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
 }

@@ -109,4 +109,22 @@ public final class ThemeProvider {
         content.invoke(composer, 0);
         composer.endProviders();
     }
+
+    /** Math.roundToLong (kotlin.math): half up; NaN has no long value. */
+    public static long roundToLong(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    /** CompositionLocalProvider(value) { content } (the one provideLocals is). */
+    public static void Provide(LocalKey.Provided value, ContentSlot content, Composer composer, int changed) {
+        provideLocals(value, content, composer, changed);
+    }
+
+    /** LaunchedEffect(key) { effect }. */
+    public static void runEffect(kotlin.jvm.functions.Function2 effect, Composer composer, Object key) {
+        EffectAndTextHelpers.launchedEffect(effect, (UiComposer) composer, key);
+    }
 }

@@ -26,7 +26,7 @@ object VectorDefaults {
  * ImageVector.Builder as its default-arguments constructor is called: mask bit 5 leaves the tint
  * unset and bit 6 the tint blend mode (SrcIn).
  */
-class VectorIconBuilder(
+open class VectorIconBuilder(
     name: String,
     defaultWidth: Float,
     defaultHeight: Float,

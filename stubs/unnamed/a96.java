@@ -6,4 +6,9 @@ public final class a96 {
 
     private a96() {
     }
+
+    /** A screen of its view model (d33) and the activity's shared view model (ww4), which ScreenRestartLambda composes again; the screen is not among the recovered code. */
+    public static void c(d33 viewModel, ww4 sharedViewModel, jx1 composer, int changed) {
+        throw new IllegalStateException("a96.c: this screen is not among the recovered code");
+    }
 }

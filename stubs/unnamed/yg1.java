@@ -81,4 +81,9 @@ public final class yg1 {
             };
         }
     }
+
+    /** Spacer(modifier). */
+    public static void g(jx1 composer, Modifier modifier) {
+        ComposeViews.box(composer, modifier, null);
+    }
 }

@@ -16,7 +16,7 @@ public final class BooleanStateSetter implements IndexedItemSource {
     @Override
     public final Object getItemAt(Object item) {
         int variant = kind;
-        zu5 unit = zu5.a;
+        kotlin.Unit unit = zu5.a;
         SessionRepository target = this.target;
         boolean value = (Boolean) item;
         // Kinds 0, 1, 2, 4 and 5 pass codes 5, 4, 1, 0 and 3 to SessionFlagUpdate, and unknown

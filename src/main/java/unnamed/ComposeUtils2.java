@@ -1246,4 +1246,17 @@ public abstract class ComposeUtils2 implements r11, no0 {
         }
         return (ThemeHelper) remembered;
     }
+
+    /** rememberSettingsHolder as the screens calling the composer Composer2 reach it (the composition's composer is a jx1). */
+    public static final ClipboardHelper rememberSettingsHolder(Composer2 composer) {
+        return rememberSettingsHolder((jx1) composer);
+    }
+
+    /** SettingsItem as the screens calling the composer Composer2 reach it, with a Function1 change handler (an lv1). */
+    public static final void SettingsItem(String value, String label, String placeholder, kotlin.jvm.functions.Function1 onValueChange, pc3 modifier,
+            mo2 keyboardOptions, boolean isError, oo2 keyboardActions, aw1 trailingIcon, zv1 leadingIcon, kf3 interactionSource,
+            g26 visualTransformation, boolean singleLine, boolean enabled, Composer2 composer, int changed, int changed1, int defaults) {
+        SettingsItem(value, label, placeholder, (lv1) onValueChange, modifier, keyboardOptions, isError, keyboardActions, trailingIcon, leadingIcon,
+                interactionSource, visualTransformation, singleLine, enabled, (jx1) composer, changed, changed1, defaults);
+    }
 }

@@ -24,7 +24,7 @@ public final class ContextActionFunction implements SuspendBlock {
         Context context = this.context;
         switch (type) {
             case 0:
-                Scope scope = (Scope) scopeObj;
+                InjectionScope scope = (InjectionScope) scopeObj;
                 Owner owner = (Owner) ownerObj;
                 // The getClass calls throw on a null scope or owner before the context is
                 // returned.
@@ -33,7 +33,7 @@ public final class ContextActionFunction implements SuspendBlock {
                 // This throws ClassCastException unless the held context is an Application.
                 return (Application) context;
             case 1:
-                Scope scope2 = (Scope) scopeObj;
+                InjectionScope scope2 = (InjectionScope) scopeObj;
                 Owner owner2 = (Owner) ownerObj;
                 scope2.getClass();
                 owner2.getClass();

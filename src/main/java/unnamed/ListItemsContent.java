@@ -35,7 +35,7 @@ public final class ListItemsContent implements TriFunction {
             // The Action wrapper is rebuilt when f reports true for itemContent or the slot is
             // empty.
             if (zF || currentItem == empty) {
-                currentItem = new Action(3, itemContent);
+                currentItem = new ItemContentAction(3, itemContent);
                 composerComposer.j0(currentItem);
             }
             IndexedItemSource getCurrentItem = (IndexedItemSource) currentItem;

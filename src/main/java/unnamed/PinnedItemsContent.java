@@ -268,4 +268,10 @@ public final class PinnedItemsContent extends yq2 implements SuspendBlock {
         }
         return zu5.a;
     }
+
+    /** The keypad content as the ConstraintLayout builds it, with its callbacks under Kotlin's function types. */
+    public PinnedItemsContent(ss0 columnState, kotlin.jvm.functions.Function0 onPinClick, boolean enabled, long minSize, long maxSize,
+            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, ContentSlot content, o15 modifier) {
+        this(columnState, (Producer) onPinClick, enabled, minSize, maxSize, (IndexedItemSource) onSelect, (Producer) onDismiss, content, modifier);
+    }
 }

@@ -17,7 +17,7 @@ public final class ScreenRestartLambda implements zv1 {
     @Override
     public final Object h(Object first, Object second) {
         int kind = this.kind;
-        zu5 unit = zu5.a;
+        kotlin.Unit unit = zu5.a;
         ww4 secondArgument = this.secondArgument;
         d33 firstArgument = this.firstArgument;
         // second must be an Integer, and getClass throws on null. The changed value comes from

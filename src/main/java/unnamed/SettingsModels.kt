@@ -128,4 +128,19 @@ object QueryUtils {
         entity.wifiDetectionMethod,
         entity.startOnBoot,
     )
+
+    /**
+     * A settings list section shown as a sheet (the backup sheet): a row per item with its title,
+     * a click running the item's action; back or outside runs onDismiss.
+     */
+    @JvmStatic
+    fun ListSection(items: List<*>, onDismiss: Function0<Any?>, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        ComposeViews.dialog(composer, onDismiss, { c: Any?, _: Any? ->
+            for (entry in items) {
+                val item = entry as SectionItem
+                ComposeViews.text(c as Composer, item.title, Modifier.clickable(mc3.a, true, item.onClick))
+            }
+            Unit
+        })
+    }
 }

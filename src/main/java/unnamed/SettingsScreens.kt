@@ -17,6 +17,9 @@ interface CacheCleaner : StateOwner
 /** The settings screen's view model as its intents see it. */
 interface SessionRepository {
     fun launchJob(job: Any)
+
+    /** launchJob under the name the settings toggles call it by. */
+    fun launch(job: Any) = launchJob(job)
 }
 
 /**

@@ -7,7 +7,7 @@ import java.util.Set;
  * A stored tunnel (a tunnel_config row): its name, its wg-quick config text and the flags and
  * lists that auto-tunnel reads. An id of 0 means not yet stored; the database then assigns one.
  */
-public final class TunnelConfig {
+public final class TunnelConfig implements StoreItem {
     public final int id;
     public final String name;
     public final Set tunnelNetworks;

@@ -139,7 +139,7 @@ class LoopBody(
 }
 
 /** The DNS status once the tunnel's names are resolved. */
-object ResolvedDnsState : DnsStatus() {
+object ResolvedDnsState : DnsResolved() {
     override fun toString(): String = "Resolved"
 }
 

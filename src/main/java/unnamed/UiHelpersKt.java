@@ -10,6 +10,13 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class UiHelpersKt {
 
@@ -261,7 +268,7 @@ public abstract class UiHelpersKt {
                                             rounded = ThemeProvider.roundToLong(scaled * factor);
                                             break;
                                         default:
-                                            Failures.failWithPrefix(unit, "Unknown unit: ");
+                                            IllegalStateUtil.failWithPrefix(unit, "Unknown unit: ");
                                             rounded = 0L;
                                             break;
                                     }
@@ -390,7 +397,7 @@ public abstract class UiHelpersKt {
      */
     public static final long intToDurationNanos(int value, DurationUnit durationUnit) {
         if (durationUnit.compareTo(DurationUnit.SECONDS) <= 0) {
-            long nanos = TimeUnit.NANOSECONDS.convert(value, durationUnit.timeUnit);
+            long nanos = TimeUnit.NANOSECONDS.convert(value, DurationUnitKt.toTimeUnit(durationUnit));
             DurationCompanion companion = Duration.Companion;
             int assertionLevel = DurationFlags.assertionLevel;
             return nanos << 1;
@@ -400,7 +407,7 @@ public abstract class UiHelpersKt {
 
     // Values small enough are stored as nanoseconds (even raw value), the rest as milliseconds (odd raw value).
     public static final long durationToRawLong(long value, DurationUnit durationUnit) {
-        TimeUnit unit = durationUnit.timeUnit;
+        TimeUnit unit = DurationUnitKt.toTimeUnit(durationUnit);
         TimeUnit nanosUnit = TimeUnit.NANOSECONDS;
         // maxInUnit is the largest magnitude in this unit that converts to at most
         // 4611686018426999999 ns. For seconds that is 4611686018.
@@ -430,7 +437,7 @@ public abstract class UiHelpersKt {
         if (value == 0) {
             return "0";
         }
-        char[] digits = DnsState.hexDigits;
+        char[] digits = DnsState.HEX_DIGITS;
         // Nibbles run from most to least significant. 26 gives six '0' entries followed by the
         // entries for 1 and 10, and the skip leaves two characters. Negative values keep all
         // eight.
@@ -690,7 +697,7 @@ public abstract class UiHelpersKt {
                 finalDirty = dirty & ~0x380;
                 resolvedViewModel = appModeViewModel;
             } else {
-                Scope resolutionScope = ScopeFactory.rememberScope(composer2);
+                DependencyScope resolutionScope = ScopeFactory.rememberScope(composer2);
                 Object localActivity = composer2.consume(ActivityLocals.LocalActivity);
                 ComponentActivity activity;
                 if (localActivity instanceof ComponentActivity) {
@@ -718,7 +725,7 @@ public abstract class UiHelpersKt {
                 marker = new KeyedLambda(16);
                 composer2.updateRememberedValue(marker);
             }
-            MutableState2 firstFlag = (MutableState2) Preconditions.rememberCalculated(noInputs, (Function0) marker, composer2, 48);
+            MutableBoolState firstFlag = (MutableBoolState) Preconditions.rememberCalculated(noInputs, (Function0) marker, composer2, 48);
             // A finished store emits nothing more. The restart group is closed here with an
             // updater so the screen can still recompose later.
             if (((StoreState) state.getValue()).finished) {
@@ -746,7 +753,7 @@ public abstract class UiHelpersKt {
                 marker2 = new KeyedLambda(17);
                 composer2.updateRememberedValue(marker2);
             }
-            MutableState2 dialogVisible = (MutableState2) Preconditions.rememberCalculated(noInputs2, (Function0) marker2, composer2, 48);
+            MutableBoolState dialogVisible = (MutableBoolState) Preconditions.rememberCalculated(noInputs2, (Function0) marker2, composer2, 48);
             StoreItem item = ((StoreState) state.getValue()).item;
             StoreError currentError = ((StoreState) state.getValue()).error;
             String message = currentError != null ? currentError.message : null;
@@ -796,7 +803,7 @@ public abstract class UiHelpersKt {
             CompositionContext localMap = composer2.getCompositionContext();
             Modifier materializedModifier = ViewModelUtils.materialize(composer2, scrollModifier);
             ComposeNodeHolder.Node.getClass();
-            NodeFactory factory = ComposeNode.Constructor;
+            ComposeRef factory = ComposeNode.Constructor;
             composer2.startNode();
             // When inserting, a new layout node is created; otherwise the node already at this
             // position is reused. The setters below update it either way.
@@ -884,7 +891,7 @@ public abstract class UiHelpersKt {
             CompositionContext localMap = composer2.getCompositionContext();
             Modifier materializedModifier = ViewModelUtils.materialize(composer2, EmptyModifier.INSTANCE);
             ComposeNodeHolder.Node.getClass();
-            NodeFactory factory = ComposeNode.Constructor;
+            ComposeRef factory = ComposeNode.Constructor;
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(factory);
@@ -1040,8 +1047,8 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void PinLockSection(ContentSlot leadingContent, long backgroundColor, long contentColor, Function0 onCancel,
-            Function0 onConfirm, Function0 onReset, Composer2 composer2, int changed) {
+    public static final void PinLockSection(ContentSlot leadingContent, long backgroundColor, long contentColor, Producer onCancel,
+            Producer onConfirm, Producer onReset, Composer2 composer2, int changed) {
         onCancel.getClass();
         onConfirm.getClass();
         onReset.getClass();
@@ -1059,7 +1066,7 @@ public abstract class UiHelpersKt {
                 marker = FlowUtils.createMutableState(Boolean.FALSE);
                 composer2.updateRememberedValue(marker);
             }
-            MutableState2 errorState = (MutableState2) marker;
+            MutableBoolState errorState = (MutableBoolState) marker;
             composer2.endGroup(false);
             Integer[] saverKeys = new Integer[0];
             composer2.startReplaceGroup(1989408524);
@@ -1218,7 +1225,7 @@ public abstract class UiHelpersKt {
         if (toIndex <= size) {
             return;
         }
-        Failures.fail(Strings.format(toIndex, size, "toIndex (", ") is greater than size (", ")."));
+        IllegalStateUtil.fail(Strings.format(toIndex, size, "toIndex (", ") is greater than size (", ")."));
     }
 
     // Doubles a 16-byte block in GF(2^128).
@@ -1260,8 +1267,8 @@ public abstract class UiHelpersKt {
     public static SignalState computeSignalState(Value snapshot, long now) {
         snapshot.getClass();
         NetworkStatus networkStatus = snapshot.networkStatus;
-        DnsState tunnelState = snapshot.tunnelState;
-        DnsState peerState = snapshot.peerState;
+        DnsStatus tunnelState = snapshot.tunnelState;
+        DnsStatus peerState = snapshot.peerState;
         boolean resolved = peerState instanceof DnsResolved || peerState instanceof DnsCached;
         boolean pending = tunnelState instanceof DnsPending || tunnelState instanceof DnsRetrying;
         long lastHandshakeAt = snapshot.lastHandshakeAt;
@@ -1466,5 +1473,45 @@ public abstract class UiHelpersKt {
 
     public static final Modifier applyTestTag(Modifier modifier, String tag) {
         return modifier.then(new TestTagElement(tag));
+    }
+
+    /** rememberComposableLambda for bodies of any kind and any of the composer's names (the composition's composer is a jx1). */
+    public static ContentSlot rememberCached(int key, Object body, Composer composer) {
+        return or.C(key, body, (jx1) composer);
+    }
+
+    /** rememberComposableLambda under the name ComposeLambda calls it by. */
+    public static ContentSlot composableLambda(int key, Object body, Composer composer) {
+        return rememberCached(key, body, composer);
+    }
+
+    /** Modifier.background(color, shape): the colour behind the node (the stand-in's Views draw it as a rectangle). */
+    public static BoxScope background(Modifier modifier, long color, ShapeTag shape) {
+        return (BoxScope) modifier.then(new Modifier.Background(color));
+    }
+
+    /** Modifier.focusRequester(requester) under the name the settings screen calls it by (attachRequester). */
+    public static UiModifier applyClickable(Modifier modifier, Object requester) {
+        return (UiModifier) attachRequester(modifier, (RequesterHandle) requester);
+    }
+
+    /**
+     * The PIN keypad's digit cell: the digit in the content colour on the background colour, placed
+     * by its reference; a click enters the digit. Bit 32 of defaults: no constrain block given.
+     */
+    public static void g(ss0 scope, int digit, long backgroundColor, long contentColor, IndexedItemSource onInput, gs0 ref,
+            IndexedItemSource constrainBlock, jx1 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1146379830);
+        Modifier cell = Modifier.background(ss0.a(EmptyModifier.INSTANCE, ref, constrainBlock), backgroundColor)
+                .then(new Modifier.Clickable(true, () -> onInput.getItemAt(digit), null));
+        ViewNode node = ComposeViews.text(composer, String.valueOf(digit), cell);
+        ((android.widget.TextView) node.getView()).setTextColor((int) (contentColor >>> 32));
+        ComposerScope scope2 = (ComposerScope) composer.endRestartGroup();
+        if (scope2 != null) {
+            scope2.updateBlock = (Function2) (c, ignored) -> {
+                g(scope, digit, backgroundColor, contentColor, onInput, ref, constrainBlock, (jx1) c, yg1.R(changed | 1), defaults);
+                return Unit.INSTANCE;
+            };
+        }
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * items list (field 5). copy$default takes fields 2 to 7 and keeps each one whose bit (2 to 7) is
  * set in mask; fields 0 and 1 are always kept.
  */
-public final class UiState {
+public final class UiState extends StoreState {
     public final Object field0;
     public final Object field1;
     public final Object field2;
@@ -18,6 +18,9 @@ public final class UiState {
     public final Object field7;
 
     public UiState(Object field0, Object field1, Object field2, Object field3, boolean field4, List items, Object field6, Object field7) {
+        // As the config screen reads it: loading (field 4), the tunnel's config text and the tunnel (field 0).
+        super(field4, field0 instanceof TunnelConfig ? new StoreError(((TunnelConfig) field0).quickConfig) : null,
+                field0 instanceof StoreItem ? (StoreItem) field0 : null);
         this.field0 = field0;
         this.field1 = field1;
         this.field2 = field2;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The DNS status of a tunnel whose endpoint names could not be resolved. */
+public class DnsFailed extends DnsStatus {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The network of a tunnel's health badge: no network. */
+public class NetworkNone extends NetworkStatus {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The network of a tunnel's health badge: Wi-Fi. */
+public class NetworkWifi extends NetworkStatus {
+}
