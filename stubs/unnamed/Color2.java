@@ -26,12 +26,11 @@ public final class Color2 {
         return (MutableState2) StateFlows.collectState(owner, (UiComposer) composer, changed);
     }
 
-    /** LaunchedEffect(key1, key2) { block }: the block starts again when a key changes, and stops when it leaves the composition. */
-    public static void LaunchedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer, int changed) {
-        boolean keysChanged = composer.changed(key1) | composer.changed(key2);
-        Object remembered = composer.rememberedValue();
-        if (keysChanged || remembered == Marker.EMPTY) {
-            composer.updateRememberedValue(new LaunchedEffectTask(block));
-        }
+    /**
+     * Orbit's collectSideEffect(host, lifecycleState) { sideEffect -> ... } (the build names it
+     * LaunchedEffect): each side effect the container host posts goes to the handler while composed.
+     */
+    public static void LaunchedEffect(Object host, Object lifecycleState, kotlin.jvm.functions.Function2 handler, Composer composer, int changed) {
+        SideEffectCollect.collect(host, handler, composer);
     }
 }
