@@ -25,7 +25,7 @@ public final class BorderModifier extends pc3 {
             stroke.setCornerRadius(shape.cornerRadius * density);
         }
         stroke.setColor(0);
-        stroke.setStroke(Math.round(width * density), (int) (brush.getValue() >>> 32));
+        stroke.setStroke(Math.round(width * density), (int) (brush.value >>> 32));
         view.setForeground(stroke);
     }
 

@@ -59,16 +59,20 @@ open class VectorIconBuilder(
 }
 
 /** A vector path being built (PathBuilder); the capacity hint is not needed. */
-class VectorPathBuilder(@Suppress("UNUSED_PARAMETER") capacity: Int) {
+open class VectorPathBuilder(@Suppress("UNUSED_PARAMETER") capacity: Int) {
     private val path = PathBuilder()
 
-    val nodes: List<PathNode> get() = path.nodes
+    /** The path's nodes (the builder's own list, which grows as commands are given). */
+    @JvmField
+    val nodes: List<PathNode> = path.nodes
 
     fun moveTo(x: Float, y: Float) { path.moveTo(x, y) }
     fun moveToRelative(dx: Float, dy: Float) { path.moveToRelative(dx, dy) }
     fun lineTo(x: Float, y: Float) { path.lineTo(x, y) }
     fun lineToRelative(dx: Float, dy: Float) { path.lineToRelative(dx, dy) }
+    fun horizontalLineTo(x: Float) { path.horizontalLineTo(x) }
     fun horizontalLineToRelative(dx: Float) { path.horizontalLineToRelative(dx) }
+    fun verticalLineTo(y: Float) { path.verticalLineTo(y) }
     fun verticalLineToRelative(dy: Float) { path.verticalLineToRelative(dy) }
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { path.curveTo(x1, y1, x2, y2, x3, y3) }
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {

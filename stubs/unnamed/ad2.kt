@@ -39,7 +39,7 @@ class ad2(
 }
 
 /** Compose UI's SolidColor brush under the name a25: one colour (a packed Color value). */
-class a25(@JvmField val value: Long)
+open class a25(@JvmField val value: Long)
 
 /** Compose UI's PathFillType values under the name fz5 (a: NonZero). */
 object fz5 {

@@ -1,15 +1,8 @@
 package unnamed;
 
-/** UiHelpersKt's shared composable contents (kinds 23 to 26); their bodies are not among the recovered code. */
-public final class SlotLambda implements zv1, ComposableBody {
-    public final int kind;
-
+/** UiHelpersKt's shared composable contents (kinds 23 to 26, and the settings button's content); their bodies are not among the recovered code, so they compose nothing. */
+public final class SlotLambda extends ComposableConstant implements ComposableBody {
     public SlotLambda(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object h(Object composer, Object changed) {
-        throw new IllegalStateException("SlotLambda " + kind + ": its body is not among the recovered code");
+        super(kind);
     }
 }
