@@ -5,7 +5,7 @@ package unnamed;
  * status of the tunnel and of its peer, the time of the last handshake and when the tunnel
  * started (milliseconds since the epoch). Its badge for a point in time is computeSignalState.
  */
-public final class Value implements CacheHolder.Entry {
+public class Value implements CacheHolder.Entry {
     public final NetworkStatus networkStatus;
     public final DnsStatus tunnelState;
     public final DnsStatus peerState;
