@@ -6,9 +6,10 @@ import com.torlerio.wireguardautotunnel.data.AppDatabase;
 
 /**
  * The definition functions of the app's service and data modules (StateDispatcher 7 and 10), kind
- * picking which: each gets the scope that resolves it and the parameters given.
+ * picking which: each gets the scope that resolves it and the parameters given. The build merged
+ * one-argument lambdas under the same name (l: the PIN digits' restore, kind 14).
  */
-public final class FactoryLambda implements zv1 {
+public final class FactoryLambda implements zv1, lv1 {
     public final int kind;
 
     public FactoryLambda(int kind) {
@@ -55,5 +56,21 @@ public final class FactoryLambda implements zv1 {
             default:
                 throw new IllegalStateException("The definition " + kind + " has no body");
         }
+    }
+
+    /**
+     * The one-argument kinds: kind 14 is the PIN digits' list saver's restore (the saved digits as
+     * the screen's digit list); the others' bodies are not among the recovered code.
+     */
+    @Override
+    public Object l(Object value) {
+        if (kind == 14) {
+            PinList digits = new PinList();
+            for (Object digit : (java.util.List) value) {
+                digits.add((Integer) digit);
+            }
+            return digits;
+        }
+        throw new IllegalStateException("FactoryLambda " + kind + " (one argument): its body is not among the recovered code");
     }
 }
