@@ -27,4 +27,14 @@ public final class StringResources {
     public static String concat(String... parts) {
         return String.join("", parts);
     }
+
+    /** stringResource(id) lower-cased in the locale (the one resourceLowercase gives). */
+    public static String stringResource(int id, Composer composer, java.util.Locale locale) {
+        return resourceLowercase(id, composer, locale);
+    }
+
+    /** StringBuilder(prefix).append(value).append(suffix), left open for more. */
+    public static StringBuilder startBuilder(String prefix, long value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
 }
