@@ -6,4 +6,15 @@ public final class BooleanLocals {
 
     private BooleanLocals() {
     }
+
+    /** The back-stack navigator the root provides (AppLocals' local). */
+    public static final LocalKey LocalNavigator = AppLocals.localNavigator;
+    public static final LocalKey localNavigator = AppLocals.localNavigator;
+
+    /** Whether the location disclosure was accepted: the provided navigator's flag (false without one). */
+    public static final LocalKey LocalLocationDisclosureAccepted = new HostLocal(composer -> {
+        Object navigator = ((Composer) composer).consume(AppLocals.localNavigator);
+        return navigator instanceof com.torlerio.wireguardautotunnel.ui.navigation.Navigator
+                && ((com.torlerio.wireguardautotunnel.ui.navigation.Navigator) navigator).locationDisclosureAccepted;
+    });
 }

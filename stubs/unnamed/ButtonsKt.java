@@ -92,4 +92,10 @@ public final class ButtonsKt {
             };
         }
     }
+
+    /** The settings row (settingsItem) under the name the settings screen calls. */
+    public static void SettingsItem(String title, Modifier modifier, Object onClick, Object description, Object fifth, Object sixth,
+            boolean selected, boolean seventh, Object leadingIcon, Object trailingContent, Composer composer, int changed, int mask) {
+        settingsItem(title, modifier, onClick, description, fifth, sixth, selected, seventh, leadingIcon, trailingContent, composer, changed, mask);
+    }
 }

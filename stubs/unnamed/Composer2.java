@@ -21,4 +21,10 @@ public class Composer2 extends Composer {
     public static void invalidate(ModifierNode node) {
         node.pendingUpdate = true;
     }
+
+    /** endRestartGroup with the scope under the name RecomposeScope. */
+    @Override
+    public RecomposeScope endRestartGroup() {
+        return (RecomposeScope) super.endRestartGroup();
+    }
 }

@@ -11,4 +11,9 @@ public class ComposerScope extends RestartScope {
     public static pc3 materializeModifier(Composer composer, Modifier modifier) {
         return (pc3) modifier;
     }
+
+    /** Updater.init under the name the donate screen calls: runs the action on the node when it is new. */
+    public static void applyHook(Composer composer, KeyHashHook hook) {
+        ViewHelpers.applyKeyHash(composer, (NodeAction) hook);
+    }
 }

@@ -84,4 +84,9 @@ public final class JobUtils {
     public static void warn(Object job, String message, Throwable error) {
         android.util.Log.w("ComposeInternal", message + " " + job, error);
     }
+
+    /** A settings section's title (sectionTitle) under the name the settings screen calls. */
+    public static void Text(String title, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        sectionTitle(title, modifier, color, composer, changed, defaults);
+    }
 }

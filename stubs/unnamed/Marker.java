@@ -21,4 +21,7 @@ public class Marker {
 
     /** Compose UI's Alignment.Start. */
     public static final HorizontalAlignment startAlignment = new HorizontalAlignment(android.view.Gravity.START);
+
+    /** Compose UI's Alignment.CenterHorizontally. */
+    public static final VerticalAlignment centerHorizontally = new VerticalAlignment(android.view.Gravity.CENTER_HORIZONTAL);
 }

@@ -20,4 +20,8 @@ fun PolymorphicValueSerializer(baseClass: ClassRef): TypeSerializer = Polymorphi
 object ClassRefs {
     @JvmStatic
     fun of(type: Class<*>): ClassRef = ClassResolver.kotlinClass(type)
+
+    /** The KClass of a class literal, under the name the settings screen calls. */
+    @JvmStatic
+    fun kotlinClass(type: Class<*>): ClassRef = ClassResolver.kotlinClass(type)
 }

@@ -14,4 +14,7 @@ public final class SizeModifiers {
     public static BoxScope height(Modifier modifier, float height) {
         return (BoxScope) modifier.then(new Modifier.Size(Float.NaN, height, false, false));
     }
+
+    /** Modifier.fillMaxSize(). */
+    public static final pc3 fillMaxSize = fillSize;
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.WeakHashMap;
 
-public final class StoreOwner implements p16 {
+public final class StoreOwner implements p16, unnamed.ViewModelStoreOwner {
     private static final WeakHashMap<Activity, StoreOwner> OWNERS = new WeakHashMap<>();
 
     private final ViewModelStore store;

@@ -22,4 +22,9 @@ public final class StringResources {
     public static String prefixed(int value, String prefix) {
         return prefix + value;
     }
+
+    /** stringResource(id). */
+    public static String stringResource(int id, Composer composer) {
+        return Resources2.stringResource(id, composer);
+    }
 }

@@ -109,4 +109,21 @@ public final class ThemeProvider {
         content.invoke(composer, 0);
         composer.endProviders();
     }
+
+    /** LaunchedEffect(key) { block }: the block starts again when the key changes. */
+    public static void launchEffect(SuspendBlock block, Composer composer, Object key) {
+        EffectAndTextHelpers.launchedEffect(block, (UiComposer) composer, key);
+    }
+
+    /** Char.titlecase(locale): the character upper-cased for the locale (it may become several). */
+    public static String toUpper(char c, java.util.Locale locale) {
+        String upper = String.valueOf(c).toUpperCase(locale);
+        if (upper.length() > 1) {
+            return c == '\u0149' ? upper : upper.charAt(0) + upper.substring(1).toLowerCase(java.util.Locale.ROOT);
+        }
+        if (!upper.equals(String.valueOf(Character.toUpperCase(c)))) {
+            return upper;
+        }
+        return String.valueOf(Character.toTitleCase(c));
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class kb implements Function1<Object, Object>, NodeAction {
+public final class kb implements Function1<Object, Object>, NodeAction, KeyHashHook {
     @Override
     public Object invoke(Object node) {
         // A node of the stand-in is never deactivated; nothing to check.

@@ -1,7 +1,7 @@
 // Stands in for the Compose runtime's RecomposeScope under the name w94 (d: its block).
 package unnamed;
 
-public class w94 extends ComposerScope {
+public class w94 extends RecomposeScope {
     public Object d;
 
     @Override

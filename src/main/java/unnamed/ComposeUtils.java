@@ -2369,4 +2369,18 @@ public abstract class ComposeUtils {
     public static LaunchedJob launchJob(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
         return launch(scope, context, start, block, mask);
     }
+
+    /** The settings screen's row icons and description slots. */
+    public static final SettingsIcon appearanceIcon = new SettingsIcon("Outlined.Palette");
+    public static final SettingsIcon backendModeIcon = new SettingsIcon("Outlined.Code");
+    public static final SettingsIcon backupIcon = new SettingsIcon("Outlined.Backup");
+    public static final SettingsIcon integrationsIcon = new SettingsIcon("Outlined.Android");
+    public static final SettingsIcon loggingIcon = new SettingsIcon("Outlined.ViewHeadline");
+    public static final SettingsIcon monitoringIcon = new SettingsIcon("Outlined.MonitorHeart");
+    public static final SettingsIcon scriptingIcon = new SettingsIcon("Outlined.Terminal");
+    public static final SettingsIcon securityIcon = new SettingsIcon("Outlined.Lock");
+    public static final SettingsIcon tunnelGlobalsIcon = new SettingsIcon("Outlined.Public");
+    public static final Object tunnelGlobalsDescription = null;
+    public static final Object scriptingDescription = null;
+    public static final Object loggingDescription = null;
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
 // Composable lambda bodies, selected by kind.
-public final class ContentLambda implements TriFunction {
+public final class ContentLambda implements TriFunction, ComposableBody, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     /**
      * The meaning and runtime type of capturedFirst and capturedSecond depend on kind. Each case
      * casts them to its own types, so a mismatched kind throws ClassCastException.
@@ -530,5 +530,11 @@ public final class ContentLambda implements TriFunction {
         this.kind = kind;
         this.capturedSecond = state;
         this.capturedFirst = captured;
+    }
+
+    /** The lambda called as a kotlin Function3 (the composable lambda's body). */
+    @Override
+    public Object invoke(Object first, Object second, Object third) {
+        return apply(first, second, third);
     }
 }

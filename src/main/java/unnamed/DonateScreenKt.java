@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 import com.torlerio.wireguardautotunnel.nightly.R;
 import com.torlerio.wireguardautotunnel.ui.navigation.Navigator;
@@ -76,16 +77,16 @@ public abstract class DonateScreenKt {
          } else {
             composer.useNode();
          }
-         SemanticsMerger setPolicy = UiNodeFactory.setMeasurePolicy;
+         NodeSetter setPolicy = UiNodeFactory.setMeasurePolicy;
          ComposerScope.set(setPolicy, composer, columnPolicy);
-         SemanticsMerger setLocals = UiNodeFactory.setLocals;
+         NodeSetter setLocals = UiNodeFactory.setLocals;
          ComposerScope.set(setLocals, composer, locals);
          Integer hash = keyHash;
-         SemanticsMerger setHash = UiNodeFactory.setCompositeKeyHash;
+         NodeSetter setHash = UiNodeFactory.setCompositeKeyHash;
          ComposerScope.set(setHash, composer, hash);
          KeyHashHook hashHook = UiNodeFactory.applyKeyHash;
          ComposerScope.applyHook(composer, hashHook);
-         SemanticsMerger setModifier = UiNodeFactory.setModifier;
+         NodeSetter setModifier = UiNodeFactory.setModifier;
          ComposerScope.set(setModifier, composer, materialized);
          LayoutScopes.enter(0, composer);
          ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centered, composer, 0);

@@ -37,11 +37,11 @@ public abstract class SettingsScreenKt {
                     return;
                 }
                 ViewModelExtras extras = ComposeSupport.creationExtras(storeOwner);
-                ScopeLocal scope = ScopeLocals.current(composer);
+                DependencyScope scope = ScopeLocals.current(composer);
                 // Settings is resolved from the nearest store owner, while globals (48) comes from
                 // the activity's own store. The two can therefore live in different stores.
                 settings = (SessionRepository) UtilsKt.getViewModel(ClassRefs.kotlinClass(SessionRepository.class), storeOwner.getViewModelStore(), extras, scope, null);
-                ScopeLocal activityScope = ScopeLocals.current(composer);
+                DependencyScope activityScope = ScopeLocals.current(composer);
                 Object activityValue = composer.consume(ComponentActivityLocals.LocalComponentActivity);
                 HostActivity activity;
                 if (activityValue instanceof HostActivity) {
@@ -219,7 +219,7 @@ public abstract class SettingsScreenKt {
             NodeUpdater.set(setLocalMap, composer, outerLocals);
             NodeSetter setCompositeKeyHash = ComposeNodeUpdaters.setCompositeKeyHash;
             NodeUpdater.set(setCompositeKeyHash, composer, Integer.valueOf(outerHash));
-            NodeApplier applyKeyHash = ComposeNodeUpdaters.applyKeyHash;
+            NodeAction applyKeyHash = ComposeNodeUpdaters.applyKeyHash;
             NodeUpdater.apply(composer, applyKeyHash);
             NodeSetter setModifier = ComposeNodeUpdaters.setModifier;
             NodeUpdater.set(setModifier, composer, outerMaterialized);
@@ -249,7 +249,7 @@ public abstract class SettingsScreenKt {
             }
             JobUtils.Text(tunnelTitle, Color2.padding(modifier, 16.0F, 0.0F, 2), 0L, composer, 48, 4);
             String backendTitle = StringResources.stringResource(R.string.backend_mode, composer);
-            UiModifier backendModifier = UiHelpersKt.applyClickable(modifier, interactions);
+            UiModifier backendModifier = InteractionModifiers.applyClickable(modifier, interactions);
             // The click handler captures appMode, navigator and the mode dialog flag. A change in
             // any of them yields a new handler.
             boolean backendChanged = composer.changedInt(appMode.ordinal()) | composer.changedInstance(navigator) | composer.changed(showModeDialog);

@@ -1890,3 +1890,13 @@ fun rememberUpdatedState(value: Any?, composer: Composer): MutableBoolState =
 /** resolveViewModel as the Java screens call it: the owner's store, its extras and the DI scope under the names they give them. */
 fun resolveViewModel(classRef: ClassRef, store: ViewModelStoreLike, extras: ViewModelStoreRef, scope: ScopeRef, parameters: Callable0?): ViewModelBase? =
     resolveViewModel(classRef, store, ExtrasFactory.defaultExtras(extras.owner), scope as DependencyScope, parameters)
+
+/** koinViewModel's resolve as the settings and donate screens call it: the class's view model in the owner's store, with the owner's extras and the DI scope. */
+fun getViewModel(classRef: ClassRef, store: ViewModelStoreLike, extras: unnamed.CreationExtras, scope: DependencyScope, parameters: Callable0?): ViewModelBase? =
+    resolveViewModel(classRef, store, extras.extras, scope, parameters)
+
+/** derivedStateOf(calculation): a state whose value is the calculation's result each time it is read. */
+fun createStateProducer(calculation: Producer): w45 = t73.s(calculation)
+
+/** rememberUpdatedState(value) under the name the merged lambdas call. */
+fun rememberMutableState(value: Any?, composer: Composer): MutableBoolState = rememberUpdatedState(value, composer)
