@@ -45,4 +45,9 @@ public final class am1 {
     public static TypographyValues z(jx1 composer) {
         return (TypographyValues) composer.j(ThemeLocals.typography);
     }
+
+    /** Room's throwSQLiteException(code, message): an SQLException carrying the code and message. */
+    public static void Q(int code, String message) {
+        throw new android.database.SQLException("Error code: " + code + (message != null ? ", message: " + message : ""));
+    }
 }

@@ -57,4 +57,24 @@ public final class ek0 {
     public static List t0(Iterable values, java.util.Comparator comparator) {
         return CollectionsKt.sortedWith(values, comparator);
     }
+
+    /** joinToString(separator, prefix, postfix, transform) with Kotlin's default mask (2 prefix, 4 postfix, 32 transform omitted). */
+    public static String j0(Iterable values, String separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        StringBuilder out = new StringBuilder((mask & 2) != 0 || prefix == null ? "" : prefix);
+        boolean first = true;
+        for (Object value : values) {
+            if (!first) {
+                out.append(separator);
+            }
+            first = false;
+            Object shown = (mask & 32) != 0 || transform == null ? value : transform.invoke(value);
+            out.append(shown instanceof CharSequence ? (CharSequence) shown : String.valueOf(shown));
+        }
+        return out.append((mask & 4) != 0 || postfix == null ? "" : postfix).toString();
+    }
+
+    /** firstOrNull(list). */
+    public static Object r0(java.util.List values) {
+        return values.isEmpty() ? null : values.get(0);
+    }
 }

@@ -89,4 +89,9 @@ public class hi1 {
     /** Cached icons (Outlined.Star in d, Outlined.Filter1 in a), built on first use. */
     public static bd2 d;
     public static bd2 a;
+
+    /** Instant.fromEpochSeconds(seconds, nanosecondAdjustment). */
+    public static wg2 B(long epochSeconds, long nanosecondAdjustment) {
+        return new wg2(epochSeconds + Math.floorDiv(nanosecondAdjustment, 1_000_000_000L), (int) Math.floorMod(nanosecondAdjustment, 1_000_000_000L));
+    }
 }

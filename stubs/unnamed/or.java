@@ -32,4 +32,14 @@ public final class or {
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
     }
+
+    /** Long.toDuration(unit) (a Duration is kd1's nanoseconds here). */
+    public static long F(long value, od1 unit) {
+        return kd1.of(value, unit);
+    }
+
+    /** Long.toDuration(unit) (a Duration is kd1's nanoseconds here). */
+    public static long E(long value, od1 unit) {
+        return kd1.of(value, unit);
+    }
 }

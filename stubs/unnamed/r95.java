@@ -15,4 +15,11 @@ public final class r95 {
     public static RuntimeException e(java.util.Iterator listeners) {
         return new IllegalStateException("Unexpected shortcut info change listener " + listeners.next());
     }
+
+    /** StringBuilder.append(prefix).append(value).append(end) as the merged code calls it. */
+    public static void o(String prefix, String value, StringBuilder builder, char end) {
+        builder.append(prefix);
+        builder.append(value);
+        builder.append(end);
+    }
 }

@@ -72,4 +72,16 @@ public final class x65 {
         return true;
     }
 
+    /** CharSequence.trim(): the text without leading and trailing whitespace (Character.isWhitespace). */
+    public static CharSequence Z0(String value) {
+        int start = 0;
+        int end = value.length();
+        while (start < end && Character.isWhitespace(value.charAt(start))) {
+            start++;
+        }
+        while (end > start && Character.isWhitespace(value.charAt(end - 1))) {
+            end--;
+        }
+        return value.subSequence(start, end);
+    }
 }

@@ -51,8 +51,8 @@ public final class FlaggedAction implements jv1 {
                         ConfigWriter.appendInterface(builder, stateData.interfaceConfig);
                         for (ActivePeer activePeer : (List<ActivePeer>) stateData.peers) {
                           builder.append("\n[Peer]\n");
-                          ConfigWriter.appendPeer(builder, activePeer.publicKey, activePeer.endpoint, activePeer.presharedKey, activePeer.allowedIps, activePeer.keepalive);
-                          Number lastHandshakeSec = activePeer.lastHandshake;
+                          ConfigWriter.appendPeer(builder, activePeer.publicKey, activePeer.endpoint, activePeer.presharedKey, activePeer.allowedIPs, activePeer.persistentKeepalive);
+                          Number lastHandshakeSec = activePeer.lastHandshakeSeconds;
                           if (lastHandshakeSec != null) {
                             long lastHandshakeSeconds = lastHandshakeSec.longValue();
                             // A zero timestamp writes the key with an empty value instead of an

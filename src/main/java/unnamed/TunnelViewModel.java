@@ -10,4 +10,7 @@ public interface TunnelViewModel extends UiStateOwner {
     Job launch(Object block);
 
     Job setAlreadyDonated(boolean alreadyDonated);
+
+    /** Starts (true) or stops (false) the tunnel the screen shows. */
+    void setTunnelActive(boolean active);
 }
