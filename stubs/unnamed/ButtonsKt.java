@@ -98,4 +98,10 @@ public final class ButtonsKt {
             boolean selected, boolean seventh, Object leadingIcon, Object trailingContent, Composer composer, int changed, int mask) {
         settingsItem(title, modifier, onClick, description, fifth, sixth, selected, seventh, leadingIcon, trailingContent, composer, changed, mask);
     }
+
+    /** Material3's ListItem as the remote key row calls it: headline, supporting and trailing content (the colours are the theme's). */
+    public static void itemRow(String title, Modifier modifier, Object onClick, Object supporting, Object fifth, Object sixth,
+            boolean selected, boolean seventh, RowColors colors, Object trailingContent, Composer composer, int changed, int mask) {
+        settingsItem(title, modifier, onClick, supporting, fifth, sixth, selected, seventh, null, trailingContent, composer, changed, mask);
+    }
 }

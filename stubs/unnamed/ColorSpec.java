@@ -27,4 +27,14 @@ public class ColorSpec {
     public static void row(Modifier modifier, float space, ContentSlot content, Composer composer, int changed) {
         ComposeViews.row(composer, modifier, (kotlin.jvm.functions.Function2) (c, ch) -> content.invoke(RowScope.INSTANCE, c, 0));
     }
+
+    /** A new id for an item's copy: a random UUID. */
+    public static SpecHolder createSpec() {
+        return new SpecHolder(java.util.UUID.randomUUID().toString());
+    }
+
+    /** The name for an item's copy, made from the new id. */
+    public static SpecHolder wrapSpec(SpecHolder id) {
+        return new SpecHolder(id.get());
+    }
 }

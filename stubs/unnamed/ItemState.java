@@ -30,4 +30,7 @@ public class ItemState implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(name);
     }
+
+    /** Whether the item is enabled (the item switch's value, where an item's state is one). */
+    public boolean enabled;
 }

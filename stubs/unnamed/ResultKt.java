@@ -15,4 +15,9 @@ public final class ResultKt {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Spacer(modifier): an empty box taking the modifier's size. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        ComposeViews.box(composer, modifier, null);
+    }
 }

@@ -17,4 +17,9 @@ public final class SizeModifiers {
 
     /** Modifier.fillMaxSize(). */
     public static final pc3 fillMaxSize = fillSize;
+
+    /** Modifier.width(width). */
+    public static pc3 width(Modifier modifier, float width) {
+        return (pc3) modifier.then(new Modifier.Size(width, Float.NaN, false, false));
+    }
 }

@@ -126,4 +126,18 @@ public final class ThemeProvider {
         }
         return String.valueOf(Character.toTitleCase(c));
     }
+
+    /** CompositionLocalProvider(value) { content } under the name the merged lambdas call. */
+    public static void provide(LocalKey.Provided value, ContentSlot content, Composer composer, int changed) {
+        provideLocals(value, content, composer, changed);
+    }
+
+    /** rememberCoroutineScope()'s scope. */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        return new w83.CompositionScope();
+    }
+
+    /** The icons of a list row's swipe actions: the primary action (copy the item) and the secondary one (copy its data). */
+    public static final SettingsIcon primaryActionIcon = new SettingsIcon("Outlined.ContentCopy");
+    public static final SettingsIcon secondaryActionIcon = new SettingsIcon("Outlined.CopyAll");
 }

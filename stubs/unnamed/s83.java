@@ -1,7 +1,7 @@
 // Stands in for Material3's MaterialTheme values under the name s83 (a ThemeState): the colour scheme (a) and the typography (b) the screens read.
 package unnamed;
 
-public class s83 extends ThemeState {
+public class s83 extends AppTheme {
     public final AppColorScheme a;
     public final TypographyValues b;
 
@@ -10,7 +10,7 @@ public class s83 extends ThemeState {
     }
 
     public s83(AppColorScheme colors, TypographyValues typography) {
-        super(colors);
+        super(colors, typography);
         this.a = colors;
         this.b = typography;
     }

@@ -100,7 +100,7 @@ public final class ContentLambda implements TriFunction, ComposableBody, kotlin.
                 TextState uiState = (MutableBoolState) capturedSecond;
                 ClipboardHelper clipboardHelper = (ClipboardHelper) capturedFirst;
                 RowScope rowScope = (RowScope) first;
-                Composer composer = (Composer) second;
+                Composer2 composer = (Composer2) second;
                 int flags = (Integer) third;
                 rowScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -497,7 +497,7 @@ public final class ContentLambda implements TriFunction, ComposableBody, kotlin.
                 Set flagSet = (Set) capturedFirst;
                 IndexedItemSource onFlagClick = (IndexedItemSource) capturedSecond;
                 ContentScope scope = (ContentScope) first;
-                Composer composer = (Composer) second;
+                Composer2 composer = (Composer2) second;
                 int flags = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : flag != 0)) {
