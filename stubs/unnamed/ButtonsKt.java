@@ -104,4 +104,9 @@ public final class ButtonsKt {
             boolean selected, boolean seventh, RowColors colors, Object trailingContent, Composer composer, int changed, int mask) {
         settingsItem(title, modifier, onClick, supporting, fifth, sixth, selected, seventh, null, trailingContent, composer, changed, mask);
     }
+
+    /** The (source, type) key made from its pair. */
+    public static CapsPair create(CapsPair pair) {
+        return pair;
+    }
 }

@@ -37,4 +37,9 @@ public class ColorSpec {
     public static SpecHolder wrapSpec(SpecHolder id) {
         return new SpecHolder(id.get());
     }
+
+    /** Long.nanoseconds: a Duration (kd1's nanoseconds). */
+    public static long toDuration(long nanoseconds) {
+        return kd1.of(nanoseconds, od1.NANOSECONDS);
+    }
 }

@@ -17,7 +17,7 @@ public final class ComposeUtilsKt {
     public static void loadingIndicator(int changed, Composer composer) {
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode((jv1) () -> new ViewNode((kotlin.jvm.functions.Function1) context -> new android.widget.ProgressBar((android.content.Context) context)));
+            composer.createNode((kotlin.jvm.functions.Function0) () -> new ViewNode((kotlin.jvm.functions.Function1) context -> new android.widget.ProgressBar((android.content.Context) context)));
         } else {
             composer.useNode();
         }

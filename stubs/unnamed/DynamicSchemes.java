@@ -25,4 +25,15 @@ public abstract class DynamicSchemes {
     public static DynamicColorScheme fromContext(Context context) {
         return new DynamicColorScheme(context);
     }
+
+    /** The slots of a group from a slot (or the whole group) on, as the composition stack trace lists them. */
+    public static java.util.ArrayList collectSlots(zz4 reader, int group, Integer dataIndex) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        int start = reader.b[group * 5 + 4];
+        int end = group + 1 < reader.c ? reader.b[(group + 1) * 5 + 4] : reader.e;
+        for (int i = dataIndex == null ? 0 : dataIndex; start + i < end; i++) {
+            out.add(reader.h(group, i));
+        }
+        return out;
+    }
 }

@@ -47,8 +47,19 @@ interface TargetScope {
     fun dragTo(newOffset: Float, lastKnownVelocity: Float)
 }
 
-/** The anchors and target an anchored drag step is given. */
-open class Position
+/** The anchors and target an anchored drag step is given; also a place in a slot table (a group's row and a slot's column, or none). */
+open class Position() {
+    @JvmField
+    var row: Int = 0
+
+    @JvmField
+    var column: Int? = null
+
+    constructor(row: Int, column: Int?) : this() {
+        this.row = row
+        this.column = column
+    }
+}
 
 /** The state an anchored drag moves: its offset. */
 open class AnimationConfig {

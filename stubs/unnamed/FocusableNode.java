@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-public class FocusableNode extends ModifierNode {
+public class FocusableNode extends ModifierNode implements SourceRef {
     public boolean enabled = true;
     public Function1 onChange;
     public RetainHandle handle;
@@ -28,5 +28,11 @@ public class FocusableNode extends ModifierNode {
 
     /** BringIntoView: the stand-in's Views scroll a focused View into sight themselves. */
     public void bringIntoView() {
+    }
+
+    /** The node's item pinned in its pinnable container (none without one). */
+    @Override
+    public Object resolveSource() {
+        return pinnableContainer == null ? null : pinnableContainer.invoke();
     }
 }

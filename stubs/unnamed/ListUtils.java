@@ -9,4 +9,9 @@ public final class ListUtils {
     public static Object removeLast(List list) {
         return CollectionsKt.removeLast(list);
     }
+
+    /** listOf(elements). */
+    public static List listOf(Object[] elements) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(elements.clone()));
+    }
 }

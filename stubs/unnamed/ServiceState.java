@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ServiceState {
+public class ServiceState {
     public final boolean allHandled;
     public final List items;
 

@@ -17,12 +17,12 @@ object UnitHolder {
     val unit: Unit = Unit
 }
 
-object EmptyMapValue {
+object EmptyMapValue : Map<Any?, Any?> by emptyMap() {
     @JvmField
     val instance: Map<Any?, Any?> = emptyMap()
 }
 
-object EmptyListValue {
+object EmptyListValue : List<Any?> by emptyList() {
     @JvmField
     val instance: List<Any?> = emptyList()
 }

@@ -7,4 +7,16 @@ public final class StringUtils {
     public static boolean isBlank(String value) {
         return StringsKt.isBlank(value);
     }
+
+    /** text repeated count times ("ab" twice is "abab"). */
+    public static String repeat(int count, String text) {
+        if (count < 0) {
+            throw new IllegalArgumentException("Count 'n' must be non-negative, but was " + count + ".");
+        }
+        StringBuilder out = new StringBuilder(text.length() * count);
+        for (int i = 0; i < count; i++) {
+            out.append(text);
+        }
+        return out.toString();
+    }
 }

@@ -77,4 +77,13 @@ public final class ek0 {
     public static Object r0(java.util.List values) {
         return values.isEmpty() ? null : values.get(0);
     }
+
+    /** list + elements. */
+    public static java.util.List n0(java.util.Collection values, Iterable elements) {
+        java.util.ArrayList out = new java.util.ArrayList(values);
+        for (Object element : elements) {
+            out.add(element);
+        }
+        return out;
+    }
 }

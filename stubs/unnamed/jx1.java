@@ -132,4 +132,24 @@ public class jx1 extends ComposeContext {
     public void r() {
         endDefaults();
     }
+
+    /** The slot table as the composition stack trace reads it (the stand-in keeps its groups in its own tree, so the table is empty). */
+    public final a05 c = new a05();
+
+    /** The composer's own stack of source information (none on the stand-in). */
+    public java.util.List E() {
+        return java.util.Collections.emptyList();
+    }
+
+    /** insertMovableContent: composes the movable content with its parameter, under its locals when it has some. */
+    public void C(Object content, Object locals, Object parameter, boolean force) {
+        boolean provides = locals instanceof Object[];
+        if (provides) {
+            startProviders((Object[]) locals);
+        }
+        ((kotlin.jvm.functions.Function3) content).invoke(parameter, this, 0);
+        if (provides) {
+            endProviders();
+        }
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's AnchoredDraggableState under the name la: the offset (i) and velocity (j) states, the anchors and the drag scope (k).
 package unnamed;
 
-public class la {
+public class la extends SheetHolder {
     /** The offset (NaN before anchors are set). */
     public final xs3 i = new xs3(Float.NaN);
     /** The last known velocity. */
@@ -41,5 +41,11 @@ public class la {
             next = Math.max(min, Math.min(next, max));
         }
         return next;
+    }
+
+    /** The sheet's current value (SheetHolder's check reads it). */
+    @Override
+    public Object sheetValue() {
+        return currentValue;
     }
 }

@@ -162,12 +162,12 @@ public final class DispatchTask implements Producer {
             case 15: {
                 SessionHolder listenerSet = (SessionHolder) this.first;
                 UUID data = (UUID) this.second;
-                Registry registry = listenerSet.registry;
+                SessionRegistry registry = listenerSet.registry;
                 registry.getClass();
                 // The callback is registered before release is called, so it is in place when
                 // release runs.
                 Callback cb = new Callback(14, listenerSet, data);
-                registry.register(new Task(20, cb));
+                registry.register(new SessionTask(20, cb));
                 SessionUtils.release(listenerSet.owner, listenerSet.registry, listenerSet.target);
                 return zu5.a;
             }
@@ -177,7 +177,7 @@ public final class DispatchTask implements Producer {
                 return ButtonsKt.create(new CapsPair(source, type));
             }
             case 17: {
-                ComposerScope composerScope = (ComposerScope) this.first;
+                ComposerScope composerScope = (ComposerScope) ((JobElement) this.first).scope;
                 Object target = this.second;
                 jx1 cmp = composerScope.composer;
                 a05 slotTable = cmp.c;
@@ -279,7 +279,7 @@ public final class DispatchTask implements Producer {
                 return new DurationValue(ColorSpec.toDuration(recorder.measure(req)));
             }
             case 21: {
-                StateHolder stateHolder = (StateHolder) this.first;
+                EventHolder stateHolder = (EventHolder) this.first;
                 me5 bus = (me5) this.second;
                 stateHolder.events.publish(bus);
                 return zu5.a;
@@ -288,7 +288,7 @@ public final class DispatchTask implements Producer {
                 ProfileRepository repository = (ProfileRepository) this.first;
                 ThemeVariant variant2 = (ThemeVariant) this.second;
                 repository.getClass();
-                repository.launch(new ContinuationLambda(repository, variant2, null, 8));
+                repository.launch(new ThemeUpdate(repository, variant2, null, 8));
                 return zu5.a;
             }
             case 23: {

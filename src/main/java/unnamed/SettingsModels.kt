@@ -128,4 +128,8 @@ object QueryUtils {
         entity.wifiDetectionMethod,
         entity.startOnBoot,
     )
+
+    /** ContextCompat.getDrawable: the drawable resource (null when there is none). */
+    @JvmStatic
+    fun getDrawable(context: android.content.Context, id: Int): android.graphics.drawable.Drawable? = context.getDrawable(id)
 }

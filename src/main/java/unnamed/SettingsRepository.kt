@@ -7,7 +7,11 @@ import kotlinx.coroutines.flow.map
 import unnamed.RoomSupport.performSuspending
 
 /** A repository of the app's settings (the name several repositories and view models share). */
-interface ProfileRepository
+interface ProfileRepository {
+    /** Runs an intent of the view model this is; the view models under this name run it in their scope. */
+    fun launch(block: Any?): kotlinx.coroutines.Job =
+        throw UnsupportedOperationException("${javaClass.name} runs no view-model intents")
+}
 
 /** The general settings (the general_settings row): read once, or as a flow. */
 open class SettingsRepository(@JvmField val dao: TunnelContext) : ProfileRepository, ConnectionSettingsRepository, OverrideSettingsRepository {

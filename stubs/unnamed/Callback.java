@@ -1,0 +1,23 @@
+// Stands in for a callback the build merged under the name Callback (kind picks the body): 14 records the id a session was released with.
+package unnamed;
+
+public class Callback implements Producer {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public Callback(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 14) {
+            ((SessionHolder) first).released.add(second);
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new IllegalStateException("Callback kind " + kind + " has no body here");
+    }
+}
