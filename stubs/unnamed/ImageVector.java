@@ -1,10 +1,8 @@
-// Stands in for Compose UI's ImageVector: an icon by name.
+// Stands in for Compose UI's ImageVector: an icon by name (an IconImage, the name the row content reads it by).
 package unnamed;
 
-public class ImageVector {
-    public final String name;
-
+public class ImageVector extends IconImage {
     public ImageVector(String name) {
-        this.name = name;
+        super(name, null);
     }
 }

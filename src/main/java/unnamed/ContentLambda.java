@@ -13,7 +13,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
 // Composable lambda bodies, selected by kind.
-public final class ContentLambda implements TriFunction, ComposableBody, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ContentLambda implements TriFunction, ComposableBody, kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
+        kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * The meaning and runtime type of capturedFirst and capturedSecond depend on kind. Each case
      * casts them to its own types, so a mismatched kind throws ClassCastException.
@@ -493,6 +494,21 @@ public final class ContentLambda implements TriFunction, ComposableBody, kotlin.
                 composer.endGroup(false);
                 return result;
             }
+            case 25: {
+                // The backend-mode row's description slot, called as (composer, changed): the
+                // current app mode's name.
+                AppMode mode = (AppMode) capturedFirst;
+                android.content.Context context = (android.content.Context) capturedSecond;
+                Composer composer = (Composer) first;
+                int flags = (Integer) second;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    int label = mode == AppMode.PROXY ? R.string.proxy : mode == AppMode.LOCK_DOWN ? R.string.lockdown : R.string.vpn;
+                    ComposeViews.text(composer, context.getString(label), null);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default: {
                 Set flagSet = (Set) capturedFirst;
                 IndexedItemSource onFlagClick = (IndexedItemSource) capturedSecond;
@@ -536,5 +552,11 @@ public final class ContentLambda implements TriFunction, ComposableBody, kotlin.
     @Override
     public Object invoke(Object first, Object second, Object third) {
         return apply(first, second, third);
+    }
+
+    /** The lambda called as a (composer, changed) slot: the composer and flags come first. */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return apply(composer, changed, null);
     }
 }
