@@ -11,10 +11,10 @@ public class AppTheme extends ThemeState {
 
     /** The type scale as the screens read it. */
     public static final class Typography {
-        public final TextStyleSpec bodySmall;
+        public final ph5 bodySmall;
 
         Typography(TypographyValues values) {
-            this.bodySmall = TextStyleSpec.of(values.l);
+            this.bodySmall = values.l;
         }
     }
 }

@@ -1,7 +1,7 @@
-// Stands in for a callback the build merged under the name Callback (kind picks the body): 14 records the id a session was released with.
+// Stands in for a merged Function0 class of the recovered code under the name Callback (its kinds are written by the files that construct it): 14 records the id a session was released with.
 package unnamed;
 
-public class Callback implements Producer {
+public final class Callback implements Producer {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,4 +1,4 @@
-// Stands in for a pane divider's DisposableEffect body (kind 27): while the effect lives, nothing is pending; when it is disposed the pending drag position is dropped.
+// Stands in for lambdas of several libraries under the name UpdateHandler: a pane divider's DisposableEffect body (kind 27): while the effect lives, nothing is pending; when it is disposed the pending drag position is dropped.
 package unnamed;
 
 public final class UpdateHandler implements IndexedItemSource {
@@ -14,8 +14,13 @@ public final class UpdateHandler implements IndexedItemSource {
 
     @Override
     public Object getItemAt(Object disposableScope) {
-        pending.setValue(null);
-        return new Disposal(pending, paneState);
+        switch (kind) {
+            case 27:
+                pending.setValue(null);
+                return new Disposal(pending, paneState);
+            default:
+                throw new IllegalStateException("UpdateHandler " + kind + " has no body here");
+        }
     }
 
     /** The effect's onDispose: the pending drag position is dropped and no drag is going on. */

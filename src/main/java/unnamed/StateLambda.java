@@ -1,18 +1,30 @@
 package unnamed;
 
-/** Sets a dialog flag of the settings screen: kind 16 shows the dialog, 17 and 18 dismiss it. */
+/** Lambdas on a boolean state (kind 10: flips it; 16: sets it, showing the settings screen's backup dialog; 17 and 18: clears it, dismissing the backup or mode dialog). */
 public final class StateLambda implements Producer {
-    private final SnapshotState state;
+    public final MutableState state;
     public final int kind;
 
-    public StateLambda(SnapshotState state, int kind) {
+    public StateLambda(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        state.setValue(kind == 16);
-        return kotlin.Unit.INSTANCE;
+        switch (kind) {
+            case 10:
+                state.setValue(!(Boolean) state.getValue());
+                return kotlin.Unit.INSTANCE;
+            case 16:
+                state.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            case 17:
+            case 18:
+                state.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("StateLambda " + kind + ": its body is not among the recovered code");
+        }
     }
 }
