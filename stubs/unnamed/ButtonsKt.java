@@ -112,4 +112,21 @@ public final class ButtonsKt {
         Modifier clickable = (modifier == null ? mc3.a : modifier).then(new Modifier.Clickable(enabled, onClick, null));
         ComposeViews.row(composer, clickable, (kotlin.jvm.functions.Function2) (c, ch) -> content.invoke(null, c, 0));
     }
+
+    /** The settings row (settingsItem) under the name the settings screen calls. */
+    public static void SettingsItem(String title, Modifier modifier, Object onClick, Object description, Object fifth, Object sixth,
+            boolean selected, boolean seventh, Object leadingIcon, Object trailingContent, Composer composer, int changed, int mask) {
+        settingsItem(title, modifier, onClick, description, fifth, sixth, selected, seventh, leadingIcon, trailingContent, composer, changed, mask);
+    }
+
+    /** Material3's ListItem as the remote key row calls it: headline, supporting and trailing content (the colours are the theme's). */
+    public static void itemRow(String title, Modifier modifier, Object onClick, Object supporting, Object fifth, Object sixth,
+            boolean selected, boolean seventh, RowColors colors, Object trailingContent, Composer composer, int changed, int mask) {
+        settingsItem(title, modifier, onClick, supporting, fifth, sixth, selected, seventh, null, trailingContent, composer, changed, mask);
+    }
+
+    /** The (source, type) key made from its pair. */
+    public static CapsPair create(CapsPair pair) {
+        return pair;
+    }
 }

@@ -33,4 +33,29 @@ public final class Color2 {
     public static void LaunchedEffect(Object host, Object lifecycleState, kotlin.jvm.functions.Function2 handler, Composer composer, int changed) {
         SideEffectCollect.collect(host, handler, composer);
     }
+
+    /** collectAsState of a view model's (an Orbit container host's) state, under the name the settings screen calls. */
+    public static SnapshotState rememberMutable(Object viewModel, Composer composer, int changed) {
+        return (SnapshotState) StateFlows.collectState(viewModel, (UiComposer) composer, changed);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with Kotlin's default mask. */
+    public static BoxScope padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return ColorSchemes3.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with Kotlin's default mask. */
+    public static BoxScope paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return ColorSchemes3.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with Kotlin's default mask. */
+    public static BoxScope paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ColorSchemes3.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with Kotlin's default mask. */
+    public static BoxScope paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ColorSchemes3.padding(modifier, start, top, end, bottom, mask);
+    }
 }

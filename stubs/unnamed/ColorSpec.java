@@ -38,4 +38,19 @@ public class ColorSpec {
     public static void show(IndexedItemSource action, String text, Composer composer, int changed) {
         ComposeViews.text(composer, text, Modifier.clickable(mc3.a, true, () -> action.getItemAt(text)));
     }
+
+    /** A new id for an item's copy: a random UUID. */
+    public static SpecHolder createSpec() {
+        return new SpecHolder(java.util.UUID.randomUUID().toString());
+    }
+
+    /** The name for an item's copy, made from the new id. */
+    public static SpecHolder wrapSpec(SpecHolder id) {
+        return new SpecHolder(id.get());
+    }
+
+    /** Long.nanoseconds: a Duration (kd1's nanoseconds). */
+    public static long toDuration(long nanoseconds) {
+        return kd1.of(nanoseconds, od1.NANOSECONDS);
+    }
 }

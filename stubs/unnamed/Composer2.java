@@ -26,4 +26,10 @@ public class Composer2 extends Composer {
     public CompositionContext getCompositionContext() {
         return currentCompositionLocalMap();
     }
+
+    /** endRestartGroup with the scope under the name RecomposeScope. */
+    @Override
+    public RecomposeScope endRestartGroup() {
+        return (RecomposeScope) super.endRestartGroup();
+    }
 }

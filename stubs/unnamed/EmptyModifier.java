@@ -1,9 +1,6 @@
-// Stands in for Compose UI's Modifier companion (the empty modifier) under the name EmptyModifier.
+// Stands in for Compose UI's empty Modifier (the Modifier companion) under the name EmptyModifier.
 package unnamed;
 
-public final class EmptyModifier {
-    public static final ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
-
-    private EmptyModifier() {
-    }
+public class EmptyModifier extends ModifierCompanion {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
 }

@@ -24,4 +24,7 @@ public class Marker {
 
     /** Compose UI's Alignment.TopStart. */
     public static final Alignment TopStart = new Alignment(android.view.Gravity.TOP | android.view.Gravity.START);
+
+    /** Compose UI's Alignment.CenterHorizontally. */
+    public static final VerticalAlignment centerHorizontally = new VerticalAlignment(android.view.Gravity.CENTER_HORIZONTAL);
 }

@@ -1,7 +1,9 @@
-// Stands in for a library's session holder whose session a suspend lambda ensures or releases (TunnelServiceJob).
+// Stands in for helpers of several libraries that the build merged under the name SessionHolder.
 package unnamed;
 
 import kotlin.Unit;
+import java.util.ArrayList;
+import java.util.List;
 
 public class SessionHolder {
     /** Whether the holder's session is open. */
@@ -22,4 +24,8 @@ public class SessionHolder {
         }
         return Unit.INSTANCE;
     }
+    public Object owner;
+    public final SessionRegistry registry = new SessionRegistry();
+    public Object target;
+    public final List<Object> released = new ArrayList<>();
 }

@@ -24,4 +24,9 @@ public final class SizeModifiers {
     public static Modifier size(Modifier modifier, float size) {
         return modifier.then(new Modifier.Size(size, size, false, false));
     }
+
+    /** Modifier.width(width). */
+    public static pc3 width(Modifier modifier, float width) {
+        return (pc3) modifier.then(new Modifier.Size(width, Float.NaN, false, false));
+    }
 }

@@ -37,4 +37,9 @@ public final class StringResources {
     public static StringBuilder startBuilder(String prefix, long value, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
+
+    /** stringResource(id). */
+    public static String stringResource(int id, Composer composer) {
+        return Resources2.stringResource(id, composer);
+    }
 }

@@ -126,5 +126,32 @@ public final class ThemeProvider {
     /** LaunchedEffect(key) { effect }. */
     public static void runEffect(kotlin.jvm.functions.Function2 effect, Composer composer, Object key) {
         EffectAndTextHelpers.launchedEffect(effect, (UiComposer) composer, key);
+    }: the block starts again when the key changes. */
+    public static void launchEffect(SuspendBlock block, Composer composer, Object key) {
+        EffectAndTextHelpers.launchedEffect(block, (UiComposer) composer, key);
     }
+
+    /** Char.titlecase(locale): the character upper-cased for the locale (it may become several). */
+    public static String toUpper(char c, java.util.Locale locale) {
+        String upper = String.valueOf(c).toUpperCase(locale);
+        if (upper.length() > 1) {
+            return c == '\u0149' ? upper : upper.charAt(0) + upper.substring(1).toLowerCase(java.util.Locale.ROOT);
+        }
+        if (!upper.equals(String.valueOf(Character.toUpperCase(c)))) {
+            return upper;
+        }
+        return String.valueOf(Character.toTitleCase(c));
+    } under the name the merged lambdas call. */
+    public static void provide(LocalKey.Provided value, ContentSlot content, Composer composer, int changed) {
+        provideLocals(value, content, composer, changed);
+    }
+
+    /** rememberCoroutineScope()'s scope. */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        return new w83.CompositionScope();
+    }
+
+    /** The icons of a list row's swipe actions: the primary action (copy the item) and the secondary one (copy its data). */
+    public static final SettingsIcon primaryActionIcon = new SettingsIcon("Outlined.ContentCopy");
+    public static final SettingsIcon secondaryActionIcon = new SettingsIcon("Outlined.CopyAll");
 }

@@ -13,7 +13,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
 // Composable lambda bodies, selected by kind.
-public final class ContentLambda implements TriFunction {
+public final class ContentLambda implements TriFunction, ComposableBody, kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
+        kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * The meaning and runtime type of capturedFirst and capturedSecond depend on kind. Each case
      * casts them to its own types, so a mismatched kind throws ClassCastException.
@@ -100,7 +101,7 @@ public final class ContentLambda implements TriFunction {
                 TextState uiState = (MutableBoolState) capturedSecond;
                 ClipboardHelper clipboardHelper = (ClipboardHelper) capturedFirst;
                 RowScope rowScope = (RowScope) first;
-                Composer composer = (Composer) second;
+                Composer2 composer = (Composer2) second;
                 int flags = (Integer) third;
                 rowScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -211,7 +212,7 @@ public final class ContentLambda implements TriFunction {
                     LocalKey themeKey = ThemeLocals.theme;
                     // The theme is read twice from the same key: once for the typography and once
                     // for the colour.
-                    TextStyleSpec bodySmall = ((AppTheme) composer.consume(themeKey)).typography.bodySmall;
+                    ph5 bodySmall = ((AppTheme) composer.consume(themeKey)).typography.bodySmall;
                     Text.render(detailText, weightModifier, ((AppTheme) composer.consume(themeKey)).colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
                             131064);
                     // The spacer sits between the weighted text and the icon; the icon's width is
@@ -493,11 +494,26 @@ public final class ContentLambda implements TriFunction {
                 composer.endGroup(false);
                 return result;
             }
+            case 25: {
+                // The backend-mode row's description slot, called as (composer, changed): the
+                // current app mode's name.
+                AppMode mode = (AppMode) capturedFirst;
+                android.content.Context context = (android.content.Context) capturedSecond;
+                Composer composer = (Composer) first;
+                int flags = (Integer) second;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    int label = mode == AppMode.PROXY ? R.string.proxy : mode == AppMode.LOCK_DOWN ? R.string.lockdown : R.string.vpn;
+                    ComposeViews.text(composer, context.getString(label), null);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default: {
                 Set flagSet = (Set) capturedFirst;
                 IndexedItemSource onFlagClick = (IndexedItemSource) capturedSecond;
                 ContentScope scope = (ContentScope) first;
-                Composer composer = (Composer) second;
+                Composer2 composer = (Composer2) second;
                 int flags = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : flag != 0)) {
@@ -530,5 +546,17 @@ public final class ContentLambda implements TriFunction {
         this.kind = kind;
         this.capturedSecond = state;
         this.capturedFirst = captured;
+    }
+
+    /** The lambda called as a kotlin Function3 (the composable lambda's body). */
+    @Override
+    public Object invoke(Object first, Object second, Object third) {
+        return apply(first, second, third);
+    }
+
+    /** The lambda called as a (composer, changed) slot: the composer and flags come first. */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return apply(composer, changed, null);
     }
 }

@@ -143,4 +143,8 @@ object QueryUtils {
             Unit
         })
     }
+
+    /** ContextCompat.getDrawable: the drawable resource (null when there is none). */
+    @JvmStatic
+    fun getDrawable(context: android.content.Context, id: Int): android.graphics.drawable.Drawable? = context.getDrawable(id)
 }
