@@ -31,4 +31,13 @@ public final class CollectionUtils {
     public static java.util.List sortedWith(java.util.List items, java.util.Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
+
+    /** Kotlin's map: a new list of each item put through the transform. */
+    public static java.util.List transform(Iterable items, kotlin.jvm.functions.Function1 transform) {
+        java.util.ArrayList out = new java.util.ArrayList(sizeOrDefault(items, 10));
+        for (Object item : items) {
+            out.add(transform.invoke(item));
+        }
+        return out;
+    }
 }

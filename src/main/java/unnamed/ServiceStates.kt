@@ -63,5 +63,17 @@ class ResultHolder<T>(@JvmField val name: Any?, @JvmField val result: T?, @JvmFi
 /** A key and its value. */
 data class Item(val key: Any?, val value: Any?)
 
-/** A list screen's state: whether it is loading, and its items. */
-data class TunnelListState(val loading: Boolean, @JvmField val items: List<*>)
+/**
+ * A list screen's state: whether it is loading, and its items. The tunnels list builds it with
+ * all it shows (TransformLambda): the tunnels, the running tunnels' statuses, the stored items and
+ * each running tunnel's signal state.
+ */
+data class TunnelListState(
+    @JvmField val tunnels: List<*>,
+    @JvmField val statuses: CacheHolder?,
+    @JvmField val items: List<*>,
+    @JvmField val signalStates: Map<*, *>,
+    val loading: Boolean,
+) {
+    constructor(loading: Boolean, items: List<*>) : this(items, null, items, emptyMap<Any?, Any?>(), loading)
+}

@@ -6,9 +6,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each variant packs three arguments into a fresh instance and builds one state object: 0 builds a
- * Screen, 1 builds a ScreenState, and any other variant builds a TunnelListState.
+ * Screen, 1 builds an AutoTunnelInputs, and any other variant builds a TunnelListState.
  */
 public final class TransformLambda extends CoroutineLambda implements QuadFunction {
     public Object firstArg;
@@ -19,7 +21,7 @@ public final class TransformLambda extends CoroutineLambda implements QuadFuncti
 
     public final int variant;
 
-    public TransformLambda(int arity, CoroutineContinuation completion, int variant) {
+    public TransformLambda(int arity, Continuation completion, int variant) {
         super(arity, completion);
         this.variant = variant;
     }
@@ -30,10 +32,10 @@ public final class TransformLambda extends CoroutineLambda implements QuadFuncti
         {
             case 0:
             {
-                CallbackOwner owner = (CallbackOwner) first;
-                ScreenState screenState = (ScreenState) second;
+                ConnectivityState owner = (ConnectivityState) first;
+                AutoTunnelInputs screenState = (AutoTunnelInputs) second;
                 CacheHolder cache = (CacheHolder) third;
-                CoroutineContinuation completion = (CoroutineContinuation) fourth;
+                Continuation completion = (Continuation) fourth;
                 // A new instance per call leaves this instance's argument fields untouched, so it
                 // can be invoked repeatedly.
                 TransformLambda lambda = new TransformLambda(4, completion, this.variant);
@@ -44,10 +46,10 @@ public final class TransformLambda extends CoroutineLambda implements QuadFuncti
             }
             case 1:
             {
-                AppNavigator navigator = (AppNavigator) first;
+                AppMode navigator = (AppMode) first;
                 AutoTunnelSettings settings = (AutoTunnelSettings) second;
                 List items = (List) third;
-                CoroutineContinuation completion = (CoroutineContinuation) fourth;
+                Continuation completion = (Continuation) fourth;
                 TransformLambda lambda = new TransformLambda(4, completion, this.variant);
                 lambda.firstArg = navigator;
                 lambda.secondArg = settings;
@@ -59,7 +61,7 @@ public final class TransformLambda extends CoroutineLambda implements QuadFuncti
                 List tunnels = (List) first;
                 CacheHolder cache = (CacheHolder) second;
                 List items = (List) third;
-                CoroutineContinuation completion = (CoroutineContinuation) fourth;
+                Continuation completion = (Continuation) fourth;
 
                 TransformLambda lambda = new TransformLambda(4, completion, this.variant);
                 lambda.firstArg = tunnels;
@@ -78,24 +80,24 @@ public final class TransformLambda extends CoroutineLambda implements QuadFuncti
         switch (this.variant)
         {
             case 0: {
-                CallbackOwner owner = (CallbackOwner) this.firstArg;
+                ConnectivityState owner = (ConnectivityState) this.firstArg;
 
-                ScreenState screenState = (ScreenState) this.secondArg;
+                AutoTunnelInputs screenState = (AutoTunnelInputs) this.secondArg;
                 CacheHolder cache = (CacheHolder) this.thirdArg;
                 // Rethrows a failed result before any state is built.
                 ResultUtils.throwOnFailure(result);
                 AutoTunnelSettings settings = (AutoTunnelSettings) screenState.settings;
-                AppNavigator navigator = (AppNavigator) screenState.navigator;
+                AppMode navigator = (AppMode) screenState.navigator;
                 List items = (List) screenState.items;
                 Screen screen = new Screen(cache, owner, settings, navigator, items);
                 return screen;
             }
             case 1: {
-                AppNavigator navigator = (AppNavigator) this.firstArg;
+                AppMode navigator = (AppMode) this.firstArg;
                 AutoTunnelSettings settings = (AutoTunnelSettings) this.secondArg;
                 List items = (List) this.thirdArg;
                 ResultUtils.throwOnFailure(result);
-                return new ScreenState(navigator, settings, items);
+                return new AutoTunnelInputs(navigator, settings, items);
             }
             default: {
                 List tunnels = (List) this.firstArg;
@@ -118,7 +120,7 @@ public final class TransformLambda extends CoroutineLambda implements QuadFuncti
                     Map.Entry entry = (Map.Entry) iterator.next();
                     // The clock is read once per entry, so entries can be evaluated against
                     // slightly different times.
-                    signalStates.put(entry.getKey(), UiHelpersKt.computeSignalState((SignalSource) entry.getValue(), System.currentTimeMillis()));
+                    signalStates.put(entry.getKey(), UiHelpersKt.computeSignalState((Value) entry.getValue(), System.currentTimeMillis()));
                 }
 
                 // The last flag is always false for states built here.

@@ -1890,3 +1890,6 @@ fun rememberUpdatedState(value: Any?, composer: Composer): MutableBoolState =
 /** resolveViewModel as the Java screens call it: the owner's store, its extras and the DI scope under the names they give them. */
 fun resolveViewModel(classRef: ClassRef, store: ViewModelStoreLike, extras: ViewModelStoreRef, scope: ScopeRef, parameters: Callable0?): ViewModelBase? =
     resolveViewModel(classRef, store, ExtrasFactory.defaultExtras(extras.owner), scope as DependencyScope, parameters)
+
+/** mapCapacity under the name TransformLambda calls it by. */
+fun calculateMapCapacity(expectedSize: Int): Int = mapCapacity(expectedSize)
