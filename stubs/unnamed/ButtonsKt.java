@@ -92,4 +92,9 @@ public final class ButtonsKt {
             };
         }
     }
+
+    /** kotlin's listOf(element): a list of the one element. */
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

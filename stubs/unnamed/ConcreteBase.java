@@ -18,4 +18,9 @@ public class ConcreteBase {
     public static android.view.ViewParent getParent(android.view.View view) {
         return view.getParent();
     }
+
+    /** kotlin.text's Regex.find(input, startIndex) over a matcher: the first match from startIndex, or null. */
+    public static RegexMatch find(java.util.regex.Matcher matcher, int startIndex, CharSequence input) {
+        return matcher.find(startIndex) ? new RegexMatch(matcher.toMatchResult()) : null;
+    }
 }

@@ -25,4 +25,43 @@ public abstract class DynamicSchemes {
     public static DynamicColorScheme fromContext(Context context) {
         return new DynamicColorScheme(context);
     }
+
+    /** The QR scanner library's vCard reader: no vCard library is in this build, so it fails and its caller reads the card with its own patterns. */
+    public static ContactCard parseContact(String text) {
+        throw new UnsupportedOperationException("no vCard library");
+    }
+
+    /** The type code of a contact value's label (ML Kit's: 0 unknown, 1 work, 2 home, 3 fax, 4 mobile). */
+    public static int labelType(String label) {
+        if (label == null) {
+            return 0;
+        }
+        String upper = label.toUpperCase(java.util.Locale.ROOT);
+        if (upper.contains("WORK")) {
+            return 1;
+        }
+        if (upper.contains("HOME")) {
+            return 2;
+        }
+        if (upper.contains("FAX")) {
+            return 3;
+        }
+        return upper.contains("CELL") || upper.contains("MOBILE") ? 4 : 0;
+    }
+
+    /**
+     * Coil's computeDstSize: the size to decode to, packed as width in the high and height in the
+     * low 32 bits. An undefined (non-positive) target side takes the source's; the result stays
+     * within maxSize, keeping the aspect ratio.
+     */
+    public static long computeDstSize(int srcWidth, int srcHeight, Size2 target, Scale scale, Size2 maxSize) {
+        int width = target != null && target.width > 0 ? target.width : srcWidth;
+        int height = target != null && target.height > 0 ? target.height : srcHeight;
+        if (maxSize != null && (width > maxSize.width || height > maxSize.height)) {
+            double multiplier = Math.min(maxSize.width / (double) width, maxSize.height / (double) height);
+            width = Math.max(1, (int) (width * multiplier));
+            height = Math.max(1, (int) (height * multiplier));
+        }
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
 }

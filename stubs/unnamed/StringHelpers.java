@@ -21,4 +21,26 @@ public final class StringHelpers {
     public static String concatInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** kotlin.text's requireNonNegativeLimit: a split limit must not be negative. */
+    public static void requireNonNegativeLimit(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
+    }
+
+    /** CharSequence.split(vararg delimiters): the parts between any of the delimiter chars. */
+    public static java.util.List split(String text, char[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** String.removePrefix(prefix). */
+    public static String removePrefix(String text, String prefix) {
+        return text.startsWith(prefix) ? text.substring(prefix.length()) : text;
+    }
+
+    /** CharSequence.indexOf(char, startIndex) with Kotlin's default mask (bit 2: ignoreCase false). */
+    public static int indexOf(String text, char c, int startIndex, int mask) {
+        return text.indexOf(c, startIndex);
+    }
 }

@@ -109,4 +109,12 @@ public final class ThemeProvider {
         content.invoke(composer, 0);
         composer.endProviders();
     }
+
+    /** kotlin.math's Double.roundToInt() (NaN is refused). */
+    public static int roundToInt(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) Math.round(value);
+    }
 }
