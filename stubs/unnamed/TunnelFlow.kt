@@ -6,8 +6,13 @@ package unnamed
  * DNS, lockdown, monitoring, proxy and general settings, the tunnel list, the tunnels without the
  * global config, and one tunnel.
  */
-class TunnelFlow(@JvmField val upstream: yo1, @JvmField val kind: Int) : yo1 {
+class TunnelFlow(@JvmField val upstream: yo1, @JvmField val kind: Int) : yo1, Flow2 {
     override suspend fun a(collector: ap1) {
         upstream.a(FlowCollectorWrapper(collector, kind + 11))
     }
+
+    /** Collected as a Flow2 (the auto-tunnel state reads the settings as one). */
+    override suspend fun collect(collector: FlowSink) = a(collector)
+
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) = super<yo1>.collect(collector)
 }

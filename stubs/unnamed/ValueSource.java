@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface ValueSource<T> {
+
+    /** The value now (a property reference's get()). */
+    default Object produce() {
+        return ((kotlin.reflect.KProperty0<?>) this).get();
+    }
 }

@@ -13,6 +13,9 @@ interface AutoTunnelRepository {
     /** The settings, again after each change. */
     fun getSettingsFlow(): Flow<AutoTunnelSettings>
 
+    /** The settings flow, under the name the recovered auto-tunnel state reads it by (TaskCallable 3). */
+    fun observeTunnels(): Flow<AutoTunnelSettings> = getSettingsFlow()
+
     suspend fun saveSettings(settings: AutoTunnelSettings)
 }
 

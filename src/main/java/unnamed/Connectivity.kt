@@ -195,6 +195,10 @@ class NetworkStateHolder {
 
     @JvmField
     var changedAt: Long = 0L
+
+    /** The snapshots as a Flow2 (what the auto-tunnel state combines, TaskCallable 3). */
+    @JvmField
+    val stateFlow: Flow2 = state.asFlow2()
 }
 
 /** The Private DNS state as the app keeps it: on or off, and the strict host when one is set. */

@@ -28,7 +28,7 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class TaskCallable implements Producer {
+public final class TaskCallable implements Producer, jv1 {
 
     public final int taskId;
 
@@ -37,6 +37,12 @@ public final class TaskCallable implements Producer {
     public TaskCallable(int taskId, Object payload) {
         this.taskId = taskId;
         this.payload = payload;
+    }
+
+    /** Producer and jv1 both lead here; the body is call(). */
+    @Override
+    public final Object invoke() {
+        return call();
     }
 
     @Override
@@ -49,13 +55,13 @@ public final class TaskCallable implements Producer {
                 case 3: {
                     AutoTunnelService owner = (AutoTunnelService) payload;
                     int stability = AutoTunnelService.stability;
-                    ObservableState serviceState = ((ServiceStateHolder) owner.serviceStateLazy.getValue()).stateFlow;
+                    Flow2 serviceState = ((NetworkStateHolder) owner.serviceStateLazy.getValue()).stateFlow;
                     SuspendingFlowWrapper suspendingFlowWrapper = new SuspendingFlowWrapper(serviceState, 0);
                     TunnelFlow settingsFlow = ((SettingsRepository) owner.settingsRepositoryLazy.getValue()).settingsFlow;
                     return FlowOps.distinctUntilChanged(FlowOps.combine(suspendingFlowWrapper,
                             FlowOps.distinctUntilChanged(FlowOps.combine(FlowOps.distinctUntilChanged(new SuspendingFlowWrapper(settingsFlow, 1)),
-                                    ((TunnelRepository) owner.tunnelRepositoryLazy.getValue()).observeTunnels(),
-                                    ((TunnelDataStore) owner.dataStoreLazy.getValue()).tunnelConfigsFlow,
+                                    ((AutoTunnelRepository) owner.tunnelRepositoryLazy.getValue()).observeTunnels(),
+                                    ((TunnelRepository) owner.dataStoreLazy.getValue()).tunnelConfigsFlow,
                                     new TransformLambda(4, null, 1))),
                             FlowHelpers.mapFlow(owner.getConnectivity().statusFlow, new AutoTunnelCallback(13)),
                             new TransformLambda(4, null, 0)));

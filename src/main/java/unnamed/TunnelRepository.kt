@@ -32,6 +32,10 @@ class TunnelRepository(val context: TunnelContext) : TunnelStore {
     )
 
 
+    /** The stored tunnels, under the name the recovered auto-tunnel state reads them by (TaskCallable 3). */
+    @JvmField
+    val tunnelConfigsFlow: TunnelFlow = tunnelFlow
+
     @Suppress("UNCHECKED_CAST")
     override val selectedProfile: Flow<TunnelConfig?>
         get() = tunnelConfigFlow as Flow<TunnelConfig?>

@@ -24,6 +24,8 @@ import unnamed.ActionType
 import unnamed.AutoTunnelCategory
 import unnamed.AutoTunnelRepository
 import unnamed.AutoTunnelSnapshot
+import unnamed.CacheHolder
+import unnamed.NetworkStateHolder
 import unnamed.ConnectivityState
 import unnamed.DispatcherKind
 import unnamed.Scopes
@@ -84,6 +86,27 @@ class AutoTunnelService : Service() {
     private val helper: NotificationHelper by lazy { get() }
 
     fun notificationHelper(): NotificationService = DefaultNotificationHelper(helper)
+
+    /** What the recovered auto-tunnel state (TaskCallable 3) combines: the monitor's snapshots, the settings, the auto-tunnel settings and the stored tunnels. */
+    @JvmField
+    val serviceStateLazy: Lazy<NetworkStateHolder> = lazy { monitor.stateHolder }
+
+    @JvmField
+    val settingsRepositoryLazy: Lazy<SettingsRepository> = lazy { get<SettingsRepository>() }
+
+    @JvmField
+    val tunnelRepositoryLazy: Lazy<AutoTunnelRepository> = lazy { get<AutoTunnelRepository>() }
+
+    @JvmField
+    val dataStoreLazy: Lazy<TunnelRepository> = lazy { get<TunnelRepository>() }
+
+    /** The running tunnels, as TaskCallable 3 reads them: the tunnel manager's settled status by tunnel id. */
+    @Suppress("UNCHECKED_CAST")
+    fun getConnectivity(): RunningTunnels =
+        RunningTunnels(tunnelManager.statusFlow.map { CacheHolder(it as Map<Any, CacheHolder.Entry>) })
+
+    /** A flow of the running tunnels' statuses. */
+    class RunningTunnels(@JvmField val statusFlow: Flow<CacheHolder>)
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -159,6 +182,10 @@ class AutoTunnelService : Service() {
         /** Read by the recovered lambdas (AutoTunnelCallback 13); it carries no state. */
         @JvmField
         var m0 = 0
+
+        /** Read by TaskCallable 3 like m0; it carries no state. */
+        @JvmField
+        var stability = 0
 
         private val mutableRunning = MutableStateFlow(false)
 
