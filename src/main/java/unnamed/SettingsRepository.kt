@@ -13,7 +13,6 @@ interface ProfileRepository
 open class SettingsRepository(@JvmField val dao: TunnelContext) : ProfileRepository, ConnectionSettingsRepository, OverrideSettingsRepository {
     /** The general settings, again after each change (a fresh database's defaults until a row is saved). */
     @JvmField
-    @JvmField
     val settingsFlow: TunnelFlow = TunnelFlow(dao.flow(), 5)
 
     @Suppress("UNCHECKED_CAST")
