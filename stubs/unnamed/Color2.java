@@ -14,4 +14,9 @@ public final class Color2 {
     public static void descriptionText(String text, Modifier modifier, boolean enabled, jx1 composer, int changed, int defaults) {
         ComposeViews.text(composer, text, modifier);
     }
+
+    /** Modifier.padding(horizontal, vertical) with Kotlin's default mask (1: no horizontal, 2: no vertical). */
+    public static BoxScope H(Modifier modifier, float horizontal, float vertical, int mask) {
+        return ColorSchemes3.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
 }

@@ -69,6 +69,10 @@ open class ScopeHolder(@JvmField val context: CoroutineContext) : CoroutineConte
         /** The key of the coroutine-context element (a CoroutineHelper) the recovered code adds under this name (a ScopeHolder is such a key). */
         @JvmField
         val contextKey: ScopeHolder = ScopeHolder(kotlin.coroutines.EmptyCoroutineContext)
+
+        /** koin-compose's currentKoinScope() as the navigation graph calls it by this name (see ScopeLocal). */
+        @JvmStatic
+        fun currentScope(composer: Composer): DependencyScope = ScopeLocal.current(composer)
     }
 }
 

@@ -84,4 +84,9 @@ public final class JobUtils {
     public static void warn(Object job, String message, Throwable error) {
         android.util.Log.w("ComposeInternal", message + " " + job, error);
     }
+
+    /** The section header of the navigation graph's lists: sectionTitle under the name Header. */
+    public static void Header(String title, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        sectionTitle(title, modifier, color, composer, changed, defaults);
+    }
 }

@@ -7,4 +7,7 @@ public class ModifierHolder {
     public ModifierHolder(String name) {
         this.name = name;
     }
+
+    /** The Modifier companion (the empty modifier) under the name the navigation graph reads it by. */
+    public static final Modifier base = Modifier.Empty.INSTANCE;
 }

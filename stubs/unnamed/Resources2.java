@@ -40,4 +40,9 @@ public class Resources2 {
     public static String formatStringResource(int id, Object[] args, Composer composer) {
         return formattedStringResource(id, args, composer);
     }
+
+    /** stringResource under the one-letter name (yk1.A) the navigation graph calls on this class. */
+    public static String A(int id, jx1 composer) {
+        return yk1.A(id, composer);
+    }
 }

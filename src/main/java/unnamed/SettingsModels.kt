@@ -128,4 +128,10 @@ object QueryUtils {
         entity.wifiDetectionMethod,
         entity.startOnBoot,
     )
+
+    /** material-icons' check icon (Icons.Filled.Check) of a selected row, built once; its path data is not among the recovered code. */
+    @JvmStatic
+    fun emptyQuery(): bd2 = checkIcon
+
+    private val checkIcon: bd2 by lazy { bd2.blank("Filled.Check") }
 }

@@ -1893,3 +1893,12 @@ fun resolveViewModel(classRef: ClassRef, store: ViewModelStoreLike, extras: View
 
 /** mapCapacity under the name TransformLambda calls it by. */
 fun calculateMapCapacity(expectedSize: Int): Int = mapCapacity(expectedSize)
+
+/** resolveViewModel as the navigation graph calls it: the class as a KClass, the parameters a Function0 of the route's. */
+fun getViewModel(
+    kClass: kotlin.reflect.KClass<*>,
+    store: ViewModelStoreLike,
+    extras: CreationExtrasLike,
+    scope: DependencyScope,
+    parameters: Callable0?,
+): ViewModelBase? = resolveViewModel(ClassRef(kClass), store, extras, scope, parameters)
