@@ -169,7 +169,7 @@ public final class RouteContent implements TriFunction {
                     var extras = ViewModelExtrasKt.creationExtras(owner);
                     var scope = ScopeHolder.currentScope(composer);
                     final ItemKey viewModel = (ItemKey) UtilsKt.getViewModel(cb4.a(ItemKey.class), owner.f(), extras, scope, parameters);
-                    ViewModelExtrasKt.SplitTunnelScreen(viewModel, null, composer, 0x8);
+                    SplitTunnelScreenKt.SplitTunnelScreen(viewModel, null, composer, 0x8);
                 } else {
                     composer.T();
                 }
@@ -203,7 +203,7 @@ public final class RouteContent implements TriFunction {
                     // and reach the same screen. They differ only in route type and TaskCallable
                     // argument.
                     final ConfigViewModel viewModel = (ConfigViewModel) UtilsKt.getViewModel(cb4.a(ConfigViewModel.class), owner.f(), extras, scope, parameters);
-                    Grid.ConfigScreen(viewModel, null, composer, 0x8);
+                    ConfigScreenKt.ConfigScreen(viewModel, null, composer, 0x8);
                 } else {
                     composer.T();
                 }
@@ -268,7 +268,7 @@ public final class RouteContent implements TriFunction {
                 route.getClass();
                 int changed2 = changed;
                 if (composer.Q(changed2 & 0x1, (changed2 & 0x11) != 16)) {
-                    ObjectEquality.AndroidIntegrationsScreen(null, composer, 0);
+                    AndroidIntegrationsScreenKt.AndroidIntegrationsScreen(null, composer, 0);
                 } else {
                     composer.T();
                 }
@@ -312,7 +312,7 @@ public final class RouteContent implements TriFunction {
                     var extras = ViewModelExtrasKt.creationExtras(owner);
                     var scope = ScopeHolder.currentScope(composer);
                     final ConfigViewModel viewModel = (ConfigViewModel) UtilsKt.getViewModel(cb4.a(ConfigViewModel.class), owner.f(), extras, scope, parameters);
-                    Grid.ConfigScreen(viewModel, null, composer, 0x8);
+                    ConfigScreenKt.ConfigScreen(viewModel, null, composer, 0x8);
                 } else {
                     composer.T();
                 }
@@ -343,7 +343,7 @@ public final class RouteContent implements TriFunction {
                     var extras = ViewModelExtrasKt.creationExtras(owner);
                     var scope = ScopeHolder.currentScope(composer);
                     final ItemKey viewModel = (ItemKey) UtilsKt.getViewModel(cb4.a(ItemKey.class), owner.f(), extras, scope, parameters);
-                    ViewModelExtrasKt.SplitTunnelScreen(viewModel, null, composer, 0x8);
+                    SplitTunnelScreenKt.SplitTunnelScreen(viewModel, null, composer, 0x8);
                 } else {
                     composer.T();
                 }
@@ -387,7 +387,7 @@ public final class RouteContent implements TriFunction {
                 route.getClass();
                 int changed2 = changed;
                 if (composer.Q(changed2 & 0x1, (changed2 & 0x11) != 16)) {
-                    Color2.LockdownScreen(null, null, composer, 0);
+                    LockdownScreenKt.LockdownScreen(null, null, composer, 0);
                 } else {
                     composer.T();
                 }

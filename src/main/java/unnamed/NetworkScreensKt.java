@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.torlerio.wireguardautotunnel.nightly.R;
+
+/**
+ * The Wi-Fi detection method screen (WifiDetectionMethod route) and a tunnel's IPv6 screen (IPv6
+ * route), as the navigation graph (RouteContent) calls them. Their composable bodies are not
+ * among the recovered code: the first shows only its title, the second nothing.
+ */
+public final class NetworkScreensKt {
+    private NetworkScreensKt() {
+    }
+
+    public static void WifiDetectionMethodScreen(Object viewModel, jx1 composer, int changed) {
+        ComposeViews.text(composer, Resources2.A(R.string.wifi_detection_method, composer), Modifier.Empty.INSTANCE);
+    }
+
+    public static void IPv6Screen(ScopedStore viewModel, jx1 composer, int changed) {
+        // Nothing of it is drawn: its content is not among the recovered code.
+    }
+}
