@@ -97,4 +97,9 @@ public final class ButtonsKt {
     public static java.util.List listOf(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** The buttons a configuration makes. */
+    public static Object buildButtons(ConfigValue config) {
+        return config.buttons();
+    }
 }

@@ -40,4 +40,9 @@ public final class CollectionUtils {
         }
         return out;
     }
+
+    /** collectionSizeOrDefault under the name the resolver's address lists use. */
+    public static int mapSize(Iterable iterable, int defaultSize) {
+        return sizeOrDefault(iterable, defaultSize);
+    }
 }

@@ -50,4 +50,9 @@ public final class Grid {
     private static boolean hasCopyable(CoroutineContext context) {
         return context.fold(false, (result, element) -> result || element instanceof CopyableThreadContextElement);
     }
+
+    /** A fresh result box for a blocking run (see ResultChannel). */
+    public static ResultChannel create() {
+        return new ResultChannel();
+    }
 }

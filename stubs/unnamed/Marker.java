@@ -21,4 +21,7 @@ public class Marker {
 
     /** Compose UI's Alignment.Start. */
     public static final HorizontalAlignment startAlignment = new HorizontalAlignment(android.view.Gravity.START);
+
+    /** ContinuationInterceptor.Key under the name a blocking run reads its dispatcher by. */
+    public static final kotlin.coroutines.ContinuationInterceptor.Key KEY = kotlin.coroutines.ContinuationInterceptor.Key;
 }

@@ -26,4 +26,9 @@ public final class ThrowUtils {
     public static void c() {
         throw new NoSuchElementException();
     }
+
+    /** A failed check with no message (kotlin's error path of a broken invariant). */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }

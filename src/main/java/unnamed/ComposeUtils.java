@@ -2369,4 +2369,9 @@ public abstract class ComposeUtils {
     public static LaunchedJob launchJob(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
         return launch(scope, context, start, block, mask);
     }
+
+    /** launch under the name the merged suspend lambdas call it by. */
+    public static LaunchedJob launchCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
 }

@@ -14,6 +14,7 @@ import java.util.Base64
 import java.util.Locale
 import javax.net.ssl.SSLSocketFactory
 import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
@@ -115,20 +116,14 @@ object HostNames {
     }
 }
 
-/** Splits addresses into IPv4 and IPv6 (by address length), keeping the resolver's order. */
-internal fun splitAddresses(addresses: Array<InetAddress>): ResolvedAddresses =
-    ResolvedAddresses(
-        addresses.filter { it.address.size == 4 }.map { it.hostAddress!! },
-        addresses.filter { it.address.size == 16 }.map { it.hostAddress!! },
-    )
+/** A network lookups are bound to (ResolveCoroutine 0 resolves through it). */
+open class NetworkBinding(@JvmField val network: Network)
 
-/** Resolves through the given network's resolver. */
-class NetworkDnsResolver(private val network: Network) : EndpointResolver {
-    override suspend fun resolve(host: String): ResolvedAddresses = withContext(Dispatchers.IO) {
-        val addresses = network.getAllByName(host)
-        Logger.instance.log("Resolution from network bind socket: " + addresses.contentToString())
-        splitAddresses(addresses)
-    }
+/** Resolves through the given network's resolver (ResolveCoroutine 0, on the IO dispatcher). */
+class NetworkDnsResolver(network: Network) : NetworkBinding(network), EndpointResolver {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun resolve(host: String): ResolvedAddresses =
+        withContext(Dispatchers.IO, ResolveCoroutine(this, host, null, 0) as suspend CoroutineScope.() -> ResolvedAddresses)
 }
 
 /**

@@ -16,8 +16,10 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
@@ -43,7 +45,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
         // Each call builds a fresh instance through t and runs it at once; some labels pass the
         // body's result back, the rest always return unit.
         int which = this.label;
-        zu5 unit = zu5.a;
+        Unit unit = zu5.a;
         switch (which) {
             case 0: return ((ResolveCoroutine) t((Continuation) b, (CoroutineScope) a)).w(unit);
             case 1: return ((ResolveCoroutine) t((Continuation) b, (CoroutineScope) a)).w(unit);
@@ -82,17 +84,17 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
             case 5: { ResolveCoroutine r = new ResolveCoroutine((TaskCallable)ext, completion, 5); r.data = value; return r; }
             case 6: return new ResolveCoroutine((StateSink)data, (StateSource)ext, completion, 6);
             case 7: { ResolveCoroutine r = new ResolveCoroutine((ObserverHolder)ext, completion, 7); r.data = value; return r; }
-            case 8: { ResolveCoroutine r = new ResolveCoroutine((FlowSink)ext, completion, 8); r.data = value; return r; }
+            case 8: { ResolveCoroutine r = new ResolveCoroutine((EventSink)ext, completion, 8); r.data = value; return r; }
             case 9: { ResolveCoroutine r = new ResolveCoroutine((MutableBoolState)ext, completion, 9); r.data = value; return r; }
             case 10: return new ResolveCoroutine((Context)data, (MessageHolder)ext, completion, 10);
             case 11: return new ResolveCoroutine((MutableBoolState)data, (MutableBoolState)ext, completion, 11);
             case 12: return new ResolveCoroutine((ArrayList)data, (SeenSet)ext, completion, 12);
             case 13: return new ResolveCoroutine((ResourceOwner)data, (ResourceHandle)ext, completion, 13);
-            case 14: { ResolveCoroutine r = new ResolveCoroutine((StateHolder)ext, completion, 14); r.data = value; return r; }
+            case 14: { ResolveCoroutine r = new ResolveCoroutine((FlowStateHolder)ext, completion, 14); r.data = value; return r; }
             case 15: return new ResolveCoroutine((ProcessObserver)data, (LifecycleState)ext, completion, 15);
             case 16: return new ResolveCoroutine((File[])data, (ArrayList)ext, completion, 16);
             case 17: { ResolveCoroutine r = new ResolveCoroutine((SuspendBlock)ext, completion, 17); r.data = value; return r; }
-            default: return new ResolveCoroutine((ProfileRepository)data, (String)ext, completion, 18);
+            default: return new ResolveCoroutine((TunnelListViewModel)data, (String)ext, completion, 18);
         }
     }
 
@@ -108,7 +110,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
     public final Object w(Object result) {
         try {
             Object container = this.data;
-            zu5 unit = zu5.a;
+            Unit unit = zu5.a;
             Object ref = this.extra;
             switch (this.label) {
                 case 0:
@@ -134,7 +136,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
                     yg1.Q(result);
                     // getAndSet(null) both hands the previous handle to the new job and empties
                     // the slot, which the compareAndSet below relies on.
-                    g45 job = ComposeUtils.launchCoroutine((CoroutineScope)container, null, null, new EventAction((Job) ((ScopeSlot)ref).ref.getAndSet(null), (ScopeSlot)ref, null, 21), 3);
+                    Job job = ComposeUtils.launchCoroutine((CoroutineScope)container, null, null, new EventAction((Job) ((ScopeSlot)ref).ref.getAndSet(null), (ScopeSlot)ref, null, 21), 3);
                     AtomicReference slotRef = ((ScopeSlot)ref).ref;
                     // stores the new job only if no other job was stored meanwhile
                     while (true) {
@@ -144,7 +146,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
                 }
                 case 2: { yg1.Q(result); boolean r =
                             (((Result2)container) instanceof Success && ((Success)container).priority <= ((Success)((Result2)ref)).priority); return r; }
-                case 3: yg1.Q(result); if (((Event)container) instanceof StartEvent) { ((EventSink)ref).dispatch(new SuspendStep((EventSink)ref, null, 5)); } return unit;
+                case 3: yg1.Q(result); if (((Event)container) instanceof ActivateEvent) { ((EventSink)ref).dispatch(new SuspendStep((EventSink)ref, null, 5)); } return unit;
                 case 4: yg1.Q(result); CoroutineScope scope = (CoroutineScope)container; TunnelMonitor tm = (TunnelMonitor)ref;
                         // The three checks run concurrently in the same scope, and this body
                         // returns without waiting for any of them.
@@ -199,8 +201,8 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
                     if (obs.lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) { obs.lifecycle.register(obs); } else { AnimatorUtils.awaitQuietly(sc7.getContext(), null); }
                     return unit;
 
-                case 8: yg1.Q(result); if (((Event)container) instanceof StartEvent) { ((FlowSink)ref).dispatch(new ActionLambda(true, null, 8)); } return unit;
-                case 9: yg1.Q(result); if (((Event)container) instanceof StopEvent) { BoolStateUtils.setBoolean((MutableBoolState)ref, true); } return unit;
+                case 8: yg1.Q(result); if (((Event)container) instanceof ActivateEvent) { ((EventSink)ref).dispatch(new ActionLambda(true, null, 8)); } return unit;
+                case 9: yg1.Q(result); if (((Event)container) instanceof DeactivateEvent) { BoolStateUtils.setBoolean((MutableBoolState)ref, true); } return unit;
 
                 case 10: yg1.Q(result); Context ctx10 = (Context)container; MessageHolder msg = (MessageHolder)ref;
                         String text = ((TextMessageHolder) msg).text.resolve(ctx10);
@@ -209,7 +211,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
                         Toast.makeText(ctx10, text, 1).show(); return unit;
 
                 case 11: yg1.Q(result); MutableBoolState uiState = (MutableBoolState)container; int flags = MainActivity.flags;
-                        if (((UiStateData) uiState.getValue()).loading) { ((MutableBoolState)ref).setValue(Boolean.FALSE); } return unit;
+                        if (((UiStateData) uiState.getValue()).authenticated) { ((MutableBoolState)ref).setValue(Boolean.FALSE); } return unit;
 
                 case 12: yg1.Q(result); List entries = (List)container; SeenSet set12 = (SeenSet)ref;
                         int size = entries.size();
@@ -221,7 +223,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
                         ResourceHandle handle = (ResourceHandle)ref; if (handle != null) { ((ReleasableHandle)handle).release(); } return unit;
 
                 case 14: yg1.Q(result); IndexedItemSource transform = (IndexedItemSource)container;
-                        NetworkCallbackHolder stateFlow = ((StateHolder)ref).state; Object cur14;
+                        NetworkCallbackHolder stateFlow = ((FlowStateHolder)ref).state; Object cur14;
                         // Retries until no concurrent update slipped in between read and write, so
                         // getItemAt may run several times and should have no side effects.
                         do { cur14 = stateFlow.getValue(); } while (!stateFlow.compareAndSet(cur14, transform.getItemAt(cur14))); return unit;
@@ -237,7 +239,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
                         } return unit;
 
                 case 17: yg1.Q(result);
-                        DispatcherElement disp17 = (DispatcherElement) ((CoroutineScope)container).getContext().get(Marker.KEY);
+                        ContinuationInterceptor disp17 = (ContinuationInterceptor) ((CoroutineScope)container).getContext().get(Marker.KEY);
                         // Fails with a NullPointerException when the context has no element under
                         // Marker.KEY.
                         disp17.getClass();
@@ -256,7 +258,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
                             } catch (InterruptedException ignored) {}
                         } return ch.awaitResult();
 
-                default: yg1.Q(result); ProfileRepository repo18 = (ProfileRepository)container;
+                default: yg1.Q(result); TunnelListViewModel repo18 = (TunnelListViewModel)container;
                         // A one-entry map whose only key maps to null.
                         Map map18 = Collections.singletonMap((String)ref, null);
                         CoroutineBlock blk18 = new CoroutineBlock(map18, repo18, null, 15);

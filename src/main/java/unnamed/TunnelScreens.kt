@@ -119,6 +119,9 @@ class TunnelListViewModel(
     fun launchBlock(block: Any) {
         ej2.B(scope, null, null, block, 3)
     }
+
+    /** launchBlock under the name the merged suspend lambdas call it by. */
+    fun launch(block: Any) = launchBlock(block)
 }
 
 /** A config text that does not parse: what is wrong ([reason]) and where ([detail]). */
