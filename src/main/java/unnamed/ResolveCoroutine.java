@@ -159,7 +159,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
                     yg1.Q(result);
                     // Runs a blocking call tied to the job in this context, so that cancelling the
                     // job can interrupt the call.
-                    CoroutineContext ctx = ((CoroutineScope)container).getContext();
+                    CoroutineContext ctx = ((CoroutineScope)container).getCoroutineContext();
                     TaskCallable callable = (TaskCallable)ref;
                     try {
                         // the block may throw InterruptedException without declaring it
@@ -198,7 +198,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
                     yg1.Q(result); CoroutineScope sc7 = (CoroutineScope)container; ObserverHolder obs = (ObserverHolder)ref;
                     // Enum order decides: the observer is registered only at INITIALIZED or a
                     // later state; otherwise the body waits on the scope's context.
-                    if (obs.lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) { obs.lifecycle.register(obs); } else { AnimatorUtils.awaitQuietly(sc7.getContext(), null); }
+                    if (obs.lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) { obs.lifecycle.register(obs); } else { AnimatorUtils.awaitQuietly(sc7.getCoroutineContext(), null); }
                     return unit;
 
                 case 8: yg1.Q(result); if (((Event)container) instanceof ActivateEvent) { ((EventSink)ref).dispatch(new ActionLambda(true, null, 8)); } return unit;
@@ -239,7 +239,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
                         } return unit;
 
                 case 17: yg1.Q(result);
-                        ContinuationInterceptor disp17 = (ContinuationInterceptor) ((CoroutineScope)container).getContext().get(Marker.KEY);
+                        ContinuationInterceptor disp17 = (ContinuationInterceptor) ((CoroutineScope)container).getCoroutineContext().get(Marker.KEY);
                         // Fails with a NullPointerException when the context has no element under
                         // Marker.KEY.
                         disp17.getClass();
