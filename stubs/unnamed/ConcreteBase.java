@@ -23,4 +23,11 @@ public class ConcreteBase {
     public static RegexMatch find(java.util.regex.Matcher matcher, int startIndex, CharSequence input) {
         return matcher.find(startIndex) ? new RegexMatch(matcher.toMatchResult()) : null;
     }
+
+    /** kotlinx.coroutines' CancellationException(message, cause). */
+    public static java.util.concurrent.CancellationException cancellation(String message, Throwable cause) {
+        java.util.concurrent.CancellationException e = new java.util.concurrent.CancellationException(message);
+        e.initCause(cause);
+        return e;
+    }
 }

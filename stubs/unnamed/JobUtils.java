@@ -89,4 +89,15 @@ public final class JobUtils {
     public static void Header(String title, Modifier modifier, long color, Composer composer, int changed, int defaults) {
         sectionTitle(title, modifier, color, composer, changed, defaults);
     }
+
+    /** kotlinx.coroutines' Job.cancel(message, cause). */
+    public static void cancelWithMessage(kotlinx.coroutines.Job job, String message, Throwable cause) {
+        job.cancel(cancellationOf(message, cause));
+    }
+
+    private static java.util.concurrent.CancellationException cancellationOf(String message, Throwable cause) {
+        java.util.concurrent.CancellationException e = new java.util.concurrent.CancellationException(message);
+        e.initCause(cause);
+        return e;
+    }
 }

@@ -45,4 +45,12 @@ public class Logger {
     public void errorWithMessage(Throwable error, String message) {
         Log.e("WireGuardAutoTunnel", message, error);
     }
+
+    /** The app's logger under the name the error handler reads it by. */
+    public static final Logger global = logger;
+
+    /** Logs a failure (record under the name the error handler calls). */
+    public void logError(Throwable error) {
+        record(error);
+    }
 }

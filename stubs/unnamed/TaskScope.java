@@ -19,4 +19,9 @@ public class TaskScope implements kotlinx.coroutines.CoroutineScope {
     public CoroutineContext getCoroutineContext() {
         return context;
     }
+
+    /** launch(block) in this scope (the error handler's recovery). */
+    public kotlinx.coroutines.Job launchTask(Object block) {
+        return ScopeLaunchers.launch(this, null, null, block, 3);
+    }
 }

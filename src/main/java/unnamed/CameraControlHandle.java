@@ -26,4 +26,9 @@ public interface CameraControlHandle {
     public default void onConfigure(ConfigurationBuilder builder) {}
 
     void setFlashMode(int flashMode);
+
+    /** setTorch under the name the QR scanner's torch toggle calls it by. */
+    default PendingResult enableTorch(boolean torch) {
+        return setTorch(torch);
+    }
 }

@@ -197,7 +197,7 @@ public final class SwitchLambda implements IndexedItemSource {
                 return Unit.INSTANCE;
             }
             case 12: {
-                StateHolder holder = (StateHolder) obj;
+                OwnerStateHolder holder = (OwnerStateHolder) obj;
                 Object state = input;
                 holder.owner.getClass();
                 holder.update(state);
@@ -277,19 +277,19 @@ public final class SwitchLambda implements IndexedItemSource {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ScreenState oldState = (ScreenState) obj;
+                ActionUiState oldState = (ActionUiState) obj;
                 StateBox action = (StateBox) input;
                 action.getClass();
                 return oldState;
             }
             case 24: {
-                ScreenConfig action = (ScreenConfig) obj;
+                ActionConfig action = (ActionConfig) obj;
                 StateBox state = (StateBox) input;
                 // Each flag is true when the matching action is null.
                 boolean noPrimary = action.primaryAction == null;
                 boolean noSecondary = action.secondaryAction == null;
-                ScreenState old = (ScreenState) state.current;
-                return ScreenState.copy(old, false, false, null, null, null, null, false, null, false, false, noPrimary, noSecondary, false, 26623);
+                ActionUiState old = (ActionUiState) state.current;
+                return ActionUiState.copy(old, false, false, null, null, null, null, false, null, false, false, noPrimary, noSecondary, false, 26623);
             }
             case 25: {
                 CameraSession session = (CameraSession) obj;
@@ -334,7 +334,7 @@ public final class SwitchLambda implements IndexedItemSource {
                         state.updateState(null, shutdown);
                         realScope.cancel(reason);
                         recomposer.runnerThread = null;
-                        realScope.onCompletion(new UpdateHandler(10, recomposer, cause));
+                        realScope.invokeOnCompletion(new UpdateHandler(10, recomposer, cause));
                     } else {
                         recomposer.closeCause = reason;
                         NetworkCallbackHolder state = recomposer.stateFlow;

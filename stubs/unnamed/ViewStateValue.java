@@ -1,0 +1,5 @@
+// Stands in for a view state snapshot a lambda stores.
+package unnamed;
+
+public interface ViewStateValue {
+}
