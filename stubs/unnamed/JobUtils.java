@@ -100,4 +100,10 @@ public final class JobUtils {
         e.initCause(cause);
         return e;
     }
+
+    /** Job.invokeOnCompletion(handler) for a handler written as a merged Function1 of Object. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.DisposableHandle invokeOnCompletion(kotlinx.coroutines.Job job, Object handler) {
+        return job.invokeOnCompletion((kotlin.jvm.functions.Function1) handler);
+    }
 }

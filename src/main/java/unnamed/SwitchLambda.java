@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Job;
 
 /**
@@ -214,7 +215,7 @@ public final class SwitchLambda implements IndexedItemSource {
                 return new DisposeAction(11, dialog);
             }
             case 15: {
-                PendingResult pending = (PendingResult) obj;
+                CompletableDeferred pending = (CompletableDeferred) obj;
                 Object error = input;
                 Throwable cause = (Throwable) error;
                 pending.complete(null);
@@ -334,7 +335,7 @@ public final class SwitchLambda implements IndexedItemSource {
                         state.updateState(null, shutdown);
                         realScope.cancel(reason);
                         recomposer.runnerThread = null;
-                        realScope.invokeOnCompletion(new UpdateHandler(10, recomposer, cause));
+                        JobUtils.invokeOnCompletion(realScope, new UpdateHandler(10, recomposer, cause));
                     } else {
                         recomposer.closeCause = reason;
                         NetworkCallbackHolder state = recomposer.stateFlow;
