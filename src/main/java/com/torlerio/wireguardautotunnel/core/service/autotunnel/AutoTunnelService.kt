@@ -13,9 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
@@ -26,7 +24,6 @@ import unnamed.AutoTunnelRepository
 import unnamed.AutoTunnelSnapshot
 import unnamed.CacheHolder
 import unnamed.NetworkStateHolder
-import unnamed.ConnectivityState
 import unnamed.DispatcherKind
 import unnamed.Scopes
 import unnamed.DefaultNotificationHelper
@@ -46,8 +43,8 @@ import unnamed.StartTunnelEvent
 import unnamed.StopTunnelsEvent
 import unnamed.SuspendStep
 import unnamed.SuspendingFlowWrapper
+import unnamed.TaskCallable
 import unnamed.TriggerSource
-import unnamed.TunnelConfig
 import unnamed.TunnelRepository
 import unnamed.VpnConnectionController
 import unnamed.asFlow2
@@ -143,7 +140,7 @@ class AutoTunnelService : Service() {
         val appScope = koin.get(CoroutineScope::class.java, Scopes.of(DispatcherKind.APPLICATION), null) as CoroutineScope
         monitor.startMonitoring(appScope, autoTunnelSettings.map { it.wifiDetectionMethod }.distinctUntilChanged())
 
-        val state = autoTunnelState(autoTunnelSettings).shareIn(scope, SharingStarted.Eagerly, 1)
+        val state = autoTunnelState().shareIn(scope, SharingStarted.Eagerly, 1)
         scope.launch {
             val reconcile = SuspendStep(this@AutoTunnelService, 2)
             state.collect { reconcile(it) }
@@ -153,28 +150,13 @@ class AutoTunnelService : Service() {
     }
 
     /**
-     * The auto-tunnel state: the connectivity snapshot (unwrapped from the monitor's holder), the
-     * app mode, the auto-tunnel settings and the stored tunnels, and the running tunnels (the
-     * tunnel manager's settled status, again only when which ones run changes). TaskCallable 3 with TransformLambda 0 and 1 builds it
-     * the same way; they join the build with the screens.
+     * The auto-tunnel state (TaskCallable 3, with TransformLambda 1 and 0): the connectivity
+     * snapshot (unwrapped from the monitor's holder), the app mode, the auto-tunnel settings and
+     * the stored tunnels, and the running tunnels (the tunnel manager's settled status, again only
+     * when which ones run changes).
      */
-    private fun autoTunnelState(autoTunnelSettings: Flow<unnamed.AutoTunnelSettings>): Flow<Screen> {
-        val settings = get<SettingsRepository>().settingsFlow
-        @Suppress("UNCHECKED_CAST")
-        val tunnels = get<TunnelRepository>().tunnelFlow as Flow<List<TunnelConfig>>
-        val inputs = combine(
-            SuspendingFlowWrapper(settings.asFlow2(), 1).asFlow(),
-            autoTunnelSettings,
-            tunnels,
-        ) { appMode, autoTunnel, stored -> Triple(appMode, autoTunnel, stored) }.distinctUntilChanged()
-        return combine(
-            SuspendingFlowWrapper(monitor.networkState.asFlow2(), 0).asFlow(),
-            inputs,
-            tunnelManager.statusFlow.distinctUntilChangedBy { it.keys },
-        ) { connectivity, (appMode, autoTunnel, stored), running ->
-            Screen(running, connectivity as ConnectivityState, autoTunnel, appMode, stored)
-        }.distinctUntilChanged()
-    }
+    @Suppress("UNCHECKED_CAST")
+    private fun autoTunnelState(): Flow<Screen> = TaskCallable(3, this).call() as Flow<Screen>
 
     companion object {
         const val NOTIFICATION_ID = 122
