@@ -79,12 +79,12 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
             case 0: return new ResolveCoroutine((NetworkBinding)data, (String)ext, completion, 0);
             case 1: { ResolveCoroutine r = new ResolveCoroutine((ScopeSlot)ext, (Continuation)completion, 1); r.data = value; return r; }
             case 2: { ResolveCoroutine r = new ResolveCoroutine((Result2)ext, (Continuation)completion, 2); r.data = value; return r; }
-            case 3: { ResolveCoroutine r = new ResolveCoroutine((EventSink)ext, completion, 3); r.data = value; return r; }
+            case 3: { ResolveCoroutine r = new ResolveCoroutine((IntentSink)ext, completion, 3); r.data = value; return r; }
             case 4: { ResolveCoroutine r = new ResolveCoroutine((TunnelMonitor)ext, completion, 4); r.data = value; return r; }
             case 5: { ResolveCoroutine r = new ResolveCoroutine((TaskCallable)ext, completion, 5); r.data = value; return r; }
             case 6: return new ResolveCoroutine((StateSink)data, (StateSource)ext, completion, 6);
             case 7: { ResolveCoroutine r = new ResolveCoroutine((ObserverHolder)ext, completion, 7); r.data = value; return r; }
-            case 8: { ResolveCoroutine r = new ResolveCoroutine((EventSink)ext, completion, 8); r.data = value; return r; }
+            case 8: { ResolveCoroutine r = new ResolveCoroutine((IntentSink)ext, completion, 8); r.data = value; return r; }
             case 9: { ResolveCoroutine r = new ResolveCoroutine((MutableBoolState)ext, completion, 9); r.data = value; return r; }
             case 10: return new ResolveCoroutine((Context)data, (MessageHolder)ext, completion, 10);
             case 11: return new ResolveCoroutine((MutableBoolState)data, (MutableBoolState)ext, completion, 11);
@@ -146,7 +146,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
                 }
                 case 2: { yg1.Q(result); boolean r =
                             (((Result2)container) instanceof Success && ((Success)container).priority <= ((Success)((Result2)ref)).priority); return r; }
-                case 3: yg1.Q(result); if (((Event)container) instanceof ActivateEvent) { ((EventSink)ref).dispatch(new SuspendStep((EventSink)ref, null, 5)); } return unit;
+                case 3: yg1.Q(result); if (((Event)container) instanceof ActivateEvent) { ((IntentSink)ref).dispatch(new SuspendStep((IntentSink)ref, null, 5)); } return unit;
                 case 4: yg1.Q(result); CoroutineScope scope = (CoroutineScope)container; TunnelMonitor tm = (TunnelMonitor)ref;
                         // The three checks run concurrently in the same scope, and this body
                         // returns without waiting for any of them.
@@ -201,7 +201,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
                     if (obs.lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) { obs.lifecycle.register(obs); } else { AnimatorUtils.awaitQuietly(sc7.getCoroutineContext(), null); }
                     return unit;
 
-                case 8: yg1.Q(result); if (((Event)container) instanceof ActivateEvent) { ((EventSink)ref).dispatch(new ActionLambda(true, null, 8)); } return unit;
+                case 8: yg1.Q(result); if (((Event)container) instanceof ActivateEvent) { ((IntentSink)ref).dispatch(new ActionLambda(true, null, 8)); } return unit;
                 case 9: yg1.Q(result); if (((Event)container) instanceof DeactivateEvent) { BoolStateUtils.setBoolean((MutableBoolState)ref, true); } return unit;
 
                 case 10: yg1.Q(result); Context ctx10 = (Context)container; MessageHolder msg = (MessageHolder)ref;

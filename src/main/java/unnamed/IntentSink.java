@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A screen view model's intent sink: an intent (a suspend block of the screen's state scope) runs in its scope. */
-public interface EventSink {
+public interface IntentSink {
     void dispatch(Object intent);
 }
