@@ -129,4 +129,14 @@ public final class ButtonsKt {
     public static CapsPair create(CapsPair pair) {
         return pair;
     }
+
+    /** kotlin's listOf(element): a list of the one element. */
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** The buttons a configuration makes. */
+    public static Object buildButtons(ConfigValue config) {
+        return config.buttons();
+    }
 }

@@ -58,4 +58,9 @@ public final class Color2 {
     public static BoxScope paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ColorSchemes3.padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** Modifier.padding(horizontal, vertical) with Kotlin's default mask (1: no horizontal, 2: no vertical). */
+    public static BoxScope H(Modifier modifier, float horizontal, float vertical, int mask) {
+        return ColorSchemes3.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for members of several libraries that the build merged under the name Grid (kotlinx.coroutines' newCoroutineContext and foldCopies among them, and a selectable list's show).
+// Stands in for helpers of several libraries that the build merged under the name Grid.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -67,5 +67,10 @@ public final class Grid {
             }
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** A fresh result box for a blocking run (see ResultChannel). */
+    public static ResultChannel create() {
+        return new ResultChannel();
     }
 }

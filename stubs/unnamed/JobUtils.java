@@ -89,4 +89,26 @@ public final class JobUtils {
     public static void Text(String title, Modifier modifier, long color, Composer composer, int changed, int defaults) {
         sectionTitle(title, modifier, color, composer, changed, defaults);
     }
+
+    /** The section header of the navigation graph's lists: sectionTitle under the name Header. */
+    public static void Header(String title, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        sectionTitle(title, modifier, color, composer, changed, defaults);
+    }
+
+    /** kotlinx.coroutines' Job.cancel(message, cause). */
+    public static void cancelWithMessage(kotlinx.coroutines.Job job, String message, Throwable cause) {
+        job.cancel(cancellationOf(message, cause));
+    }
+
+    private static java.util.concurrent.CancellationException cancellationOf(String message, Throwable cause) {
+        java.util.concurrent.CancellationException e = new java.util.concurrent.CancellationException(message);
+        e.initCause(cause);
+        return e;
+    }
+
+    /** Job.invokeOnCompletion(handler) for a handler written as a merged Function1 of Object. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.DisposableHandle invokeOnCompletion(kotlinx.coroutines.Job job, Object handler) {
+        return job.invokeOnCompletion((kotlin.jvm.functions.Function1) handler);
+    }
 }

@@ -27,4 +27,7 @@ public class Marker {
 
     /** Compose UI's Alignment.CenterHorizontally. */
     public static final VerticalAlignment centerHorizontally = new VerticalAlignment(android.view.Gravity.CENTER_HORIZONTAL);
+
+    /** ContinuationInterceptor.Key under the name a blocking run reads its dispatcher by. */
+    public static final kotlin.coroutines.ContinuationInterceptor.Key KEY = kotlin.coroutines.ContinuationInterceptor.Key;
 }

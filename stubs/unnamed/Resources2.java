@@ -45,4 +45,9 @@ public class Resources2 {
     public static String stringResourceArgs(int id, Object[] formatArgs, Composer composer) {
         return formattedStringResource(id, formatArgs, composer);
     }
+
+    /** stringResource under the one-letter name (yk1.A) the navigation graph calls on this class. */
+    public static String A(int id, jx1 composer) {
+        return yk1.A(id, composer);
+    }
 }

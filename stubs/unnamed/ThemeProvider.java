@@ -154,4 +154,12 @@ public final class ThemeProvider {
     /** The icons of a list row's swipe actions: the primary action (copy the item) and the secondary one (copy its data). */
     public static final SettingsIcon primaryActionIcon = new SettingsIcon("Outlined.ContentCopy");
     public static final SettingsIcon secondaryActionIcon = new SettingsIcon("Outlined.CopyAll");
+
+    /** kotlin.math's Double.roundToInt() (NaN is refused). */
+    public static int roundToInt(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) Math.round(value);
+    }
 }

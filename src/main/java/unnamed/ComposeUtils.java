@@ -2383,4 +2383,9 @@ public abstract class ComposeUtils {
     public static final Object tunnelGlobalsDescription = null;
     public static final Object scriptingDescription = null;
     public static final Object loggingDescription = null;
+
+    /** launch under the name the merged suspend lambdas call it by. */
+    public static LaunchedJob launchCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
 }

@@ -147,4 +147,10 @@ object QueryUtils {
     /** ContextCompat.getDrawable: the drawable resource (null when there is none). */
     @JvmStatic
     fun getDrawable(context: android.content.Context, id: Int): android.graphics.drawable.Drawable? = context.getDrawable(id)
+
+    /** material-icons' check icon (Icons.Filled.Check) of a selected row, built once; its path data is not among the recovered code. */
+    @JvmStatic
+    fun emptyQuery(): bd2 = checkIcon
+
+    private val checkIcon: bd2 by lazy { bd2.blank("Filled.Check") }
 }

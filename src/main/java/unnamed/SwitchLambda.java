@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Job;
 
 /**
@@ -197,7 +198,7 @@ public final class SwitchLambda implements IndexedItemSource {
                 return Unit.INSTANCE;
             }
             case 12: {
-                StateHolder holder = (StateHolder) obj;
+                OwnerStateHolder holder = (OwnerStateHolder) obj;
                 Object state = input;
                 holder.owner.getClass();
                 holder.update(state);
@@ -214,7 +215,7 @@ public final class SwitchLambda implements IndexedItemSource {
                 return new DisposeAction(11, dialog);
             }
             case 15: {
-                PendingResult pending = (PendingResult) obj;
+                CompletableDeferred pending = (CompletableDeferred) obj;
                 Object error = input;
                 Throwable cause = (Throwable) error;
                 pending.complete(null);
@@ -277,19 +278,19 @@ public final class SwitchLambda implements IndexedItemSource {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ScreenState oldState = (ScreenState) obj;
+                ActionUiState oldState = (ActionUiState) obj;
                 StateBox action = (StateBox) input;
                 action.getClass();
                 return oldState;
             }
             case 24: {
-                ScreenConfig action = (ScreenConfig) obj;
+                ActionConfig action = (ActionConfig) obj;
                 StateBox state = (StateBox) input;
                 // Each flag is true when the matching action is null.
                 boolean noPrimary = action.primaryAction == null;
                 boolean noSecondary = action.secondaryAction == null;
-                ScreenState old = (ScreenState) state.current;
-                return ScreenState.copy(old, false, false, null, null, null, null, false, null, false, false, noPrimary, noSecondary, false, 26623);
+                ActionUiState old = (ActionUiState) state.current;
+                return ActionUiState.copy(old, false, false, null, null, null, null, false, null, false, false, noPrimary, noSecondary, false, 26623);
             }
             case 25: {
                 CameraSession session = (CameraSession) obj;
@@ -334,7 +335,7 @@ public final class SwitchLambda implements IndexedItemSource {
                         state.updateState(null, shutdown);
                         realScope.cancel(reason);
                         recomposer.runnerThread = null;
-                        realScope.onCompletion(new UpdateHandler(10, recomposer, cause));
+                        JobUtils.invokeOnCompletion(realScope, new UpdateHandler(10, recomposer, cause));
                     } else {
                         recomposer.closeCause = reason;
                         NetworkCallbackHolder state = recomposer.stateFlow;

@@ -1900,3 +1900,15 @@ fun createStateProducer(calculation: Producer): w45 = t73.s(calculation)
 
 /** rememberUpdatedState(value) under the name the merged lambdas call. */
 fun rememberMutableState(value: Any?, composer: Composer): MutableBoolState = rememberUpdatedState(value, composer)
+
+/** mapCapacity under the name TransformLambda calls it by. */
+fun calculateMapCapacity(expectedSize: Int): Int = mapCapacity(expectedSize)
+
+/** resolveViewModel as the navigation graph calls it: the class as a KClass, the parameters a Function0 of the route's. */
+fun getViewModel(
+    kClass: kotlin.reflect.KClass<*>,
+    store: ViewModelStoreLike,
+    extras: CreationExtrasLike,
+    scope: DependencyScope,
+    parameters: Callable0?,
+): ViewModelBase? = resolveViewModel(ClassRef(kClass), store, extras, scope, parameters)
