@@ -126,7 +126,9 @@ public final class ThemeProvider {
     /** LaunchedEffect(key) { effect }. */
     public static void runEffect(kotlin.jvm.functions.Function2 effect, Composer composer, Object key) {
         EffectAndTextHelpers.launchedEffect(effect, (UiComposer) composer, key);
-    }: the block starts again when the key changes. */
+    }
+
+    /** LaunchedEffect(key) { block }: the block starts again when the key changes. */
     public static void launchEffect(SuspendBlock block, Composer composer, Object key) {
         EffectAndTextHelpers.launchedEffect(block, (UiComposer) composer, key);
     }
@@ -141,7 +143,9 @@ public final class ThemeProvider {
             return upper;
         }
         return String.valueOf(Character.toTitleCase(c));
-    } under the name the merged lambdas call. */
+    }
+
+    /** CompositionLocalProvider(value) { content } under the name the merged lambdas call. */
     public static void provide(LocalKey.Provided value, ContentSlot content, Composer composer, int changed) {
         provideLocals(value, content, composer, changed);
     }
