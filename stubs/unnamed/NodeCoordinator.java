@@ -51,4 +51,9 @@ public class NodeCoordinator {
     public NodeCoordinator a1() {
         return this;
     }
+
+    /** The suspend function FlowContinuation re-enters; its body is not among the recovered code. */
+    public Object await(Object first, Object second, Object third, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("NodeCoordinator.await: its body is not among the recovered code");
+    }
 }

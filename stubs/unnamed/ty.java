@@ -38,11 +38,16 @@ public abstract class ty extends ContinuationImpl {
 
     /** invokeSuspend under a third name; a frame overrides one of invokeSuspend, w and this. */
     public Object resumeWithResult(Object result) {
-        return w(result);
+        return resume(result);
     }
 
     @Override
     protected Object invokeSuspend(Object result) {
         return resumeWithResult(result);
+    }
+
+    /** invokeSuspend under a fourth name (SuspendedCall overrides it). */
+    public Object resume(Object result) {
+        return w(result);
     }
 }

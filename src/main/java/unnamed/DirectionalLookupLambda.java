@@ -8,9 +8,9 @@ public final class DirectionalLookupLambda extends yq2 implements zv1 {
     public final i32[] segments;
 
     public DirectionalLookupLambda(i32[] segments, int kind) {
+        super(2);
         this.kind = kind;
         this.segments = segments;
-        super(2);
     }
 
     @Override

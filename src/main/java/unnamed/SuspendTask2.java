@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the locals of a suspended call between resumptions.
  */
@@ -20,7 +22,7 @@ public final class SuspendTask2 extends SuspendFrame {
         return SuspendAsyncJob.run(null, null, null, null, null, null, this);
     }
 
-    public SuspendTask2(FrameCallback completion) {
+    public SuspendTask2(Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of one paused call to StateMachine.runStep between suspension and resumption.
  */

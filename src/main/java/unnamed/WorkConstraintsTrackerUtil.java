@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+
 public abstract class WorkConstraintsTrackerUtil {
     public static final String TAG = Logs.tag("WorkConstraintsTracker");
 
@@ -7,7 +10,7 @@ public abstract class WorkConstraintsTrackerUtil {
      * Tracker, dispatcher and sink are null-checked, but eventKey is not. The returned job lets
      * the caller stop tracking.
      */
-    public static final Job startTracking(WorkTracker workTracker, EventKey eventKey, TaskDispatcher dispatcher, EventSink sink) {
+    public static final Job startTracking(ConstraintTracker workTracker, EventKey eventKey, CoroutineDispatcher dispatcher, ConstraintListener sink) {
         workTracker.getClass();
         dispatcher.getClass();
         sink.getClass();
