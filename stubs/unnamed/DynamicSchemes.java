@@ -25,4 +25,20 @@ public abstract class DynamicSchemes {
     public static DynamicColorScheme fromContext(Context context) {
         return new DynamicColorScheme(context);
     }
+
+    /** A lazy layout's items laid out from the scroll offset: the measurer's items at or after it, in order. */
+    public static java.util.List buildItems(Measurer measurer, Object constraints, int offset, Object unused) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (LazyItem item : measurer.items) {
+            if (item.position >= offset) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    /** CoroutineScope(context) under the name WorkManager's constraint tracking calls it. */
+    public static ScopeImpl scopeOf(kotlin.coroutines.CoroutineContext context) {
+        return createScope(context);
+    }
 }

@@ -94,4 +94,8 @@ class CounterHolder {
     fun setCount(value: Int) {
         count = value
     }
+
+    /** A tagged count a release step decrements (ActionCoroutine 2). */
+    @JvmField
+    val counter = PackedCounter()
 }

@@ -25,4 +25,21 @@ public class Interval {
         Integer index = indices.get(key);
         return index == null ? -1 : index;
     }
+
+    /** LazyLayoutKeyIndexMap(range, content): the keys of the items the intervals hold (each interval's key factory, or the index). */
+    public Interval(ListProvider range, LazyListIntervals content) {
+        this(keysOf(content), 0);
+        this.data = range;
+    }
+
+    private static Object[] keysOf(LazyListIntervals content) {
+        LazyListIntervals.IntervalList list = content.intervalList;
+        Object[] keys = new Object[list.size];
+        for (int i = 0; i < keys.length; i++) {
+            IntervalEntry entry = list.intervalAt(i);
+            Object factory = entry.value.key;
+            keys[i] = factory != null ? ((kotlin.jvm.functions.Function1) factory).invoke(i - entry.startIndex) : i;
+        }
+        return keys;
+    }
 }

@@ -11,4 +11,9 @@ public final class ListFactory {
     public static List singletonList(Object element) {
         return Collections.singletonList(element);
     }
+
+    /** listOf(element). */
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
 }

@@ -9,4 +9,21 @@ public final class ListUtils {
     public static Object removeLast(List list) {
         return CollectionsKt.removeLast(list);
     }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    /** drop(1): the list without its first element. */
+    public static List drop(List list) {
+        return CollectionsKt.drop(list, 1);
+    }
+
+    public static List plus(List first, List second) {
+        return CollectionsKt.plus((java.util.Collection) first, (Iterable) second);
+    }
 }

@@ -45,4 +45,14 @@ public class Logger {
     public void errorWithMessage(Throwable error, String message) {
         Log.e("WireGuardAutoTunnel", message, error);
     }
+
+    /** The logger (WorkManager's Logger.get()). */
+    public static Logger get() {
+        return logger;
+    }
+
+    /** A debug line under a tag. */
+    public void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
 }

@@ -17,4 +17,8 @@ public class SheetState extends la {
             currentValue = value;
         }
     }
+
+    /** The two callbacks a sheet's effect sets on it (ActionCoroutine 4). */
+    public Callback primaryCallback;
+    public Callback secondaryCallback;
 }

@@ -7,4 +7,8 @@ public final class StringUtils {
     public static boolean isBlank(String value) {
         return StringsKt.isBlank(value);
     }
+
+    public static boolean startsWith(String value, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(value, prefix, ignoreCase);
+    }
 }

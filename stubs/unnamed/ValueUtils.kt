@@ -33,4 +33,8 @@ object ValueUtils {
     @JvmStatic
     fun formatTimestamp(instant: java.time.Instant): String =
         java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd_HH-mm-ss").withZone(java.time.ZoneId.systemDefault()).format(instant)
+
+    /** formatTimestamp under the name the log export calls it. */
+    @JvmStatic
+    fun formatInstant(instant: java.time.Instant): String = formatTimestamp(instant)
 }

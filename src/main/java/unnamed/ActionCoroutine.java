@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 import com.torlerio.wireguardautotunnel.nightly.R;
-import com.torlerio.wireguardautotunnel.ui.navigation.AppNavigator;
+import com.torlerio.wireguardautotunnel.ui.navigation.Navigator;
 import com.torlerio.wireguardautotunnel.ui.navigation.Route;
 
 import java.time.Instant;
@@ -38,7 +38,7 @@ public final class ActionCoroutine implements Producer {
             case 0:
                 Producer producer = (Producer) thirdValue;
                 IndexedItemSource indexedItemSource = (IndexedItemSource) firstValue;
-                Navigator setAnchorsAction = (Navigator) secondValue;
+                AppMode setAnchorsAction = (AppMode) secondValue;
                 // The producer runs before getItemAt is called. Label 9 makes the same two calls
                 // in the reverse order.
                 producer.invokeSuspend();
@@ -48,7 +48,7 @@ public final class ActionCoroutine implements Producer {
             case 1:
                 ClipboardHelper clipboardHelper = (ClipboardHelper) thirdValue;
                 Context context = (Context) firstValue;
-                NetworkResult state = ((AutoTunnelUiState) ((MutableBoolState) secondValue).getValue()).connectivityState;
+                ConnectivityState state = ((AutoTunnelUiState) ((MutableBoolState) secondValue).getValue()).connectivityState;
                 NetworkSpec networkSpec = state != null ? state.spec : null;
                 // Only a Wi-Fi spec has an SSID to copy. A null connectivity state or any other
                 // spec does nothing.
@@ -58,7 +58,7 @@ public final class ActionCoroutine implements Producer {
                     string.getClass();
                     clipboardHelper.getClass();
                     ssid.getClass();
-                    ComposeUtils.launch(clipboardHelper.scope, clipboardHelper.dispatcher, null, new SuspendTask(string, ssid, clipboardHelper, null, 14), 2);
+                    ComposeUtils.launch(clipboardHelper.scope, clipboardHelper.dispatcher, null, new ClipboardCopyTask(string, ssid, clipboardHelper, null, 14), 2);
                 }
                 result = unit;
                 return result;
@@ -132,7 +132,7 @@ public final class ActionCoroutine implements Producer {
                 StateHolder stateHolder = (StateHolder) thirdValue;
                 Measurable measurable = (Measurable) firstValue;
                 Placement measurePolicy = (Placement) secondValue;
-                ComposeUtils2 composeUtils2 = stateHolder.helper;
+                ComposeUtils2 composeUtils2 = stateHolder.callback;
                 composeUtils2.getClass();
                 List measurables = measurable.children();
                 result = composeUtils2.measure(measurePolicy.state.value, measurables);
@@ -153,12 +153,12 @@ public final class ActionCoroutine implements Producer {
                             CollectionErrors.fail("MutableVector is empty.");
                             return none;
                         }
-                        BringIntoViewRect bounds = (BringIntoViewRect) ((RequestRecord) observedScope.content[count - 1]).currentBounds.invokeSuspend();
+                        BringIntoViewRect bounds = (BringIntoViewRect) ((RequestRecord) observedScope.content[count - 1]).bounds.invoke();
                         if (bounds == null ? false : !BringIntoViewCoordinator.isFullyVisible(bringIntoViewCoordinator2, bounds, 0L, 0L, 3)) {
                             break;
                         }
                         ObservedScope observedScope2 = requestList.vector;
-                        ((RequestRecord) observedScope2.removeAt(observedScope2.size - 1)).continuation.resume(unit);
+                        ((RequestRecord) observedScope2.removeAt(observedScope2.size - 1)).request.resume(unit);
                     } else {
                         break;
                     }
@@ -184,7 +184,7 @@ public final class ActionCoroutine implements Producer {
             case 10:
                 SuspendRecord suspendRecord = (SuspendRecord) thirdValue;
                 ConnectivityManager connectivityManager = (ConnectivityManager) firstValue;
-                NetworkCallbackUnregisterTask networkCallback = (NetworkCallbackUnregisterTask) secondValue;
+                ConnectivityManager.NetworkCallback networkCallback = (ConnectivityManager.NetworkCallback) secondValue;
                 // ConnectivityManager.unregisterNetworkCallback throws for a callback that was
                 // never registered, so it is called only when the record says registered.
                 if (suspendRecord.registered) {
@@ -209,7 +209,7 @@ public final class ActionCoroutine implements Producer {
                 Producer andThen = (Producer) thirdValue;
                 // When enabled, logs are exported under a name carrying the current time.
                 // Otherwise the fallback producer runs.
-                if (ToastUtils.isEnabled(context2)) {
+                if (ToastUtils.hasFileExplorer(context2)) {
                     Instant instant = Instant.now();
                     instant.getClass();
                     filterLogs.exportLogs("wg_tunnel_logs_" + ValueUtils.formatInstant(instant) + "_5.0.1-nightly+git.03712a6_standalone.zip");
@@ -251,12 +251,12 @@ public final class ActionCoroutine implements Producer {
                     LazyItem lazyItem = (LazyItem) ListUtils.lastOrNull(list2);
                     list2 = ListUtils.plus(ListFactory.listOf(new LazyItem(lazyItem.position, null, num)), ListUtils.drop(list2));
                 }
-                result = new Result(ListUtils.plus(listBase, list2), itemProvider.totalCount());
+                result = new PagedItems(ListUtils.plus(listBase, list2), itemProvider.totalCount());
                 return result;
             case 15:
                 ProfileRepository viewModel = (ProfileRepository) thirdValue;
                 MutableBoolState isPinCorrect = (MutableBoolState) firstValue;
-                AppNavigator navigator = (AppNavigator) secondValue;
+                Navigator navigator = (Navigator) secondValue;
                 // The flag is set before the view-model launches and the move to the Tunnels
                 // route.
                 isPinCorrect.setValue(Boolean.TRUE);
@@ -269,16 +269,16 @@ public final class ActionCoroutine implements Producer {
                 result = unit;
                 return result;
             case 16:
-                ConnectionState connectionState = (ConnectionState) thirdValue;
+                Enum connectionState = (Enum) thirdValue;
                 WifiRepository viewModel2 = (WifiRepository) firstValue;
-                AppNavigator navigator2 = (AppNavigator) secondValue;
+                Navigator navigator2 = (Navigator) secondValue;
                 int ordinal = connectionState.ordinal();
                 // Ordinals 0 and 1 each start a different WifiAction and go back. Ordinal 2 does
                 // nothing. Any other value logs and returns null.
                 if (ordinal == 0) {
                     viewModel2.getClass();
                     viewModel2.updateSuspend(new WifiAction(viewModel2, null, null, 1));
-                    navigator2.goBack();
+                    navigator2.navigateBack();
                 } else if (ordinal != 1) {
                     if (ordinal != 2) {
                         ErrorLogger.logUnexpected();
@@ -287,16 +287,16 @@ public final class ActionCoroutine implements Producer {
                 } else {
                     viewModel2.getClass();
                     viewModel2.updateSuspend(new WifiAction(viewModel2, null, null, 0));
-                    navigator2.goBack();
+                    navigator2.navigateBack();
                 }
                 result = unit;
                 return result;
             case 17:
-                AppNavigator navigator3 = (AppNavigator) thirdValue;
+                Navigator navigator3 = (Navigator) thirdValue;
                 ProfileRepository viewModel3 = (ProfileRepository) firstValue;
                 // With pin lock off, the Lock route is opened; with it on, PinLockUpdater is
                 // launched with false.
-                if (!((LockState) ((TextState) secondValue).getValue()).pinLockEnabled) {
+                if (!((UiState) ((TextState) secondValue).getValue()).pinLockEnabled) {
                     navigator3.pushRoute(Route.Lock.INSTANCE);
                 } else {
                     viewModel3.getClass();
@@ -305,8 +305,8 @@ public final class ActionCoroutine implements Producer {
                 result = unit;
                 return result;
             case 18:
-                Navigator navigator4 = (Navigator) secondValue;
-                AppNavigator navigator5 = (AppNavigator) thirdValue;
+                AppMode navigator4 = (AppMode) secondValue;
+                Navigator navigator5 = (Navigator) thirdValue;
                 MutableBoolState isPinCorrect2 = (MutableBoolState) firstValue;
                 int itemOrdinal = navigator4.ordinal();
                 // Ordinal 0 sets the flag, 1 and 2 open settings routes, and any other value logs
@@ -380,7 +380,7 @@ public final class ActionCoroutine implements Producer {
      * Label 18. The navigator goes into second and the state into first, which is the order that
      * branch reads them in.
      */
-    public ActionCoroutine(Navigator navigator, AppNavigator appNavigator, MutableBoolState state) {
+    public ActionCoroutine(AppMode navigator, Navigator appNavigator, MutableBoolState state) {
         this.label = 18;
         this.second = navigator;
         this.third = appNavigator;

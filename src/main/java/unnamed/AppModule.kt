@@ -20,7 +20,10 @@ interface AppLoader
 interface AppProvider
 
 /** The update screen's view model as the update check sees it. */
-interface UpdateRepository
+interface UpdateRepository {
+    /** Runs an intent on the view model's state container (the view model is a StateOwner). */
+    fun launch(job: Any): kotlinx.coroutines.Job = ScopeUtils.launchScope(this as StateOwner, true, job)
+}
 
 /** The TV feature set, or the phone's (AutoTunnelCallback 23 picks one by leanback). */
 sealed class Features {

@@ -15,9 +15,14 @@ public final class ClipboardHelper {
     /** The helper of a composition: the clipboard Compose gives it (the scope is where its work would run). */
     public ClipboardHelper(zi0 clipboard, kotlinx.coroutines.CoroutineScope scope) {
         this.clipboard = clipboard.nativeClipboard;
+        this.scope = scope;
     }
 
     public static void copy(ClipboardHelper helper, String text) {
         helper.clipboard.setPrimaryClip(ClipData.newPlainText("", text));
     }
+
+    /** The composition's scope and the context copy work runs in (ActionCoroutine 1). */
+    public kotlinx.coroutines.CoroutineScope scope;
+    public kotlin.coroutines.CoroutineContext dispatcher = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 }

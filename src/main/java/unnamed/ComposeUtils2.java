@@ -1246,4 +1246,9 @@ public abstract class ComposeUtils2 implements r11, no0 {
         }
         return (ThemeHelper) remembered;
     }
+
+    /** A multi-content layout's measure through this helper (ActionCoroutine 7); its body is not among the recovered code. */
+    public Object measure(Object constraints, java.util.List measurables) {
+        throw new IllegalStateException("ComposeUtils2.measure: its body is not among the recovered code");
+    }
 }

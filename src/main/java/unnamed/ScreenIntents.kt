@@ -27,6 +27,9 @@ interface WifiRepository {
 
     /** launchJob under the name the screen's actions call it. */
     fun launch(job: Any) = launchJob(job)
+
+    /** launchJob under the name the Wi-Fi choice calls it. */
+    fun updateSuspend(job: Any) = launchJob(job)
 }
 
 /** The config editor's view model. */

@@ -7,7 +7,10 @@ import kotlinx.coroutines.flow.map
 import unnamed.RoomSupport.performSuspending
 
 /** A repository of the app's settings (the name several repositories and view models share). */
-interface ProfileRepository
+interface ProfileRepository {
+    /** As the app's global view model: runs an intent on its state container (it is then a StateOwner). */
+    fun launch(job: Any): kotlinx.coroutines.Job = ScopeUtils.launchScope(this as StateOwner, true, job)
+}
 
 /** The general settings (the general_settings row): read once, or as a flow. */
 open class SettingsRepository(@JvmField val dao: TunnelContext) : ProfileRepository, ConnectionSettingsRepository, OverrideSettingsRepository {
