@@ -53,4 +53,9 @@ public final class cl1 {
             };
         }
     }
+
+    /** A directional segment lookup of Compose (DirectionalLookupLambda): its body is not among the recovered code. */
+    public static Object d(bx3 receiver, boolean forward, i32[] segments, float value) {
+        throw new IllegalStateException("cl1.d: its body is not among the recovered code");
+    }
 }
