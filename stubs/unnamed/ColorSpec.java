@@ -27,4 +27,7 @@ public class ColorSpec {
     public static void row(Modifier modifier, float space, ContentSlot content, Composer composer, int changed) {
         ComposeViews.row(composer, modifier, (kotlin.jvm.functions.Function2) (c, ch) -> content.invoke(RowScope.INSTANCE, c, 0));
     }
+
+    /** As an interaction style's colours: the colour (packed Color). */
+    public long color = ColorValue.UNSPECIFIED;
 }

@@ -46,7 +46,7 @@ public final class MultiStepLambda extends ArityLambda implements IndexedItemSou
             }
             case 2: {
                 LayerProps layer = (LayerProps) o;
-                UnitValue unit = UnitValue.VALUE;
+                Object unit = UnitValue.VALUE;
                 AnimatedStyle style = (AnimatedStyle) this.callback;
                 TextState alphaState = (TextState) this.state;
                 // With no state, the alpha factor is 1.0.
@@ -54,14 +54,14 @@ public final class MultiStepLambda extends ArityLambda implements IndexedItemSou
                 StyleOverrides overrides = style.overrides;
                 // The override multiplies only while animating and enabled, e.g. base 0.5 times
                 // override 0.4 gives 0.2.
-                float alpha = baseAlpha * (style.isAnimating() && ((Boolean) ((StateFlowRef) overrides.alphaEnabled).getValue()).booleanValue() ? ((FloatHolder) overrides.alphaValue).getFloat() : 1.0f);
+                float alpha = baseAlpha * (style.isAnimating() && ((Boolean) ((TextState) overrides.alphaEnabled).getValue()).booleanValue() ? ((FloatHolder) overrides.alphaValue).getFloat() : 1.0f);
                 if (style.isAnimating()) {
                     style.alpha = alpha;
                 }
                 layer.setAlpha(alpha);
                 TextState scaleState = (TextState) this.scope;
                 float baseScale = scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f;
-                boolean scaleOverridden = style.isAnimating() && ((Boolean) ((StateFlowRef) overrides.scaleEnabled).getValue()).booleanValue();
+                boolean scaleOverridden = style.isAnimating() && ((Boolean) ((TextState) overrides.scaleEnabled).getValue()).booleanValue();
                 float scale = baseScale * (scaleOverridden ? ((FloatHolder) overrides.scaleValue).getFloat() : 1.0f);
                 if (style.isAnimating()) {
                     style.scale = scale;
@@ -76,7 +76,7 @@ public final class MultiStepLambda extends ArityLambda implements IndexedItemSou
                             long elapsed = Clock.elapsedSince(style.timeMark);
                             // a set low bit marks a finite value already held in milliseconds
                             if ((elapsed & 1) != 1 || DurationMath.isInfinite(elapsed)) {
-                                elapsed = DurationMath.toLong(elapsed, DurationUnitKind.MILLISECONDS);
+                                elapsed = DurationMath.toLong(elapsed, kotlin.time.DurationUnit.MILLISECONDS);
                             } else {
                                 // For example, an encoded 201 holds 100 ms.
                                 elapsed >>= 1;
@@ -94,8 +94,8 @@ public final class MultiStepLambda extends ArityLambda implements IndexedItemSou
                 if (colorState != null) {
                     color = ((ColorValue) colorState.getValue()).value;
                 }
-                if (style.isAnimating() && ((Boolean) ((StateFlowRef) overrides.colorEnabled).getValue()).booleanValue()) {
-                    color = ((ColorValue) ((StateFlowRef) overrides.colorValue).getValue()).value;
+                if (style.isAnimating() && ((Boolean) ((TextState) overrides.colorEnabled).getValue()).booleanValue()) {
+                    color = ((ColorValue) ((TextState) overrides.colorValue).getValue()).value;
                 }
                 if (style.isAnimating()) {
                     style.color = color;
