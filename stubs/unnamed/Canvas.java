@@ -12,4 +12,9 @@ public class Canvas {
     public void Q(float dx, float dy) {
         canvas.translate(dx, dy);
     }
+
+    /** save(). */
+    public void l() {
+        canvas.save();
+    }
 }

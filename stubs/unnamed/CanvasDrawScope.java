@@ -3,7 +3,7 @@ package unnamed;
 
 public class CanvasDrawScope {
     /** DrawParams: the canvas drawn on. */
-    public static final class Params {
+    public static final class Params extends ti0 {
         public final Object V;
 
         public Params(Canvas canvas) {
@@ -17,6 +17,9 @@ public class CanvasDrawScope {
     public CanvasDrawScope(Canvas canvas, float width, float height) {
         this.V = new Params(canvas);
         this.size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+        // As a draw context (ti0) the params carry the size and canvas too.
+        this.V.size = this.size;
+        this.V.canvas = canvas;
     }
 
     /** The size. */

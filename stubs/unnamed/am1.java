@@ -45,4 +45,9 @@ public final class am1 {
     public static TypographyValues z(jx1 composer) {
         return (TypographyValues) composer.j(ThemeLocals.typography);
     }
+
+    /** Path.addOutline(outline): the outline's path added to the path. */
+    public static void V(pi4 outline, mg path, boolean unused, int mask) {
+        path.path.addPath(outline.path);
+    }
 }

@@ -18,4 +18,13 @@ public final class c90 {
     public static fj d(float x, float y) {
         return new fj(4).p(x, y);
     }
+
+    /** The end of a draw-context transform block: the canvas restored and the size set back. */
+    public static void w(ti0 context, long previousSize) {
+        Canvas canvas = context.y();
+        if (canvas != null) {
+            canvas.canvas.restore();
+        }
+        context.size = previousSize;
+    }
 }

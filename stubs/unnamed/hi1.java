@@ -89,4 +89,11 @@ public class hi1 {
     /** Cached icons (Outlined.Star in d, Outlined.Filter1 in a), built on first use. */
     public static bd2 d;
     public static bd2 a;
+
+    /** Size.center: the centre of a packed size, an Offset packed as float bits. */
+    public static long C(long size) {
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2f;
+        float y = Float.intBitsToFloat((int) size) / 2f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

@@ -10,4 +10,11 @@ public class ia4 {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** The centre, an Offset packed as float bits. */
+    public long c() {
+        float x = (left + right) / 2f;
+        float y = (top + bottom) / 2f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

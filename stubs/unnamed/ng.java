@@ -8,5 +8,19 @@ public final class ng {
 
     public ng(PathMeasure measure) {
         this.measure = measure;
+        this.a = measure;
+    }
+
+    /** The PathMeasure under its field name a. */
+    public PathMeasure a;
+
+    /** setPath(path, forceClosed). */
+    public void b(mg path, boolean forceClosed) {
+        measure.setPath(path == null ? null : path.path, forceClosed);
+    }
+
+    /** getSegment(start, stop, destination) (moving to the segment's start). */
+    public boolean a(float start, float stop, mg destination) {
+        return measure.getSegment(start, stop, destination.path, true);
     }
 }
