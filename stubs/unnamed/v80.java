@@ -11,6 +11,7 @@ public final class v80 implements ObservableFuture {
 
     public v80(s80 completer) {
         this.completer = completer;
+        this.future = completer.c;
     }
 
     /** Fails the future with the throwable. */
@@ -52,4 +53,7 @@ public final class v80 implements ObservableFuture {
     public String toString() {
         return "SafeFuture@" + Integer.toHexString(hashCode()) + "[tag=[" + completer.a + "]]";
     }
+
+    /** The future behind it (the completer's), as CameraX reads it. */
+    public final nd4 future;
 }

@@ -1251,4 +1251,9 @@ public abstract class ComposeUtils2 implements r11, no0 {
     public Object measure(Object constraints, java.util.List measurables) {
         throw new IllegalStateException("ComposeUtils2.measure: its body is not among the recovered code");
     }
+
+    /** CallbackToFutureAdapter.getFuture under the name CameraX's session code calls it (sendRequest). */
+    public static v80 toFuture(t80 resolver) {
+        return sendRequest(resolver);
+    }
 }
