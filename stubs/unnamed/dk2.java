@@ -3,4 +3,12 @@ package unnamed;
 
 public final class dk2 {
     public Object U;
+
+    public dk2() {
+    }
+
+    /** Holding a value from the start (as Tink's SecretBytes holds its bytes). */
+    public dk2(Object value) {
+        this.U = value;
+    }
 }
