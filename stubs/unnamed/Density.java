@@ -12,4 +12,11 @@ public final class Density {
         this.density = density;
         this.rtl = rtl;
     }
+
+    /** DpSize.toSize(): a packed dp size in pixels. */
+    public long toSize(long dpSize) {
+        float width = Float.intBitsToFloat((int) (dpSize >> 32)) * density;
+        float height = Float.intBitsToFloat((int) dpSize) * density;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

@@ -59,7 +59,7 @@ open class a0 {
 class NewItemEvent : ListEvent
 
 /** PressInteraction.Press (KeyPressableNode's press). */
-class UpdateEvent : ListEvent
+class UpdateEvent @JvmOverloads constructor(@JvmField val pressPosition: Long = 0L) : ListEvent
 
 /** HoverInteraction.Exit: the end of the hover [origin]. */
 class DeleteEvent(@JvmField val origin: ListEvent) : ListEvent

@@ -8,7 +8,7 @@ import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
-public class LaunchedJob extends AbstractCoroutine<Unit> {
+public class LaunchedJob extends AbstractCoroutine<Unit> implements LaunchedTask, CompletableTask {
     private final Object lazyBlock;
 
     public LaunchedJob(CoroutineContext context, boolean initParentJob, boolean active) {
@@ -34,5 +34,12 @@ public class LaunchedJob extends AbstractCoroutine<Unit> {
     protected boolean handleJobException(Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
         return true;
+    }
+
+    /** invokeOnCompletion(handler), its handle as a Disposable. */
+    @Override
+    public Disposable onCompletion(kotlin.jvm.functions.Function1 handler) {
+        kotlinx.coroutines.DisposableHandle handle = invokeOnCompletion(handler);
+        return handle::dispose;
     }
 }

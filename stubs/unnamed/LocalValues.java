@@ -4,4 +4,9 @@ package unnamed;
 public abstract class LocalValues {
     /** The value of key here. */
     public abstract Object read(LocalKey key);
+
+    /** currentValueOf(local) from a Modifier.Node: the stand-in's nodes sit in no composition, so the local's default. */
+    public static Object currentValueOf(Object node, LocalKey key) {
+        return key.defaultValue();
+    }
 }

@@ -40,4 +40,15 @@ public class Resources2 {
     public static String formatStringResource(int id, Object[] args, Composer composer) {
         return formattedStringResource(id, args, composer);
     }
+
+    /** traverseAncestors(node, key, visitor): each ancestor node whose traverse key is key, nearest first, while the visitor answers true. */
+    public static void traverseAncestors(ModifierNode node, Object key, kotlin.jvm.functions.Function1 visitor) {
+        for (ModifierNode ancestor = node.parent; ancestor != null; ancestor = ancestor.parent) {
+            if (ancestor instanceof TraversableNode && java.util.Objects.equals(((TraversableNode) ancestor).getPressState(), key)) {
+                if (!Boolean.TRUE.equals(visitor.invoke(ancestor))) {
+                    return;
+                }
+            }
+        }
+    }
 }

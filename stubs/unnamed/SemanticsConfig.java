@@ -12,4 +12,9 @@ public class SemanticsConfig {
             return containsKey(key);
         }
     }
+
+    /** set(key, value). */
+    public void set(Object key, Object value) {
+        props.put(key, value);
+    }
 }
