@@ -36,4 +36,12 @@ public final class EntryMapper {
     public static void observe(ModifierNode node, Producer block) {
         block.invoke();
     }
+
+    /** coerceIn(value, min, max). */
+    public static int h(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
 }

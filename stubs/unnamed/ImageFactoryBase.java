@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface ImageFactoryBase {
+
+    /** The layout direction (the stand-in's Views lay out left to right). */
+    default jr2 getLayoutDirection() {
+        return jr2.Ltr;
+    }
 }

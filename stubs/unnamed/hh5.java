@@ -17,4 +17,9 @@ public final class hh5 {
     public int end() {
         return (int) packed;
     }
+
+    /** TextRange.collapsed: start equals end. */
+    public static boolean c(long packed) {
+        return (int) (packed >> 32) == (int) packed;
+    }
 }

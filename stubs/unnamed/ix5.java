@@ -81,4 +81,9 @@ public final class ix5 {
             };
         }
     }
+
+    /** A legacy text field's update after a new layout (the value and offset mapping it keeps): its body is not among the recovered code. */
+    public static void M(rv2 state, dg5 value, um3 offsetMapping) {
+        throw new IllegalStateException("ix5.M: its body is not among the recovered code");
+    }
 }

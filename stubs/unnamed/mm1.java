@@ -5,4 +5,9 @@ public final class mm1 {
     public static ls5 k(ls5 type) {
         return new KotlinType(type.getArguments().get(0).getType());
     }
+
+    /** ceilToIntPx: a float size rounded up to whole pixels. */
+    public static int n(float value) {
+        return Math.round((float) Math.ceil(value));
+    }
 }

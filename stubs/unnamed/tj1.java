@@ -11,4 +11,18 @@ public final class tj1 {
     public static java.util.Set I(Object element) {
         return java.util.Collections.singleton(element);
     }
+
+    /** Snapshot.current: the stand-in's state keeps no snapshots, so there is none. */
+    public static x05 v() {
+        return null;
+    }
+
+    /** Snapshot.makeCurrentNonObservable(snapshot): nothing is observed without snapshots; the snapshot stays current. */
+    public static x05 L(x05 snapshot) {
+        return snapshot;
+    }
+
+    /** Snapshot.restoreNonObservable(previous, current, observer): nothing to restore without snapshots. */
+    public static void R(x05 previous, x05 current, IndexedItemSource observer) {
+    }
 }

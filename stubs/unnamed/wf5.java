@@ -21,4 +21,16 @@ public class wf5 {
     public void p() {
         cursorHandle = true;
     }
+
+    /** Whether the field has focus (k) and shows its selection handles (j). */
+    public boolean hasFocus;
+    public boolean handlesShown;
+
+    public boolean k() {
+        return hasFocus;
+    }
+
+    public boolean j() {
+        return handlesShown;
+    }
 }

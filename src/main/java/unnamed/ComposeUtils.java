@@ -2369,4 +2369,9 @@ public abstract class ComposeUtils {
     public static LaunchedJob launchJob(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
         return launch(scope, context, start, block, mask);
     }
+
+    /** launch under the name a text field's measure policy calls it. */
+    public static LaunchedJob B(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
 }

@@ -90,6 +90,10 @@ data class AutoTunnelSettings(
 }
 
 object QueryUtils {
+    /** Compose UI's Constraints(minWidth, maxWidth, minHeight, maxHeight) under the name a text field's layout calls it. */
+    @JvmStatic
+    fun r(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = ConstraintFactory.create(minWidth, maxWidth, minHeight, maxHeight, 0)
+
     /** The auto-tunnel screen's switch in a box's scope (the Switch, SwitchControl.show, aligned in the box). */
     @JvmStatic
     fun show(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, enabled: Boolean, scope: BoxScope?, composer: Composer, changed: Int, mask: Int) =

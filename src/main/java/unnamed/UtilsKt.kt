@@ -1890,3 +1890,7 @@ fun rememberUpdatedState(value: Any?, composer: Composer): MutableBoolState =
 /** resolveViewModel as the Java screens call it: the owner's store, its extras and the DI scope under the names they give them. */
 fun resolveViewModel(classRef: ClassRef, store: ViewModelStoreLike, extras: ViewModelStoreRef, scope: ScopeRef, parameters: Callable0?): ViewModelBase? =
     resolveViewModel(classRef, store, ExtrasFactory.defaultExtras(extras.owner), scope as DependencyScope, parameters)
+
+/** mapOf(pairs) as a text field's layout calls it with CapsPairs. */
+@JvmName("mapOf")
+fun mapOfCapsPairs(pairs: Array<CapsPair>): Map<Any?, Any?> = pairs.associate { it.first to it.second }
