@@ -6,7 +6,7 @@ public abstract class DelegatingNode extends NodeBase {
 
     /** The nodes delegated to, in order. */
     public final java.util.ArrayList<Object> delegates = new java.util.ArrayList<>();
-    private NodeScope coroutineScope;
+    private ModifierNodeScope coroutineScope;
 
     /** delegate(node): the node joins this one's delegates (and is returned). */
     public Object delegate(Object node) {
@@ -21,7 +21,7 @@ public abstract class DelegatingNode extends NodeBase {
     /** The node's coroutine scope (made on first use). */
     public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
         if (coroutineScope == null) {
-            coroutineScope = NodeScope.create();
+            coroutineScope = ModifierNodeScope.create();
         }
         return coroutineScope;
     }

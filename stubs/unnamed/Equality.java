@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual under the name Equality.
+// Stands in for kotlin.jvm.internal.Intrinsics.areEqual under the name Equality (ObjectEquality's areEqual).
 package unnamed;
 
 public final class Equality {
@@ -6,6 +6,6 @@ public final class Equality {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return java.util.Objects.equals(first, second);
+        return ObjectEquality.areEqual(first, second);
     }
 }

@@ -4,14 +4,14 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public class NodeScope extends ScopeHolder implements CoroutineScope {
-    public NodeScope(CoroutineContext context) {
+public class ModifierNodeScope extends ScopeHolder implements CoroutineScope {
+    public ModifierNodeScope(CoroutineContext context) {
         super(context);
     }
 
-    public static NodeScope create() {
+    public static ModifierNodeScope create() {
         LaunchedJob job = new LaunchedJob(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, false, true);
-        return new NodeScope(kotlinx.coroutines.Dispatchers.getMain().plus(job));
+        return new ModifierNodeScope(kotlinx.coroutines.Dispatchers.getMain().plus(job));
     }
 
     @Override
