@@ -53,4 +53,7 @@ public class ColorSpec {
     public static long toDuration(long nanoseconds) {
         return kd1.of(nanoseconds, od1.NANOSECONDS);
     }
+
+    /** As an interaction style's colours: the colour (packed Color). */
+    public long color = ColorValue.UNSPECIFIED;
 }

@@ -61,4 +61,12 @@ public final class EntryMapper {
     public static long coerceIn(long value, long minimum, long maximum) {
         return RangeUtils.coerceIn(value, minimum, maximum);
     }
+
+    /** coerceIn(value, min, max). */
+    public static int h(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
 }

@@ -53,4 +53,14 @@ public class Logger {
     public void logError(Throwable error) {
         record(error);
     }
+
+    /** The logger (WorkManager's Logger.get()). */
+    public static Logger get() {
+        return logger;
+    }
+
+    /** A debug line under a tag. */
+    public void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
 }

@@ -1,18 +1,18 @@
-// Stands in for a Compose foundation gesture callback the build merged under the name PointerHandler: the callback and the states and scope it works with (MultiStepLambda 0 makes it).
+// Stands in for Compose foundation's press gesture handler state: the click action, the pressed flag, the press token state and the scope its work runs in.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
 public class PointerHandler {
-    public final Producer callback;
-    public final MutableBoolState state;
-    public final MutableBoolState scopeState;
+    public final Producer onClick;
+    public final MutableBoolState pressed;
+    public final MutableBoolState token;
     public final CoroutineScope scope;
 
-    public PointerHandler(Producer callback, MutableBoolState state, MutableBoolState scopeState, CoroutineScope scope) {
-        this.callback = callback;
-        this.state = state;
-        this.scopeState = scopeState;
+    public PointerHandler(Producer onClick, MutableBoolState pressed, MutableBoolState token, CoroutineScope scope) {
+        this.onClick = onClick;
+        this.pressed = pressed;
+        this.token = token;
         this.scope = scope;
     }
 }

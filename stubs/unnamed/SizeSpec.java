@@ -1,4 +1,4 @@
-// Stands in for members of libraries the build merged under the name SizeSpec: here material-icons' trailing-arrow icon of the navigation graph's rows (its path data is not among the recovered code).
+// Stands in for helpers of several libraries that the build merged under the name SizeSpec.
 package unnamed;
 
 public final class SizeSpec {
@@ -13,5 +13,11 @@ public final class SizeSpec {
             arrow = bd2.blank("SizeSpec.unbounded");
         }
         return arrow;
+    }
+
+    public static void checkMainThread() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException("Not in application's main thread");
+        }
     }
 }

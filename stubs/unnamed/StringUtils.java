@@ -19,4 +19,8 @@ public final class StringUtils {
         }
         return out.toString();
     }
+
+    public static boolean startsWith(String value, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(value, prefix, ignoreCase);
+    }
 }

@@ -50,4 +50,9 @@ public final class am1 {
     public static void Q(int code, String message) {
         throw new android.database.SQLException("Error code: " + code + (message != null ? ", message: " + message : ""));
     }
+
+    /** Path.addOutline(outline): the outline's path added to the path. */
+    public static void V(pi4 outline, mg path, boolean unused, int mask) {
+        path.path.addPath(outline.path);
+    }
 }

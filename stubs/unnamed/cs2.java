@@ -1,4 +1,4 @@
-// Stands in for Compose UI's measure scope of a subcomposition slot under the name cs2: U holds the slot's constraints (d), and its layout direction.
+// Stands in for helpers of several libraries that the build merged under the name cs2.
 package unnamed;
 
 public class cs2 {
@@ -25,5 +25,8 @@ public class cs2 {
         public long d() {
             return value;
         }
+    }
+    public cs2(CanvasDrawScope scope, jr2 layoutDirection, Runnable content) {
+        super(scope, layoutDirection, content);
     }
 }

@@ -94,4 +94,11 @@ public class hi1 {
     public static wg2 B(long epochSeconds, long nanosecondAdjustment) {
         return new wg2(epochSeconds + Math.floorDiv(nanosecondAdjustment, 1_000_000_000L), (int) Math.floorMod(nanosecondAdjustment, 1_000_000_000L));
     }
+
+    /** Size.center: the centre of a packed size, an Offset packed as float bits. */
+    public static long C(long size) {
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2f;
+        float y = Float.intBitsToFloat((int) size) / 2f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

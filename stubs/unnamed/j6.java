@@ -1,4 +1,4 @@
-// Stands in for named tokens the build merged under the name j6 (kind picks the family; kotlinx.coroutines' Symbol is kind 15): compared by identity, shown by name.
+// Stands in for helpers of several libraries that the build merged under the name j6.
 package unnamed;
 
 public final class j6 {
@@ -14,4 +14,7 @@ public final class j6 {
     public String toString() {
         return name;
     }
+    public static final j6 y0 = new j6(0, "TINK");
+    public static final j6 z0 = new j6(0, "CRUNCHY");
+    public static final j6 A0 = new j6(0, "NO_PREFIX");
 }

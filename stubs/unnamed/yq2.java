@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Lambda (a lambda of the given arity) under the name yq2.
+// Stands in for helpers of several libraries that the build merged under the name yq2.
 package unnamed;
 
 public abstract class yq2 extends kotlin.jvm.internal.Lambda<Object> {

@@ -2388,4 +2388,9 @@ public abstract class ComposeUtils {
     public static LaunchedJob launchCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
         return launch(scope, context, start, block, mask);
     }
+
+    /** launch under the name a text field's measure policy calls it. */
+    public static LaunchedJob B(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
 }

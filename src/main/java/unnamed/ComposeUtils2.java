@@ -1259,4 +1259,14 @@ public abstract class ComposeUtils2 implements r11, no0 {
         SettingsItem(value, label, placeholder, (lv1) onValueChange, modifier, keyboardOptions, isError, keyboardActions, trailingIcon, leadingIcon,
                 interactionSource, visualTransformation, singleLine, enabled, (jx1) composer, changed, changed1, defaults);
     }
+
+    /** A multi-content layout's measure through this helper (ActionCoroutine 7); its body is not among the recovered code. */
+    public Object measure(Object constraints, java.util.List measurables) {
+        throw new IllegalStateException("ComposeUtils2.measure: its body is not among the recovered code");
+    }
+
+    /** CallbackToFutureAdapter.getFuture under the name CameraX's session code calls it (sendRequest). */
+    public static v80 toFuture(t80 resolver) {
+        return sendRequest(resolver);
+    }
 }

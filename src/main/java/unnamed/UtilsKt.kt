@@ -1912,3 +1912,7 @@ fun getViewModel(
     scope: DependencyScope,
     parameters: Callable0?,
 ): ViewModelBase? = resolveViewModel(ClassRef(kClass), store, extras, scope, parameters)
+
+/** mapOf(pairs) as a text field's layout calls it with CapsPairs. */
+@JvmName("mapOf")
+fun mapOfCapsPairs(pairs: Array<CapsPair>): Map<Any?, Any?> = pairs.associate { it.first to it.second }
