@@ -78,7 +78,7 @@ public final class DispatchTask implements Producer {
                 return zu5.a;
             case 7: {
                 LayoutHolder slot = (LayoutHolder) this.first;
-                cs2 scope = (cs2) this.second;
+                SlotMeasureScope scope = (SlotMeasureScope) this.second;
                 slot.layoutResult = slot.measurePolicy.measure(scope.U.d(), scope.getLayoutDirection(), scope);
                 return zu5.a;
             }
