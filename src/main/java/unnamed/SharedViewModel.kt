@@ -12,11 +12,11 @@ import kotlinx.coroutines.launch
 class ww4(
     @JvmField val tunnelRepository: TunnelRepository,
     @JvmField val fileStore: LicenseReader,
-) : ViewModel(), UiStateOwner {
+) : ViewModel(), UiStateOwner, ActivityHandle {
     override val state = StateStore(Unit, viewModelScope)
 
     /** Asks the open screen to save its changes. */
-    fun saveChanges() {
+    override fun saveChanges() {
         viewModelScope.launch { state.postSideEffect(SaveEvent) }
     }
 
