@@ -92,4 +92,14 @@ public final class ButtonsKt {
             };
         }
     }
+
+    /** mutableListOf() of routes. */
+    public static RouteList createList() {
+        return new RouteList();
+    }
+
+    /** List.toList(): a copy. */
+    public static java.util.List toList(java.util.List items) {
+        return new java.util.ArrayList(items);
+    }
 }

@@ -31,4 +31,9 @@ public final class CollectionUtils {
     public static java.util.List sortedWith(java.util.List items, java.util.Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
+
+    /** Intrinsics.areEqual: both null, or equal. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -14,4 +14,19 @@ public final class Color2 {
     public static void descriptionText(String text, Modifier modifier, boolean enabled, jx1 composer, int changed, int defaults) {
         ComposeViews.text(composer, text, modifier);
     }
+
+    /** StateFlow.collectAsState(): a state holding the flow's value, set again on each new value while composed. */
+    public static MutableState2 rememberMutable(kotlinx.coroutines.flow.StateFlow flow, Composer2 composer, int changed) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.EMPTY) {
+            state = new MutableBoolState(flow.getValue());
+            composer.updateRememberedValue(state);
+        }
+        boolean flowChanged = composer.changed(flow);
+        Object collector = composer.rememberedValue();
+        if (flowChanged || collector == Composer.EMPTY) {
+            composer.updateRememberedValue(new FlowStateCollector(flow, (MutableBoolState) state));
+        }
+        return (MutableState2) state;
+    }
 }

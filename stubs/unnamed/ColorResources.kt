@@ -13,4 +13,18 @@ object ColorResources {
     @JvmStatic
     fun minScaleFactor(spec: DecayAnimationSpec<Float>, initialValue: Float, initialVelocity: Float): Float =
         spec.calculateTargetValue(initialValue, initialVelocity)
+
+    /** rememberLauncherForActivityResult: a launcher of the contract, whose result goes to the latest callback. */
+    @JvmStatic
+    fun createAnimation(contract: ResultContract, callback: Lambda1, composer: Composer2): ResultLauncher {
+        val remembered = composer.rememberedValue()
+        val launcher = if (remembered === Composer.EMPTY) {
+            ResultLauncher(composer.consume(CompositionLocals.localContext) as ComponentActivity, callback)
+                .also { composer.updateRememberedValue(it) }
+        } else {
+            remembered as ResultLauncher
+        }
+        launcher.callback = callback
+        return launcher
+    }
 }

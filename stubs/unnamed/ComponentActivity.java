@@ -22,4 +22,28 @@ public class ComponentActivity extends mm0 {
 
     /** lifecycleScope: the main-thread scope of this activity, cancelled when it is destroyed. */
     public final kotlinx.coroutines.CoroutineScope lifecycleScope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+
+    private final android.util.SparseArray<kotlin.jvm.functions.Function1> resultCallbacks = new android.util.SparseArray<>();
+    private int nextRequestCode = 1;
+
+    /** The activity-result registry's register: the request code whose result goes to callback. */
+    public int registerForResult(kotlin.jvm.functions.Function1 callback) {
+        int code = nextRequestCode++;
+        resultCallbacks.put(code, callback);
+        return code;
+    }
+
+    /** The activity-result registry's unregister. */
+    public void unregisterForResult(int requestCode) {
+        resultCallbacks.remove(requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        kotlin.jvm.functions.Function1 callback = resultCallbacks.get(requestCode);
+        if (callback != null) {
+            callback.invoke(new ResultContract.Outcome(resultCode, data));
+        }
+    }
 }

@@ -91,13 +91,13 @@ fun interface LinkListener {
 }
 
 /** TextLinkStyles: the style of a link (its focused, hovered and pressed styles are not shown on Views). */
-class LinkStyles(@JvmField val style: TextSpanStyle?, @Suppress("UNUSED_PARAMETER") focusedStyle: Any?, @Suppress("UNUSED_PARAMETER") mask: Int)
+open class LinkStyles(@JvmField val style: TextSpanStyle?, @Suppress("UNUSED_PARAMETER") focusedStyle: Any?, @Suppress("UNUSED_PARAMETER") mask: Int)
 
 /** LinkAnnotation.Clickable: a tagged link handled by its listener. */
-class ClickableLink(@JvmField val tag: String, @JvmField val styles: LinkStyles?, @JvmField val listener: LinkListener?)
+open class ClickableLink(@JvmField val tag: String, @JvmField val styles: LinkStyles?, @JvmField val listener: LinkListener?)
 
 /** AnnotatedString.Builder: text with clickable links, as a Spanned. */
-class RichTextBuilder {
+open class RichTextBuilder {
     private val text = SpannableStringBuilder()
     private val open = ArrayList<Pair<Int, ClickableLink>>()
 

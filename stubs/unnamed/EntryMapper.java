@@ -36,4 +36,21 @@ public final class EntryMapper {
     public static void observe(ModifierNode node, Producer block) {
         block.invoke();
     }
+
+    /** Updater.set: the setter applied to the current node with the value (when it changed). */
+    public static void set(Object setter, Composer composer, Object value) {
+        composer.set(value, setter);
+    }
+
+    /** Updater.init: the action run on the current node when it is new. */
+    public static void update(Composer composer, Object action) {
+        if (composer.inserting) {
+            ((kotlin.jvm.functions.Function1) action).invoke(composer.currentNode());
+        }
+    }
+
+    /** Updater.init under its other name. */
+    public static void endNode(Composer composer, Object action) {
+        update(composer, action);
+    }
 }

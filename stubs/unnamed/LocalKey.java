@@ -28,7 +28,7 @@ public class LocalKey {
     }
 
     /** A key and its provided value. */
-    public static final class Provided {
+    public static final class Provided implements ProviderValue {
         public final LocalKey key;
         public final Object value;
 

@@ -47,4 +47,9 @@ public final class Modifiers {
             return (Modifier) ((kotlin.jvm.functions.Function3) factory).invoke(Modifier.Empty.INSTANCE, composer, 0);
         }
     }
+
+    /** materializeModifier, under the name and type the root content uses. */
+    public static MaterializedModifier materialize(Composer composer, Modifier modifier) {
+        return new MaterializedModifier(materializeModifier(composer, modifier));
+    }
 }

@@ -6,7 +6,16 @@ import java.util.ArrayList;
 import java.util.RandomAccess;
 
 public class StateList extends AbstractList implements RandomAccess {
-    public final ArrayList entries = new ArrayList();
+    public final ArrayList entries;
+
+    public StateList() {
+        this(new ArrayList());
+    }
+
+    /** A list over the given entries (a back stack gives entries whose changes recompose their readers). */
+    protected StateList(ArrayList entries) {
+        this.entries = entries;
+    }
 
     @Override
     public Object get(int index) {

@@ -22,4 +22,9 @@ public final class StringResources {
     public static String prefixed(int value, String prefix) {
         return prefix + value;
     }
+
+    /** stringResource(id). */
+    public static String get(int id, Composer composer) {
+        return ((android.content.Context) composer.consume(CompositionLocals.localContext)).getString(id);
+    }
 }

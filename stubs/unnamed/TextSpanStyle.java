@@ -1,7 +1,7 @@
 // Stands in for Compose's SpanStyle (color, font size, weight, style, synthesis, family, feature settings, letter spacing, baseline shift, geometric transform, locales, background, decoration, shadow); mask marks defaulted arguments.
 package unnamed;
 
-public final class TextSpanStyle {
+public class TextSpanStyle {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;

@@ -109,4 +109,25 @@ public final class ThemeProvider {
         content.invoke(composer, 0);
         composer.endProviders();
     }
+
+    /** rememberCoroutineScope: a scope on the main thread, cancelled when the composition forgets it. */
+    public static EffectScope rememberScope(Composer2 composer) {
+        return new CompositionEffectScope();
+    }
+
+    /** LaunchedEffect(key) { block }: the suspend block runs while composed and starts again when the key changes. */
+    public static void launchedEffect(Lambda2 block, Composer2 composer, Object key) {
+        boolean keyChanged = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (keyChanged || remembered == Composer.EMPTY) {
+            composer.updateRememberedValue(new LaunchedEffectTask(block));
+        }
+    }
+
+    /** CompositionLocalProvider(values) { content }. */
+    public static void provide(ProviderValue[] values, ContentSlot content, Composer2 composer, int changed) {
+        composer.startProviders(values);
+        content.invoke(composer, 0);
+        composer.endProviders();
+    }
 }

@@ -33,4 +33,9 @@ public final class ToastUtils {
                 .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("application/zip");
         return !context.getPackageManager().queryIntentActivities(intent, 0).isEmpty();
     }
+
+    /** show, under its one-letter name. */
+    public static void A(Context context, int messageRes) {
+        show(context, messageRes);
+    }
 }

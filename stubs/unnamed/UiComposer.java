@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-public class UiComposer extends Composer2 {
+public class UiComposer extends RecompositionScope {
     public UiComposer(Context context, ViewGroup host) {
         super(context, host);
     }

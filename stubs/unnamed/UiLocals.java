@@ -10,4 +10,7 @@ public final class UiLocals {
 
     private UiLocals() {
     }
+
+    /** LocalSoftwareKeyboardController: the keyboard of the composition's View. */
+    public static final LocalKey localConfig = new HostLocal(composer -> new LocalConfig((android.view.View) composer.consume(CompositionLocals.localView)));
 }

@@ -86,10 +86,27 @@ class TunnelStateCombiner(private val scope: wb5?, @Suppress("UNUSED_PARAMETER")
     }
 }
 
-/** Makes each value the screen's state (kind 0). */
-class StateCollector(private val scope: wb5?, @Suppress("UNUSED_PARAMETER") kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+/** Makes each value the screen's state (kind 0); kind 4 is the launcher activity's VPN consent result callback. */
+class StateCollector(private val scope: wb5?, @Suppress("UNUSED_PARAMETER") kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?>, Lambda1 {
+    private var permission: VpnPermissionResult? = null
+
+    constructor(
+        host: com.torlerio.wireguardautotunnel.MainActivity,
+        showDialog: MutableState2,
+        dismissed: MutableState2,
+        pending: MutableState2,
+        kind: Int,
+    ) : this(null, kind) {
+        permission = VpnPermissionResult(host, showDialog, dismissed, pending)
+    }
+
     override suspend fun emit(value: Any?) {
         scope?.reduce(dw2(0, value))
+    }
+
+    override fun invoke(result: Any?): Any? {
+        permission?.onResult(result as ResultContract.Outcome)
+        return kotlin.Unit
     }
 }
 

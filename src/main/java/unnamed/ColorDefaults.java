@@ -11,4 +11,8 @@ public final class ColorDefaults {
 
     private ColorDefaults() {
     }
+
+    /** The lock-down banner's background (an error red) and text colour; their values are not in the recovered code. */
+    public static final long background = ColorPalette.color(0xFFB3261EL);
+    public static final long content = ColorPalette.color(0xFFFFFFFFL);
 }

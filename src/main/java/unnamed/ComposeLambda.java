@@ -194,7 +194,7 @@ public final class ComposeLambda implements Lambda2 {
                         composer.updateRememberedValue(scope);
                     }
                     EffectScope effectScope = (EffectScope) scope;
-                    Boolean loaded = ((UiState) uiState.getValue()).loaded;
+                    Boolean loaded = ((UiStateData) uiState.getValue()).loaded;
                     boolean stateChanged = composer.changed(uiState);
                     Object observeState = composer.rememberedValue();
                     if (stateChanged || observeState == empty) {
@@ -239,7 +239,7 @@ public final class ComposeLambda implements Lambda2 {
                             "android.intent.action.APPLICATION_PREFERENCES")) {
                         routes.add(Route.Settings.INSTANCE);
                     }
-                    if (((UiState) uiState.getValue()).pinLockEnabled) {
+                    if (((UiStateData) uiState.getValue()).pinLockEnabled) {
                         routes.add(Route.Lock.INSTANCE);
                     }
                     Route[] routeArray = (Route[]) ButtonsKt.toList(routes).toArray(new Route[0]);
@@ -267,7 +267,7 @@ public final class ComposeLambda implements Lambda2 {
                         composer.updateRememberedValue(selectedRoute);
                     }
                     MutableState2 selectedRoute2 = (MutableState2) selectedRoute;
-                    boolean locationPermissionRequested = ((UiState) uiState.getValue()).locationPermissionRequested;
+                    boolean locationPermissionRequested = ((UiStateData) uiState.getValue()).locationPermissionRequested;
                     Object routeSetter = composer.rememberedValue();
                     if (routeSetter == empty) {
                         routeSetter = new StateSetter(selectedRoute2, 6);
@@ -316,18 +316,18 @@ public final class ComposeLambda implements Lambda2 {
                     ThemeProvider.launchedEffect((Lambda2) navigationEffect, composer, unit);
                     // Until loaded is true, only the effects above run and no screen content is
                     // provided.
-                    if (((UiState) uiState.getValue()).loaded) {
+                    if (((UiStateData) uiState.getValue()).loaded) {
                         Object showLock = composer.rememberedValue();
                         if (showLock == empty) {
                             // The initial lock visibility is taken once, on the first loaded
                             // composition. The lock shows when pin lock is on and the user is not
                             // yet authenticated, and the value is not recomputed here afterwards.
-                            showLock = UtilsKt.createMutableState(((UiState) uiState.getValue()).pinLockEnabled
-                                    && !((UiState) uiState.getValue()).authenticated);
+                            showLock = UtilsKt.createMutableState(((UiStateData) uiState.getValue()).pinLockEnabled
+                                    && !((UiStateData) uiState.getValue()).authenticated);
                             composer.updateRememberedValue(showLock);
                         }
                         MutableState2 showLock2 = (MutableState2) showLock;
-                        Boolean authenticated = ((UiState) uiState.getValue()).authenticated;
+                        Boolean authenticated = ((UiStateData) uiState.getValue()).authenticated;
                         boolean stateChanged2 = composer.changed(uiState);
                         Object resolveLock = composer.rememberedValue();
                         if (stateChanged2 || resolveLock == empty) {
@@ -339,7 +339,7 @@ public final class ComposeLambda implements Lambda2 {
                         ThemeProvider.launchedEffect((Lambda2) resolveLock, composer, authenticated);
                         ThemeProvider.provide(
                                 new ProviderValue[]{AppLocals.isTv.provides(isLeanbackDevice), AppLocals.navigator.provides(navigator2)},
-                                UiHelpersKt.composableLambda(-1800479171,
+                                UiHelpersKt.rememberCached(-1800479171,
                                         new DonationPromptContent(uiState, host, navController2, navigator2, showPreferences2,
                                                 showLockdown2, context, showLock2, backStackState, selectedRoute2, 1),
                                         composer),
@@ -360,7 +360,7 @@ public final class ComposeLambda implements Lambda2 {
                     UiModifier hostModifier = Color2.padding(Aligns.align(ModifierCompanion.INSTANCE, Marker.contentAlignment),
                             0.0F, 0.0F, 0.0F, 80.0F, 7);
                     navController.renderHost(hostModifier,
-                            UiHelpersKt.composableLambda(71019589, new NavLambda(7, navController), composer), composer, 48);
+                            UiHelpersKt.rememberCached(71019589, new NavLambda(7, navController), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -464,7 +464,7 @@ public final class ComposeLambda implements Lambda2 {
                     LocalValueMap locals = composer.currentCompositionLocalScope();
                     UiModifier materialized = ComposerScope.materializeModifier(composer, withSemantics);
                     ComposeInternals.companion.getClass();
-                    NodeFactory constructor = NodeSetters.constructor;
+                    NodeConstructor constructor = NodeSetters.constructor;
                     composer.startNode();
                     // The first composition creates the node from constructor, and later passes
                     // reuse the existing node.
@@ -558,7 +558,7 @@ public final class ComposeLambda implements Lambda2 {
                     LocalValueMap locals = composer.currentCompositionLocalScope();
                     UiModifier materialized = ComposerScope.materializeModifier(composer, modifier);
                     ComposeInternals.companion.getClass();
-                    NodeFactory constructor = NodeSetters.constructor;
+                    NodeConstructor constructor = NodeSetters.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -882,7 +882,7 @@ public final class ComposeLambda implements Lambda2 {
                     LocalValueMap locals = composer.currentCompositionLocalScope();
                     UiModifier materialized = ComposerScope.materializeModifier(composer, modifier);
                     ComposeInternals.companion.getClass();
-                    NodeFactory constructor = NodeSetters.constructor;
+                    NodeConstructor constructor = NodeSetters.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

@@ -15,18 +15,18 @@ import kotlin.Unit;
 public final class DonationPromptContent implements SuspendBlock {
     public final int mode;
 
-    public final MutableBoolState uiState;
+    public final MutableState2 uiState;
     public final MainActivity mainActivity;
     public final NavHostController navController;
     public final Navigator navigator;
-    public final MutableBoolState donationEnabled;
-    public final MutableBoolState donateAction;
+    public final MutableState2 donationEnabled;
+    public final MutableState2 donateAction;
     public final Context context;
-    public final MutableBoolState isLoading;
+    public final MutableState2 isLoading;
     public final DrawerState drawerState;
-    public final MutableBoolState isDrawerOpen;
+    public final MutableState2 isDrawerOpen;
 
-    public DonationPromptContent(MutableBoolState uiState, MainActivity mainActivity, NavHostController navHostController, Navigator navigator, MutableBoolState donationEnabled, MutableBoolState donateAction, Context context, MutableBoolState isLoading, DrawerState drawerState, MutableBoolState isDrawerOpen, int mode) {
+    public DonationPromptContent(MutableState2 uiState, MainActivity mainActivity, NavHostController navHostController, Navigator navigator, MutableState2 donationEnabled, MutableState2 donateAction, Context context, MutableState2 isLoading, DrawerState drawerState, MutableState2 isDrawerOpen, int mode) {
         this.mode = mode;
         this.uiState = uiState;
         this.mainActivity = mainActivity;
@@ -54,7 +54,7 @@ public final class DonationPromptContent implements SuspendBlock {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                MutableBoolState mutableBoolState = this.donationEnabled;
+                MutableState2 mutableBoolState = this.donationEnabled;
                 boolean bl = (Boolean) mutableBoolState.getValue();
                 // Remembered slots are read by position, so the order of rememberedValue calls
                 // must be the same on every pass. This action is created once and never rebuilt.
@@ -114,7 +114,7 @@ public final class DonationPromptContent implements SuspendBlock {
                 annotatedBuilder.append(string3);
                 AnnotatedString annotatedString = annotatedBuilder.toAnnotatedString();
                 composer.end(false);
-                MutableBoolState uiState = this.uiState;
+                MutableState2 uiState = this.uiState;
                 boolean stateChanged = composer.changed(uiState);
                 MainActivity mainActivity = this.mainActivity;
                 // The callback also depends on the built string, so a change in any of the prompt
@@ -127,7 +127,7 @@ public final class DonationPromptContent implements SuspendBlock {
                 }
                 ThemeColors.launchEffect((SuspendBlock) callback, composer, unit);
                 Object loadingValue = composer.rememberedValue();
-                MutableBoolState isLoading = this.isLoading;
+                MutableState2 isLoading = this.isLoading;
                 if (loadingValue == empty) {
                     // Created once. It exposes isLoading through a state producer.
                     loadingValue = UtilsKt.createStateProducer(new Lambda(isLoading, 14));
@@ -141,7 +141,7 @@ public final class DonationPromptContent implements SuspendBlock {
                     composer.updateRememberedValue(routeValue);
                 }
                 TextState routeState = (TextState) routeValue;
-                Boolean enabled = ((UiState) uiState.getValue()).enabled;
+                Boolean enabled = ((UiStateData) uiState.getValue()).enabled;
                 Route route = (Route) routeState.getValue();
                 Boolean loading = (Boolean) loadingState.getValue();
                 loading.getClass();
@@ -181,7 +181,7 @@ public final class DonationPromptContent implements SuspendBlock {
                         composer.updateRememberedValue(titleValue);
                     }
                     TextState titleState = (TextState) titleValue;
-                    UiState state = (UiState) uiStateHolder.getValue();
+                    UiStateData state = (UiStateData) uiStateHolder.getValue();
                     ActivityHandle activityHandle = mainActivity.handle();
                     Route currentRoute = (Route) routeState.getValue();
                     // These are fixed change flags for the top bar. The bit tests below decide
@@ -222,7 +222,7 @@ public final class DonationPromptContent implements SuspendBlock {
                     EntryMapper.update(composer, ComposeSetters.attach);
                     EntryMapper.set(ComposeSetters.setModifier, composer, modifier);
                     // The empty else group keeps the group structure the same in both branches.
-                    if (((UiState) uiStateHolder.getValue()).appMode == AppMode.LOCK_DOWN) {
+                    if (((UiStateData) uiStateHolder.getValue()).appMode == AppMode.LOCK_DOWN) {
                         composer.startReplaceGroup(-2119304365);
                         // The text is upper-cased with the first locale of the current platform
                         // list.
@@ -238,7 +238,7 @@ public final class DonationPromptContent implements SuspendBlock {
                     ContentSlot titleSlot = UiHelpersKt.rememberCached(325473679, new ContentLambda(topBarState, 3), composer);
                     ContentSlot navigationSlot = UiHelpersKt.rememberCached(1182123822, new NavLambda(navigator, topBarState, uiStateHolder, titleState, 3), composer);
                     ContentSlot actionSlot = UiHelpersKt.rememberCached(2038773965, new ComposeLambda(18, navHostController), composer);
-                    MutableBoolState isDrawerOpen = this.isDrawerOpen;
+                    MutableState2 isDrawerOpen = this.isDrawerOpen;
                     StateNotifier.show(null, titleSlot, navigationSlot, actionSlot, null, 0, 0L, 0L, null,
                             UiHelpersKt.rememberCached(818178724, new DrawerContent(drawerState, navigator, mainActivity, isDrawerOpen, routeState), composer), composer, 805309872);
                     // end(true) closes the box node, and end(false) closes the non-loading replace
@@ -253,10 +253,10 @@ public final class DonationPromptContent implements SuspendBlock {
                 int changedFlags = (Integer) object2;
                 int stateVersion = MainActivity.stateVersion;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    ThemeVariant theme = ((UiState) this.uiState.getValue()).theme;
+                    ThemeVariant theme = ((UiStateData) this.uiState.getValue()).theme;
                     // The theme is read from uiState on each pass. The inner content is a mode-0
                     // instance sharing the same state holders.
-                    AppTheme.apply(theme, UiHelpersKt.rememberCached(1178476221, new DonationPromptContent(this.uiState, this.mainActivity, this.navController, this.navigator, this.donationEnabled, this.donateAction, this.context, this.isLoading, this.drawerState, this.isDrawerOpen, 0), composer), composer, 48);
+                    ThemeColors.applyThemeVariant(theme, UiHelpersKt.rememberCached(1178476221, new DonationPromptContent(this.uiState, this.mainActivity, this.navController, this.navigator, this.donationEnabled, this.donateAction, this.context, this.isLoading, this.drawerState, this.isDrawerOpen, 0), composer), (UiComposer) composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -31,7 +31,7 @@ public final class ServiceStartAction implements Producer {
     @Override // unnamed.Producer
     public final Object invoke() {
         int i = this.mode;
-        zu5 unit = zu5.a;
+        kotlin.Unit unit = zu5.a;
         MutableBoolState mutableBoolState = this.switchState;
         TextState textState = this.settingsState;
         TextState textState2 = this.tunnelsState;
@@ -46,7 +46,7 @@ public final class ServiceStartAction implements Producer {
                     // nothing.
                     MainActivity mainActivity = context instanceof MainActivity ? (MainActivity) context : null;
                     if (mainActivity != null) {
-                        ComposeUtils.B(StateNotifier.O(mainActivity), null, null, new s63(mainActivity, null, 0), 3);
+                        CoroutineRunner.launch(StateNotifier.O(mainActivity), null, null, new s63(mainActivity, null, 0), 3);
                     }
                 } else {
                     ToastUtils.A(context, R.string.all_services_disabled);
@@ -57,7 +57,7 @@ public final class ServiceStartAction implements Producer {
                     mutableBoolState.setValue(Boolean.FALSE);
                     MainActivity mainActivity2 = context instanceof MainActivity ? (MainActivity) context : null;
                     if (mainActivity2 != null) {
-                        ComposeUtils.B(StateNotifier.O(mainActivity2), null, null, new s63(mainActivity2, null, 1), 3);
+                        CoroutineRunner.launch(StateNotifier.O(mainActivity2), null, null, new s63(mainActivity2, null, 1), 3);
                     }
                 } else {
                     ToastUtils.A(context, R.string.all_services_disabled);

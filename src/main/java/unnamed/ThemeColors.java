@@ -321,4 +321,13 @@ public abstract class ThemeColors {
             restartScope.block = new ThemeBlock(themeVariant, content, $changed, 1);
         }
     }
+
+    /** LaunchedEffect(key) { block }: the suspend block runs while composed and starts again when the key changes. */
+    public static void launchEffect(SuspendBlock block, Composer2 composer, Object key) {
+        boolean keyChanged = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (keyChanged || remembered == Composer.EMPTY) {
+            composer.updateRememberedValue(new LaunchedEffectTask(block));
+        }
+    }
 }

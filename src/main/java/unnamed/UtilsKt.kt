@@ -1890,3 +1890,35 @@ fun rememberUpdatedState(value: Any?, composer: Composer): MutableBoolState =
 /** resolveViewModel as the Java screens call it: the owner's store, its extras and the DI scope under the names they give them. */
 fun resolveViewModel(classRef: ClassRef, store: ViewModelStoreLike, extras: ViewModelStoreRef, scope: ScopeRef, parameters: Callable0?): ViewModelBase? =
     resolveViewModel(classRef, store, ExtrasFactory.defaultExtras(extras.owner), scope as DependencyScope, parameters)
+
+/** derivedStateOf(calculation): a state whose value is the calculation's, read again each time. */
+fun createStateProducer(calculation: Producer): TextState = t73.s(calculation)
+
+/**
+ * The VPN-permission dialog of the launcher activity: another app may be the always-on VPN, which
+ * is turned off in the system's VPN settings (the link opens them); dismissing it calls onDismiss.
+ */
+fun VpnPermissionDialog(show: Boolean, onDismiss: Producer, composer: Composer, changed: Int) {
+    if (!show) return
+    val context = composer.consume(CompositionLocals.localContext) as android.content.Context
+    ComposeViews.dialog(composer, onDismiss) { c: Any?, _: Any? ->
+        val inner = c as Composer
+        ComposeViews.text(inner, context.getString(com.torlerio.wireguardautotunnel.nightly.R.string.vpn_denied_dialog_title), null)
+        val builder = RichTextBuilder()
+        builder.append(context.getString(com.torlerio.wireguardautotunnel.nightly.R.string.always_on_message))
+        val link = builder.pushLink(ClickableLink("vpn_settings", null) { _ ->
+            context.startActivity(android.content.Intent(android.provider.Settings.ACTION_VPN_SETTINGS)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        })
+        builder.append(context.getString(com.torlerio.wireguardautotunnel.nightly.R.string.vpn_settings))
+        builder.pop(link)
+        builder.append(context.getString(com.torlerio.wireguardautotunnel.nightly.R.string.always_on_message2))
+        val message = builder.build()
+        val text = ComposeViews.text(inner, message, null).view as android.widget.TextView
+        text.text = message
+        text.movementMethod = android.text.method.LinkMovementMethod.getInstance()
+        ComposeViews.text(inner, context.getString(com.torlerio.wireguardautotunnel.nightly.R.string.okay),
+            unnamed.Modifier.clickable(mc3.a, true) { onDismiss.invoke() })
+        kotlin.Unit
+    }
+}

@@ -29,7 +29,7 @@ import unnamed.ww4
  * settings once they are read, and whether the user got past the PIN lock.
  */
 class MainActivity : ComponentActivity() {
-    private val state = MutableStateFlow(UiStateData(false, false, false, false, false, AppMode.VPN, ThemeVariant.AUTOMATIC))
+    private val state = MutableStateFlow(UiStateData(false, false, false, false, false, AppMode.VPN, ThemeVariant.AUTOMATIC, false))
 
     fun getStateFlow(): StateFlow<UiStateData> = state
 
@@ -48,7 +48,7 @@ class MainActivity : ComponentActivity() {
             (settings.settingsFlow as Flow<GeneralSettings>).collect { general ->
                 state.update {
                     UiStateData(true, general.pinLockEnabled, it.authenticated, disclosureShown,
-                        general.screenRecordingSecurityEnabled, general.tunnelMode, general.theme)
+                        general.screenRecordingSecurityEnabled, general.tunnelMode, general.theme, general.alreadyDonated)
                 }
             }
         }

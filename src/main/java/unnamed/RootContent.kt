@@ -1,0 +1,167 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.net.VpnService
+import android.view.WindowManager
+import com.torlerio.wireguardautotunnel.MainActivity
+import com.torlerio.wireguardautotunnel.ui.navigation.Navigator
+import com.torlerio.wireguardautotunnel.ui.navigation.Route
+import com.torlerio.wireguardautotunnel.ui.navigation.RouteDestinationMapper
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** A LaunchedEffect block of the launcher activity's root content, called as (scope, continuation). */
+abstract class RootEffect : Lambda2, SuspendBlock {
+    protected abstract suspend fun run(scope: CoroutineScope)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { run(scope as CoroutineScope) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
+}
+
+/**
+ * The root content's effect keyed on the state having loaded (ComposeLambda 19); what it ran in the
+ * original build is not in the recovered code, so it only reads the state.
+ */
+class ObserveEffect(private val uiState: MutableState2, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, @JvmField val kind: Int) : RootEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        uiState.value
+    }
+}
+
+/**
+ * The root content's requests from the tunnel controller: a tunnel that needs the VPN permission
+ * keeps its id as pending and the system's VPN consent screen is launched; a failed connection
+ * shows its reason in the snackbar.
+ */
+class NavigationEffect(
+    private val host: MainActivity,
+    private val navigator: Navigator,
+    private val launcher: ResultLauncher,
+    private val effectScope: EffectScope,
+    private val context: Context,
+    private val pending: MutableState2,
+    private val snackbar: AppNavController,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : RootEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        val controller = sp2.get().rootScope.get(VpnConnectionController::class.java, null, null) as VpnConnectionController
+        controller.requestFlow.collect { request ->
+            when (request) {
+                is PermissionRequiredError -> {
+                    val consent = VpnService.prepare(context)
+                    if (consent != null) {
+                        pending.value = CapsPair(request.id, null)
+                        launcher.launch(consent)
+                    }
+                }
+                is ConnectionFailedError -> (effectScope as CoroutineScope).launch { snackbar.showSnackbar(request.reason) }
+            }
+        }
+    }
+}
+
+/**
+ * The result of the VPN consent screen (StateCollector kind 4): granted, the pending tunnel starts;
+ * denied, the VPN-permission dialog shows.
+ */
+class VpnPermissionResult(
+    private val host: MainActivity,
+    private val showDialog: MutableState2,
+    private val dismissed: MutableState2,
+    private val pending: MutableState2,
+) {
+    fun onResult(outcome: ResultContract.Outcome) {
+        val id = (pending.value as CapsPair?)?.first as Int?
+        pending.value = CapsPair(null, null)
+        if (outcome.resultCode != Activity.RESULT_OK) {
+            dismissed.value = false
+            showDialog.value = true
+            return
+        }
+        if (id == null) return
+        host.lifecycleScope.launch {
+            val root = sp2.get().rootScope
+            val tunnel = (root.get(TunnelRepository::class.java, null, null) as TunnelRepository).getTunnelById(id) ?: return@launch
+            (root.get(VpnConnectionController::class.java, null, null) as VpnConnectionController).handleState(tunnel, TriggerSource.USER)
+        }
+    }
+}
+
+/** The VPN-permission dialog's dismiss (kind 0): the dialog closes. */
+class DonateAction(private val showDialog: MutableState2, private val dismissed: MutableState2, @JvmField val kind: Int) : Producer {
+    override fun invoke(): Any? {
+        showDialog.value = false
+        dismissed.value = true
+        return kotlin.Unit
+    }
+}
+
+/** The donation prompt's link (kind 2): the snackbar goes away and the Support screen opens. */
+class NavigateClick(@JvmField val kind: Int, private val snackbar: NavHostController, private val navigator: Navigator) : ClickAction {
+    override fun onClick(link: ClickableLink) {
+        snackbar.dismiss()
+        navigator.navigateTo(Route.Support.INSTANCE)
+    }
+}
+
+/** The donation prompt (kind 4): shown in the snackbar once the content opens, unless the user already donated. */
+class DrawerCallback(
+    private val host: MainActivity,
+    private val snackbar: NavHostController,
+    private val message: AnnotatedString,
+    private val uiState: MutableState2,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    @JvmField val kind: Int,
+) : RootEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        if (!(uiState.value as UiStateData).alreadyDonated) {
+            snackbar.showSnackbar(message)
+        }
+    }
+}
+
+/** The route on top of the back stack (kind 6). */
+class DrawerLambda(@JvmField val kind: Int, private val backStack: DrawerState) : Producer {
+    override fun invoke(): Any? = backStack.last()
+}
+
+/** The screen-recording security (keyed on the setting, the route and the lock): with the setting on, the window is secure. */
+class DrawerSuspend(
+    private val host: MainActivity,
+    private val routeState: TextState,
+    private val uiState: MutableState2,
+    private val showLock: TextState,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : RootEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        if ((uiState.value as UiStateData).enabled) {
+            host.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        } else {
+            host.window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        }
+    }
+}
+
+/** The top-level destination of the route on top (kind 1), the bottom bar's current tab. */
+class RouteLambda(private val routeState: TextState, @JvmField val kind: Int) : Producer {
+    override fun invoke(): Any? = RouteDestinationMapper.toDestination(routeState.value as Route)
+}
+
+/**
+ * A coroutine of the launcher activity (s63): mode 0 opens the system's VPN settings (where an
+ * always-on VPN is turned off), any other mode the app's own system settings.
+ */
+class s63(private val host: MainActivity, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, @JvmField val mode: Int) : RootEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        val intent = if (mode == 0) {
+            android.content.Intent(android.provider.Settings.ACTION_VPN_SETTINGS)
+        } else {
+            android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.fromParts("package", host.packageName, null))
+        }
+        host.startActivity(intent)
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the Compose runtime's CompositionLocal under the name RecompositionProxy (a LocalKey; p55, the locals the screens read, are ones).
+package unnamed;
+
+public class RecompositionProxy extends LocalKey {
+    public RecompositionProxy(Object defaultFactory) {
+        super(defaultFactory);
+    }
+}
