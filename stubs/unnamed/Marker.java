@@ -21,4 +21,9 @@ public class Marker {
 
     /** Compose UI's Alignment.Start. */
     public static final HorizontalAlignment startAlignment = new HorizontalAlignment(android.view.Gravity.START);
+
+    /** Alignment.BottomCenter. */
+    public static final Alignment contentAlignment = new Alignment(android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL);
+    /** Alignment.TopStart. */
+    public static final Alignment topStartAlignment = new Alignment(android.view.Gravity.TOP | android.view.Gravity.START);
 }

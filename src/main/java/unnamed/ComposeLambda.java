@@ -180,7 +180,7 @@ public final class ComposeLambda implements Lambda2 {
                 Composer2 composer = (Composer2) first;
                 int changed = (Integer) second;
                 int stable = MainActivity.stableFlags;
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Context context = (Context) composer.consume(CompositionLocals.LocalContext);
                     // Devices reporting the android.software.leanback feature are marked as TV
@@ -803,7 +803,7 @@ public final class ComposeLambda implements Lambda2 {
                     }
                 }
                 if (pending != null) {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    kotlin.Unit unit = UnitValue.INSTANCE;
                     ((Resumable) pending).resume(unit);
                 }
                 return UnitValue.INSTANCE;

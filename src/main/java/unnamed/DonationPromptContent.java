@@ -235,7 +235,7 @@ public final class DonationPromptContent implements SuspendBlock {
                         composer.end(false);
                     }
                     // Fixed keys keep each slot lambda cached across passes.
-                    ContentSlot titleSlot = UiHelpersKt.rememberCached(325473679, new ContentLambda(topBarState, 3), composer);
+                    ContentSlot titleSlot = UiHelpersKt.rememberCached(325473679, new TitleLambda(topBarState, 3), composer);
                     ContentSlot navigationSlot = UiHelpersKt.rememberCached(1182123822, new NavLambda(navigator, topBarState, uiStateHolder, titleState, 3), composer);
                     ContentSlot actionSlot = UiHelpersKt.rememberCached(2038773965, new ComposeLambda(18, navHostController), composer);
                     MutableState2 isDrawerOpen = this.isDrawerOpen;

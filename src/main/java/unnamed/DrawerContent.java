@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.torlerio.wireguardautotunnel.MainActivity;
+import com.torlerio.wireguardautotunnel.ui.navigation.Navigator;
+import com.torlerio.wireguardautotunnel.ui.navigation.Route;
+
+/**
+ * The launcher activity's scaffold content (given its inner padding): the screen of the route on
+ * top of the back stack, in a group of its own per route. The screens are those of RouteContent,
+ * the settings and the donate screens; a route whose screen is not among the recovered code shows
+ * nothing here.
+ */
+public final class DrawerContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object>, ComposableBody {
+    private final DrawerState backStack;
+    private final Navigator navigator;
+    private final MainActivity host;
+    private final MutableState2 leftRoute;
+    private final TextState routeState;
+
+    public DrawerContent(DrawerState backStack, Navigator navigator, MainActivity host, MutableState2 leftRoute, TextState routeState) {
+        this.backStack = backStack;
+        this.navigator = navigator;
+        this.host = host;
+        this.leftRoute = leftRoute;
+        this.routeState = routeState;
+    }
+
+    /** The RouteContent kind of the route's screen, or -1. */
+    static int kindOf(Route route) {
+        Class<?>[] routes = {Route.Security.class, Route.Monitoring.class, Route.TunnelSettings.class, Route.Config.class,
+                Route.SplitTunnel.class, Route.ConfigEdit.class, Route.LocationDisclosure.class, Route.AutoTunnel.class,
+                Route.WifiPreferences.class, Route.WifiDetectionMethod.class, Route.AndroidIntegrations.class, Route.Dns.class,
+                Route.ConfigGlobal.class, Route.SplitTunnelGlobal.class, Route.IPv6.class, Route.LockdownSettings.class,
+                Route.ProxySettings.class, Route.Appearance.class};
+        for (int kind = 0; kind < routes.length; kind++) {
+            if (routes[kind].isInstance(route)) {
+                return kind;
+            }
+        }
+        return -1;
+    }
+
+    @Override
+    public Object invoke(Object padding, Object c, Object changed) {
+        Composer composer = (Composer) c;
+        Route route = (Route) routeState.getValue();
+        composer.startMovableGroup(-1183207015, route);
+        ComposeViews.box(composer, Modifier.fillMaxSize(mc3.a), (kotlin.jvm.functions.Function2) (c2, ch) -> {
+            Composer box = (Composer) c2;
+            int kind = kindOf(route);
+            if (kind >= 0) {
+                new RouteContent(kind).apply(route, box, 0);
+            } else if (route instanceof Route.Settings) {
+                SettingsScreenKt.SettingsScreen(null, null, (UiComposer) box, 0);
+            } else if (route instanceof Route.Donate) {
+                DonateScreenKt.DonateScreen(null, (Composer2) box, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endGroup(false);
+        return kotlin.Unit.INSTANCE;
+    }
+}
