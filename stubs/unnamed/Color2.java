@@ -35,4 +35,15 @@ public final class Color2 {
         return (UiModifier) modifier.then(new Modifier.Padding((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
     }
+
+    /** HorizontalDivider(modifier, thickness, color): a one-pixel line of the colour across the width. */
+    public static void drawDivider(long color, Modifier modifier, boolean vertical, Composer composer, int changed, int defaults) {
+        ComposeViews.box(composer, Modifier.background(Modifier.size(modifier == null ? mc3.a : modifier, vertical ? 1f : Float.NaN, vertical ? Float.NaN : 1f), color), null);
+    }
+
+    /** Text(annotatedString, modifier): a TextView of the styled text. */
+    public static void text(StyledText text, Modifier modifier, Composer composer, int changed) {
+        ViewNode node = ComposeViews.text(composer, text.text, modifier);
+        ((android.widget.TextView) node.getView()).setText(text.text);
+    }
 }

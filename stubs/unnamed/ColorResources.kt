@@ -27,4 +27,9 @@ object ColorResources {
         launcher.callback = callback
         return launcher
     }
+
+    /** Snapshot.withoutReadObservation-style batch of an observer's check; the stand-in's snapshots apply at once, so there is nothing to batch. */
+    @JvmStatic
+    fun batch(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") collector: RoleConditionCollector) {
+    }
 }

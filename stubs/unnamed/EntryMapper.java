@@ -53,4 +53,9 @@ public final class EntryMapper {
     public static void endNode(Composer composer, Object action) {
         update(composer, action);
     }
+
+    /** painterResource(id): the drawable of the resource. */
+    public static android.graphics.drawable.Drawable resolveIcon(int id, Composer composer) {
+        return ((android.content.Context) composer.consume(CompositionLocals.localContext)).getDrawable(id);
+    }
 }

@@ -4,8 +4,12 @@ package unnamed;
 public final class FloatPair {
     public final long packed;
 
+    /** The first float (x). */
+    public final float first;
+
     public FloatPair(long packed) {
         this.packed = packed;
+        this.first = Float.intBitsToFloat((int) (packed >>> 32));
     }
 
     /** Offset + Offset. */

@@ -50,4 +50,17 @@ public final class Grid {
     private static boolean hasCopyable(CoroutineContext context) {
         return context.fold(false, (result, element) -> result || element instanceof CopyableThreadContextElement);
     }
+
+    /** Renders a composable content (a (composer, changed) function) where it is called. */
+    public static final ComposableContent provider = new ComposableContent() {
+        @Override
+        public Object render(Composer composer, int changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object renderWith(Object content, Composer composer, int changed) {
+            return ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+        }
+    };
 }

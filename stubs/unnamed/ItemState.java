@@ -30,4 +30,7 @@ public class ItemState implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(name);
     }
+
+    /** The allowed IPs of the peer a tunnel editor's label reads (the same name is a peer form's state there). */
+    public String allowedIps;
 }

@@ -26,4 +26,7 @@ public class Marker {
     public static final Alignment contentAlignment = new Alignment(android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL);
     /** Alignment.TopStart. */
     public static final Alignment topStartAlignment = new Alignment(android.view.Gravity.TOP | android.view.Gravity.START);
+
+    /** Alignment.CenterVertically. */
+    public static final VerticalAlignment verticalAlignment = new VerticalAlignment(android.view.Gravity.CENTER_VERTICAL);
 }

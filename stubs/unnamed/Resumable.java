@@ -2,4 +2,13 @@
 package unnamed;
 
 public class Resumable {
+    /** The suspended call's continuation. */
+    public kotlin.coroutines.Continuation continuation;
+
+    /** Resumes the suspended call with the value. */
+    public void resume(Object value) {
+        if (continuation != null) {
+            continuation.resumeWith(value);
+        }
+    }
 }

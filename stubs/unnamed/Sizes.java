@@ -46,4 +46,9 @@ public final class Sizes {
             return Float.hashCode(width);
         }
     }
+
+    /** Modifier.size(size), on the companion. */
+    public static UiModifier size(ModifierCompanion modifier, float size) {
+        return Modifier.size(modifier, size, size);
+    }
 }

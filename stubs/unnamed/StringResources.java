@@ -27,4 +27,9 @@ public final class StringResources {
     public static String get(int id, Composer composer) {
         return ((android.content.Context) composer.consume(CompositionLocals.localContext)).getString(id);
     }
+
+    /** stringResource(id), under its other name. */
+    public static String getString(int id, Composer composer) {
+        return get(id, composer);
+    }
 }

@@ -13,4 +13,12 @@ public final class Strings {
     public static CharSequence trim(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text);
     }
+
+    /** stringResource(id) inside a replace group of the key (the label's branches have their own keys). */
+    public static String stringResource(Composer groupComposer, int groupKey, int id, Composer composer, boolean unused) {
+        composer.startReplaceGroup(groupKey);
+        String text = ((android.content.Context) composer.consume(CompositionLocals.localContext)).getString(id);
+        composer.endGroup(false);
+        return text;
+    }
 }

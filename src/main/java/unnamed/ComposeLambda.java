@@ -441,7 +441,7 @@ public final class ComposeLambda implements Lambda2 {
             }
 
             case 10: {
-                LogFileStore store = (LogFileStore) captured;
+                DialogContent store = (DialogContent) captured;
                 Composer2 composer = (Composer2) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -553,7 +553,7 @@ public final class ComposeLambda implements Lambda2 {
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Layout layout = RowLayout.measurePolicy(Alignments.center, Marker.startAlignment, composer, 0);
+                    Layout layout = RowLayout.measurePolicy(RowArrangements.center, Marker.startAlignment, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.currentCompositionLocalScope();
                     UiModifier materialized = ComposerScope.materializeModifier(composer, modifier);
@@ -873,7 +873,7 @@ public final class ComposeLambda implements Lambda2 {
                 Composer2 composer = (Composer2) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    HorizontalArrangement arrangement = Alignments.start;
+                    HorizontalArrangement arrangement = RowArrangements.start;
                     VerticalAlignment alignment = Marker.verticalAlignment;
                     ComposableContent content = row.content;
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;

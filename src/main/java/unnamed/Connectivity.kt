@@ -25,6 +25,15 @@ data class WifiSpec(
     /** Whether the network is open (no security), when Android tells it. */
     val isUnsecure: Boolean
         get() = Build.VERSION.SDK_INT >= 31 && connectionInfo?.currentSecurityType == WifiInfo.SECURITY_TYPE_OPEN
+
+    /** The network's name, as the Wi-Fi details show it. */
+    @JvmField
+    val networkName: String = ssid
+
+    /** The network's security type, when Android tells it (else null: unknown). */
+    @JvmField
+    val securityType: SecurityType? =
+        if (Build.VERSION.SDK_INT >= 31 && connectionInfo != null) SecurityType.of(connectionInfo.currentSecurityType) else null
 }
 
 /** Mobile data. */

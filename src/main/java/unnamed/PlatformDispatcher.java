@@ -735,4 +735,8 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
         variantTwenty = new PlatformDispatcher(20);
         variantTwentyOne = new PlatformDispatcher(21);
     }
+
+    /** The context key of a coroutine's Job, as the flow collector's context check compares keys. */
+    public static final ContextKey JOB_KEY = new ContextKey() {
+    };
 }
