@@ -3,4 +3,9 @@ package unnamed;
 
 public interface StateSnapshot {
     boolean isActive();
+
+    /** Snapshot.restoreCurrent: the previous snapshot is the thread's current one again. */
+    static void restore(StateSnapshot previous) {
+        SnapshotRegistry.CURRENT.set(previous);
+    }
 }
