@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Each implementer writes invoke or render; the other reaches it. */
-public interface SuspendBlock extends kotlin.jvm.functions.Function2<Object, Object, Object>, ComposableBody {
+public interface SuspendBlock extends kotlin.jvm.functions.Function2<Object, Object, Object>, ComposableBody, Lambda2 {
     @Override
     default Object invoke(Object first, Object second) {
         return render(first, second);
