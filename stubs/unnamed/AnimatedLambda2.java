@@ -42,10 +42,10 @@ public final class AnimatedLambda2 implements zv1 {
         }
         Object decorator = list.get(index);
         ContentSlot inner = UiHelpersKt.rememberCached(-1349345695 + index + 1,
-                (kotlin.jvm.functions.Function2) (cc, ch) -> {
+                (kotlin.jvm.functions.Function2<Object, Object, Object> & ComposableBody) (cc, ch) -> {
                     compose(list, index + 1, (Composer) cc);
                     return kotlin.Unit.INSTANCE;
-                }, composer);
+                }, (Composer2) composer);
         ((Function3) decorator).invoke(inner, composer, 0);
     }
 }
