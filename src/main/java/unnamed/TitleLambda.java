@@ -43,22 +43,6 @@ public final class TitleLambda implements Producer, kotlin.jvm.functions.Functio
         this.handle = null;
     }
 
-    private static int label(TopLevelDestination destination) {
-        if (destination == null) {
-            return R.string.tunnels;
-        }
-        switch (destination) {
-            case AUTO_TUNNEL:
-                return R.string.auto_tunnel;
-            case SETTINGS:
-                return R.string.settings;
-            case SUPPORT:
-                return R.string.support;
-            default:
-                return R.string.tunnels;
-        }
-    }
-
     /** The screens whose changes the top bar's save action stores. */
     private static boolean edits(Route route) {
         return route instanceof Route.Config || route instanceof Route.ConfigEdit || route instanceof Route.ConfigGlobal
@@ -68,7 +52,8 @@ public final class TitleLambda implements Producer, kotlin.jvm.functions.Functio
 
     @Override
     public Object invoke() {
-        String title = context.getString(label(RouteDestinationMapper.toDestination(route)));
+        TopLevelDestination destination = RouteDestinationMapper.toDestination(route);
+        String title = context.getString(destination == null ? R.string.tunnels : w20.label(destination));
         kotlin.jvm.functions.Function0 back = navigator.backStack.size() > 1 ? () -> {
             navigator.navigateBack();
             return kotlin.Unit.INSTANCE;

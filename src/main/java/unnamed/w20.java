@@ -21,7 +21,7 @@ public final class w20 implements aw1 {
         this.onNavigate = onNavigate;
     }
 
-    private static int label(TopLevelDestination tab) {
+    static int label(TopLevelDestination tab) {
         switch (tab) {
             case TUNNELS:
                 return R.string.tunnels;
