@@ -46,4 +46,24 @@ public class ComponentActivity extends mm0 {
             callback.invoke(new ResultContract.Outcome(resultCode, data));
         }
     }
+
+    private final java.util.ArrayList<kotlin.jvm.functions.Function0> backCallbacks = new java.util.ArrayList<>();
+
+    /** The back dispatcher's addCallback (BackHandler): the latest added callback takes the back press. */
+    public void addBackCallback(kotlin.jvm.functions.Function0 callback) {
+        backCallbacks.add(callback);
+    }
+
+    public void removeBackCallback(kotlin.jvm.functions.Function0 callback) {
+        backCallbacks.remove(callback);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (backCallbacks.isEmpty()) {
+            super.onBackPressed();
+        } else {
+            backCallbacks.get(backCallbacks.size() - 1).invoke();
+        }
+    }
 }

@@ -6,7 +6,8 @@ import com.torlerio.wireguardautotunnel.ui.navigation.Route;
 
 /**
  * The launcher activity's scaffold content (given its inner padding): the screen of the route on
- * top of the back stack, in a group of its own per route. The screens are those of RouteContent,
+ * top of the back stack, in a group of its own per route; while it is shown, the system back goes
+ * back through the navigator (at the root it finishes the activity). The screens are those of RouteContent,
  * the settings and the donate screens; a route whose screen is not among the recovered code shows
  * nothing here.
  */
@@ -43,6 +44,11 @@ public final class DrawerContent implements kotlin.jvm.functions.Function3<Objec
     @Override
     public Object invoke(Object padding, Object c, Object changed) {
         Composer composer = (Composer) c;
+        boolean navigatorChanged = composer.changed(navigator);
+        Object back = composer.rememberedValue();
+        if (navigatorChanged || back == Composer.EMPTY) {
+            composer.updateRememberedValue(new BackHandler(host, navigator));
+        }
         Route route = (Route) routeState.getValue();
         composer.startMovableGroup(-1183207015, route);
         ComposeViews.box(composer, Modifier.fillMaxSize(mc3.a), (kotlin.jvm.functions.Function2) (c2, ch) -> {
@@ -59,5 +65,34 @@ public final class DrawerContent implements kotlin.jvm.functions.Function3<Objec
         });
         composer.endGroup(false);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** BackHandler: while remembered, the activity's back press goes back through the navigator. */
+    static final class BackHandler implements Lifecycled {
+        private final MainActivity host;
+        private final kotlin.jvm.functions.Function0 onBack;
+
+        BackHandler(MainActivity host, Navigator navigator) {
+            this.host = host;
+            this.onBack = () -> {
+                navigator.navigateBack();
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+
+        @Override
+        public void start() {
+            host.addBackCallback(onBack);
+        }
+
+        @Override
+        public void stop() {
+            host.removeBackCallback(onBack);
+        }
+
+        @Override
+        public void cancel() {
+            stop();
+        }
     }
 }
