@@ -1,5 +1,5 @@
-// Stands in for the type of a composable lambda's body (a kotlin Function taking its arguments, the composer and changed) under the name ComposableBody.
+// Stands in for a composable lambda's body as rememberComposableLambda takes it (a Kotlin function of the composer and its changed flags, with a receiver or arguments before them).
 package unnamed;
 
-public interface ComposableBody {
+public interface ComposableBody extends vv1 {
 }

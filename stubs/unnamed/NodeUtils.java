@@ -1,8 +1,12 @@
-// Stands in for Compose text's resolveDefaults under the name NodeUtils: the style with its unset size filled in (14 sp).
+// Stands in for Compose members merged under the name NodeUtils: Compose UI's observeReads (the block runs now; the stand-in runs no snapshot observation of node reads) and Compose text's resolveDefaults (the style with its unset size filled in, 14 sp).
 package unnamed;
 
 public final class NodeUtils {
     private NodeUtils() {
+    }
+
+    public static void observeReads(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
     }
 
     public static TextStyleSpec resolveDefaults(TextStyleSpec style, TextConstraints constraints) {
