@@ -7,7 +7,7 @@ import com.torlerio.wireguardautotunnel.ui.navigation.Route;
 /**
  * The launcher activity's scaffold content (given its inner padding): the screen of the route on
  * top of the back stack, in a group of its own per route; while it is shown, the system back goes
- * back through the navigator (at the root it finishes the activity). The screens are those of RouteContent,
+ * back through the navigator (at the root, or on the PIN lock, it finishes the activity). The screens are those of RouteContent,
  * the settings and the donate screens; a route whose screen is not among the recovered code shows
  * nothing here.
  */
@@ -75,7 +75,12 @@ public final class DrawerContent implements kotlin.jvm.functions.Function3<Objec
         BackHandler(MainActivity host, Navigator navigator) {
             this.host = host;
             this.onBack = () -> {
-                navigator.navigateBack();
+                // The PIN lock is not left by going back: back on it leaves the app, as its screen does.
+                if (navigator.backStack.get(navigator.backStack.size() - 1) instanceof Route.Lock) {
+                    host.finish();
+                } else {
+                    navigator.navigateBack();
+                }
                 return kotlin.Unit.INSTANCE;
             };
         }
