@@ -152,15 +152,18 @@ class RouteLambda(private val routeState: TextState, @JvmField val kind: Int) : 
 }
 
 /**
- * A coroutine of the launcher activity (s63): mode 0 opens the system's VPN settings (where an
- * always-on VPN is turned off), any other mode the app's own system settings.
+ * The launcher activity's backup (mode 0) or restore (any other mode) of the app data, started by
+ * the backup sheet's confirm (ServiceStartAction): the system's document picker creates the
+ * backup file or opens one to restore.
  */
 class s63(private val host: MainActivity, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, @JvmField val mode: Int) : RootEffect() {
     override suspend fun run(scope: CoroutineScope) {
         val intent = if (mode == 0) {
-            android.content.Intent(android.provider.Settings.ACTION_VPN_SETTINGS)
+            android.content.Intent(android.content.Intent.ACTION_CREATE_DOCUMENT).addCategory(android.content.Intent.CATEGORY_OPENABLE)
+                .setType("application/zip").putExtra(android.content.Intent.EXTRA_TITLE, "wgtunnel_backup_" + System.currentTimeMillis() + ".zip")
         } else {
-            android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.fromParts("package", host.packageName, null))
+            android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT).addCategory(android.content.Intent.CATEGORY_OPENABLE)
+                .setType("application/zip")
         }
         host.startActivity(intent)
     }

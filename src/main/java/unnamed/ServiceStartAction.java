@@ -40,7 +40,7 @@ public final class ServiceStartAction implements Producer {
             case 0:
                 // The switch is cleared and the job launched only when neither flag is set. If
                 // either is set, nothing changes except the toast.
-                if (!((TunnelUiState) textState2.getValue()).k && !((AutoTunnelUiState) textState.getValue()).autoTunnelActive) {
+                if (!((TunnelUiState) textState2.getValue()).k && !((wy1) textState.getValue()).i) {
                     mutableBoolState.setValue(Boolean.FALSE);
                     // Any context other than MainActivity still clears the switch but launches
                     // nothing.
@@ -53,7 +53,7 @@ public final class ServiceStartAction implements Producer {
                 }
                 break;
             default:
-                if (!((TunnelUiState) textState2.getValue()).k && !((AutoTunnelUiState) textState.getValue()).autoTunnelActive) {
+                if (!((TunnelUiState) textState2.getValue()).k && !((wy1) textState.getValue()).i) {
                     mutableBoolState.setValue(Boolean.FALSE);
                     MainActivity mainActivity2 = context instanceof MainActivity ? (MainActivity) context : null;
                     if (mainActivity2 != null) {
