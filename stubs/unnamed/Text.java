@@ -15,10 +15,11 @@ public final class Text {
                 minLines, style, (jx1) composer, changed, changed1, mask);
     }
 
-    /** Text(text, modifier, color, fontSize, ..., style) with its default-argument masks: a TextView of the text. */
+    /** Material3's Text under the name the row content calls (render). */
     public static void render(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,
-            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
-            Composer composer, int changed, int changed1, int defaults) {
-        ComposeViews.text(composer, text, modifier);
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ph5 style, Composer composer,
+            int changed, int changed1, int mask) {
+        c(text, (pc3) mc3.a.then(modifier), color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines,
+                minLines, style, composer, changed, changed1, mask);
     }
 }

@@ -111,7 +111,7 @@ public final class ThemeProvider {
     }
 
     /** rememberCoroutineScope: a scope on the main thread, cancelled when the composition forgets it. */
-    public static EffectScope rememberScope(Composer2 composer) {
+    public static CompositionEffectScope rememberScope(Composer2 composer) {
         return new CompositionEffectScope();
     }
 
