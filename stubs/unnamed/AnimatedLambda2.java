@@ -45,7 +45,7 @@ public final class AnimatedLambda2 implements zv1 {
                 (kotlin.jvm.functions.Function2<Object, Object, Object> & ComposableBody) (cc, ch) -> {
                     compose(list, index + 1, (Composer) cc);
                     return kotlin.Unit.INSTANCE;
-                }, composer);
+                }, (Composer2) composer);
         ((Function3) decorator).invoke(inner, composer, 0);
     }
 }

@@ -139,4 +139,14 @@ public final class ButtonsKt {
     public static Object buildButtons(ConfigValue config) {
         return config.buttons();
     }
+
+    /** mutableListOf() of routes. */
+    public static RouteList createList() {
+        return new RouteList();
+    }
+
+    /** List.toList(): a copy. */
+    public static java.util.List toList(java.util.List items) {
+        return new java.util.ArrayList(items);
+    }
 }

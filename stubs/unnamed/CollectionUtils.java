@@ -45,4 +45,9 @@ public final class CollectionUtils {
     public static int mapSize(Iterable iterable, int defaultSize) {
         return sizeOrDefault(iterable, defaultSize);
     }
+
+    /** Intrinsics.areEqual: both null, or equal. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -63,4 +63,36 @@ public final class Color2 {
     public static BoxScope H(Modifier modifier, float horizontal, float vertical, int mask) {
         return ColorSchemes3.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
+
+    /** StateFlow.collectAsState(): a state holding the flow's value, set again on each new value while composed. */
+    public static MutableState2 rememberMutable(kotlinx.coroutines.flow.StateFlow flow, Composer2 composer, int changed) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.EMPTY) {
+            state = new MutableBoolState(flow.getValue());
+            composer.updateRememberedValue(state);
+        }
+        boolean flowChanged = composer.changed(flow);
+        Object collector = composer.rememberedValue();
+        if (flowChanged || collector == Composer.EMPTY) {
+            composer.updateRememberedValue(new FlowStateCollector(flow, (MutableBoolState) state));
+        }
+        return (MutableState2) state;
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with the default-argument mask (bits 0 to 3: that side 0). */
+    public static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return (UiModifier) modifier.then(new Modifier.Padding((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
+    }
+
+    /** HorizontalDivider(modifier, thickness, color): a one-pixel line of the colour across the width. */
+    public static void drawDivider(long color, Modifier modifier, boolean vertical, Composer composer, int changed, int defaults) {
+        ComposeViews.box(composer, Modifier.background(Modifier.size(modifier == null ? mc3.a : modifier, vertical ? 1f : Float.NaN, vertical ? Float.NaN : 1f), color), null);
+    }
+
+    /** Text(annotatedString, modifier): a TextView of the styled text. */
+    public static void text(StyledText text, Modifier modifier, Composer composer, int changed) {
+        ViewNode node = ComposeViews.text(composer, text.text, modifier);
+        ((android.widget.TextView) node.getView()).setText(text.text);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.activity's ComponentActivity (the activity base the app's activities extend): it keeps the view models of its screens until it is destroyed for good.
+// Stands in for androidx.activity's ComponentActivity (the activity base the app's activities extend): it keeps the view models of its screens until it is destroyed for good, and its lifecycle's coroutine scope (lifecycleScope) until it is destroyed.
 package unnamed;
 
 import androidx.lifecycle.ViewModelStore;
@@ -16,6 +16,54 @@ public class ComponentActivity extends mm0 {
         super.onDestroy();
         if (!isChangingConfigurations()) {
             viewModelStore.clear();
+        }
+        kotlinx.coroutines.CoroutineScopeKt.cancel(lifecycleScope, null);
+    }
+
+    /** lifecycleScope: the main-thread scope of this activity, cancelled when it is destroyed. */
+    public final kotlinx.coroutines.CoroutineScope lifecycleScope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+
+    private final android.util.SparseArray<kotlin.jvm.functions.Function1> resultCallbacks = new android.util.SparseArray<>();
+    private int nextRequestCode = 1;
+
+    /** The activity-result registry's register: the request code whose result goes to callback. */
+    public int registerForResult(kotlin.jvm.functions.Function1 callback) {
+        int code = nextRequestCode++;
+        resultCallbacks.put(code, callback);
+        return code;
+    }
+
+    /** The activity-result registry's unregister. */
+    public void unregisterForResult(int requestCode) {
+        resultCallbacks.remove(requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        kotlin.jvm.functions.Function1 callback = resultCallbacks.get(requestCode);
+        if (callback != null) {
+            callback.invoke(new ResultContract.Outcome(resultCode, data));
+        }
+    }
+
+    private final java.util.ArrayList<kotlin.jvm.functions.Function0> backCallbacks = new java.util.ArrayList<>();
+
+    /** The back dispatcher's addCallback (BackHandler): the latest added callback takes the back press. */
+    public void addBackCallback(kotlin.jvm.functions.Function0 callback) {
+        backCallbacks.add(callback);
+    }
+
+    public void removeBackCallback(kotlin.jvm.functions.Function0 callback) {
+        backCallbacks.remove(callback);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (backCallbacks.isEmpty()) {
+            super.onBackPressed();
+        } else {
+            backCallbacks.get(backCallbacks.size() - 1).invoke();
         }
     }
 }

@@ -33,4 +33,7 @@ public class ItemState implements Parcelable {
 
     /** Whether the item is enabled (the item switch's value, where an item's state is one). */
     public boolean enabled;
+
+    /** The allowed IPs of the peer a tunnel editor's label reads (the same name is a peer form's state there). */
+    public String allowedIps;
 }

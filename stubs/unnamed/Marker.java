@@ -30,4 +30,12 @@ public class Marker {
 
     /** ContinuationInterceptor.Key under the name a blocking run reads its dispatcher by. */
     public static final kotlin.coroutines.ContinuationInterceptor.Key KEY = kotlin.coroutines.ContinuationInterceptor.Key;
+
+    /** Alignment.BottomCenter. */
+    public static final Alignment contentAlignment = new Alignment(android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL);
+    /** Alignment.TopStart. */
+    public static final Alignment topStartAlignment = new Alignment(android.view.Gravity.TOP | android.view.Gravity.START);
+
+    /** Alignment.CenterVertically. */
+    public static final VerticalAlignment verticalAlignment = new VerticalAlignment(android.view.Gravity.CENTER_VERTICAL);
 }

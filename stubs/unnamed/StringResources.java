@@ -42,4 +42,14 @@ public final class StringResources {
     public static String stringResource(int id, Composer composer) {
         return Resources2.stringResource(id, composer);
     }
+
+    /** stringResource(id). */
+    public static String get(int id, Composer composer) {
+        return ((android.content.Context) composer.consume(CompositionLocals.localContext)).getString(id);
+    }
+
+    /** stringResource(id), under its other name. */
+    public static String getString(int id, Composer composer) {
+        return get(id, composer);
+    }
 }

@@ -18,4 +18,12 @@ public final class Strings {
     public static String format(int first, int second, String prefix, String middle, String suffix) {
         return prefix + first + middle + second + suffix;
     }
+
+    /** stringResource(id) inside a replace group of the key (the label's branches have their own keys). */
+    public static String stringResource(Composer groupComposer, int groupKey, int id, Composer composer, boolean unused) {
+        composer.startReplaceGroup(groupKey);
+        String text = ((android.content.Context) composer.consume(CompositionLocals.localContext)).getString(id);
+        composer.endGroup(false);
+        return text;
+    }
 }
