@@ -140,14 +140,14 @@ public abstract class SettingsScreenKt {
                 boolean backupChanged = composer.changed(settingsState) | composer.changed(globalsState) | composer.changedInstance(context) | composer.changed(showBackupDialog);
                 Object onBackup = composer.rememberedValue();
                 if (backupChanged || onBackup == empty) {
-                    onBackup = new BackupRestoreAction(context, settingsState, globalsState, showBackupDialog, 0);
+                    onBackup = new ServiceStartAction(context, (MutableBoolState) settingsState, (MutableBoolState) globalsState, (MutableBoolState) showBackupDialog, 0);
                     composer.updateRememberedValue(onBackup);
                 }
                 Producer backupAction = (Producer) onBackup;
                 boolean restoreChanged = composer.changed(settingsState) | composer.changed(globalsState) | composer.changedInstance(context) | composer.changed(showBackupDialog);
                 Object onRestore = composer.rememberedValue();
                 if (restoreChanged || onRestore == empty) {
-                    onRestore = new BackupRestoreAction(context, settingsState, globalsState, showBackupDialog, 1);
+                    onRestore = new ServiceStartAction(context, (MutableBoolState) settingsState, (MutableBoolState) globalsState, (MutableBoolState) showBackupDialog, 1);
                     composer.updateRememberedValue(onRestore);
                 }
                 Producer restoreAction = (Producer) onRestore;

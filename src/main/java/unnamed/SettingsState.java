@@ -5,7 +5,7 @@ package unnamed;
  * enable switch reads (enabled): the theme, the locale ("sys_def" follows the system), the app mode
  * and further flags, a map and a count, named by position where the code gives no name.
  */
-public class SettingsState {
+public class SettingsState extends wy1 {
     public final boolean enabled;
     public final ThemeVariant theme;
     public final String locale;
@@ -23,6 +23,7 @@ public class SettingsState {
 
     public SettingsState(boolean enabled, ThemeVariant theme, String locale, boolean flag3, AppMode appMode, boolean flag5, boolean flag6,
             boolean flag7, boolean flag8, java.util.Map entries, int count, boolean flag11, boolean flag12, boolean flag13) {
+        super(flag8);
         this.enabled = enabled;
         this.theme = theme;
         this.locale = locale;

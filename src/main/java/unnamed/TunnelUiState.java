@@ -13,9 +13,11 @@ public final class TunnelUiState {
     public final boolean isLocalLoggingEnabled;
     public final TunnelRuntimeConfig runtimeConfig;
     public final SystemTunnelState systemState;
+    /** Whether a tunnel is active (the backup and restore actions wait until none is). */
+    public final boolean k;
 
     public TunnelUiState(boolean isLoading, AppSettingsState appSettings, GeneralSettings generalSettings, boolean isLocalLoggingEnabled,
-            TunnelRuntimeConfig runtimeConfig, SystemTunnelState systemState) {
+            TunnelRuntimeConfig runtimeConfig, SystemTunnelState systemState, boolean k) {
         this.isLoading = isLoading;
         this.appSettings = appSettings;
         this.generalSettings = generalSettings;
@@ -23,5 +25,6 @@ public final class TunnelUiState {
         this.isLocalLoggingEnabled = isLocalLoggingEnabled;
         this.runtimeConfig = runtimeConfig;
         this.systemState = systemState;
+        this.k = k;
     }
 }
