@@ -19,12 +19,14 @@ class TunnelIpv6SettingsTest {
         val home = tunnels.findTunnelByName("home")!!
         val viewModel = sp2.get().rootScope.get(ScopedStore::class.java, null) { os3(home.id) } as ScopedStore
         eventually({ viewModel.state.stateFlow.value as UiState }) { it.tunnel?.id == home.id }
+        // Each toggle copies the tunnel the view model holds, so the next waits until it holds the saved one.
+        fun shown() = (viewModel.state.stateFlow.value as UiState).tunnel!!
         fun stored() = runBlocking { tunnels.getTunnelById(home.id)!! }
 
         viewModel.dispatch(TunnelModeToggle(true))
-        eventually(::stored) { it.preferIpv6 }
+        eventually(::shown) { it.preferIpv6 }
         viewModel.dispatch(TunnelFlagToggle(true))
-        eventually(::stored) { it.ipv4Fallback }
+        eventually(::shown) { it.ipv4Fallback }
 
         viewModel.dispatch(TunnelModeToggle(false))
         val cleared = eventually(::stored) { !it.preferIpv6 }
