@@ -8,8 +8,8 @@ import com.torlerio.wireguardautotunnel.ui.navigation.Route;
  * The launcher activity's scaffold content (given its inner padding): the screen of the route on
  * top of the back stack, in a group of its own per route; while it is shown, the system back goes
  * back through the navigator (at the root, or on the PIN lock, it finishes the activity). The screens are those of RouteContent,
- * the settings and the donate screens; a route whose screen is not among the recovered code shows
- * nothing here.
+ * the settings, the donate and the tunnels screens; a route whose screen is not among the recovered
+ * code shows nothing here.
  */
 public final class DrawerContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object>, ComposableBody {
     private final DrawerState backStack;
@@ -60,6 +60,8 @@ public final class DrawerContent implements kotlin.jvm.functions.Function3<Objec
                 SettingsScreenKt.SettingsScreen(null, null, (UiComposer) box, 0);
             } else if (route instanceof Route.Donate) {
                 DonateScreenKt.DonateScreen(null, (Composer2) box, 0);
+            } else if (route instanceof Route.Tunnels) {
+                TunnelListScreenKt.TunnelListScreen(box, 0);
             }
             return kotlin.Unit.INSTANCE;
         });

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
 
 /** The per-tunnel screens' view model as the tunnel editor's toggles see it (CoroutineBlock 23). */
@@ -70,13 +71,14 @@ typealias UiText = TextResource
 
 /**
  * The tunnel screens' state: the tunnels (loading until the stored list is read), their names by
- * id, and the app mode.
+ * id, the app mode and the ids of the running tunnels.
  */
 data class TunnelsUiState(
     @JvmField val isLoading: Boolean,
     @JvmField val tunnels: List<TunnelConfig>,
     val tunnelNames: Map<Int, String> = tunnels.associate { it.id to it.name },
     val appMode: AppMode = AppMode.VPN,
+    val running: Set<Int> = emptySet(),
 )
 
 /** Asks the screen for the system's VPN permission before the tunnel starts in [mode]. */
@@ -99,29 +101,48 @@ class TunnelListContainer {
 }
 
 /**
- * The tunnel list's view model as its intents see it: importing configs from a file
- * (CoroutineBlock 14 and 15) and starting a tunnel (16).
+ * The tunnel list's view model: the stored tunnels and which of them run (its state), importing
+ * configs from a file (CoroutineBlock 14 and 15), starting a tunnel (16) and stopping one.
  */
 class TunnelListViewModel(
     @JvmField val fileReader: LicenseReader,
     @JvmField val tunnelRepository: TunnelRepository,
     @JvmField val tunnelManager: VpnConnectionController,
     context: Context,
-    private val scope: kotlinx.coroutines.CoroutineScope,
-) {
+) : androidx.lifecycle.ViewModel(), UiStateOwner {
     @JvmField
     val container = TunnelListContainer()
 
     @JvmField
     val contextHolder = AppContextHolder(context)
 
-    /** Runs an intent (a suspend function of the intent's state scope) in the view model's scope. */
+    override val state = StateStore(TunnelsUiState(true, emptyList()), viewModelScope)
+
+    init {
+        state.intent { syntax ->
+            tunnelRepository.tunnelListFlow.collect { tunnels ->
+                @Suppress("UNCHECKED_CAST")
+                syntax.reduce({ s: Any? -> (s as TunnelsUiState).copy(isLoading = false, tunnels = tunnels as List<TunnelConfig>, tunnelNames = tunnels.associate { it.id to it.name }) })
+            }
+        }
+        state.intent { syntax ->
+            tunnelManager.state.collect { running -> syntax.reduce({ s: Any? -> (s as TunnelsUiState).copy(running = running.connections.keys) }) }
+        }
+    }
+
+    /** Runs an intent (a suspend function of the intent's state scope) on the view model's state. */
     fun launchBlock(block: Any) {
-        ej2.B(scope, null, null, block, 3)
+        state.intent(block)
     }
 
     /** launchBlock under the name the merged suspend lambdas call it by. */
     fun launch(block: Any) = launchBlock(block)
+
+    fun importConfigs(uri: Uri) = launchBlock(CoroutineBlock(this, uri, null, 14))
+
+    fun startTunnel(tunnel: TunnelConfig) = launchBlock(CoroutineBlock(this, tunnel, null, 16))
+
+    fun stopTunnel(tunnel: TunnelConfig) = state.intent { _ -> tunnelManager.processRequest(tunnel.id, TriggerSource.USER) }
 }
 
 /** A config text that does not parse: what is wrong ([reason]) and where ([detail]). */
