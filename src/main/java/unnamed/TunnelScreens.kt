@@ -119,8 +119,9 @@ class TunnelListViewModel(
     override val state = StateStore(TunnelsUiState(true, emptyList()), viewModelScope)
 
     init {
+        // The stored tunnels but the global config's (tunnelFlow).
         state.intent { syntax ->
-            tunnelRepository.tunnelListFlow.collect { tunnels ->
+            tunnelRepository.tunnelFlow.collect { tunnels ->
                 @Suppress("UNCHECKED_CAST")
                 syntax.reduce({ s: Any? -> (s as TunnelsUiState).copy(isLoading = false, tunnels = tunnels as List<TunnelConfig>, tunnelNames = tunnels.associate { it.id to it.name }) })
             }
@@ -155,8 +156,11 @@ object AppFunctions {
     /** awaitClose of a callback producer, with the continuation passed by hand. */
     fun awaitClose(producer: CallbackProducer, block: () -> Unit, continuation: Any?): Any? = awaitCloseOf(producer, block, continuation)
 
-    /** A tunnel named [name] with the config text (which must parse as a WireGuard config). */
-    fun tunnelFromConfig(name: String, text: String): TunnelConfig {
+    /**
+     * A tunnel named [name] with the config [text] (which must parse as a WireGuard config): an
+     * entry of the imported configs, whose keys are the texts and values the names (readConfigs).
+     */
+    fun tunnelFromConfig(text: String, name: String): TunnelConfig {
         try {
             WireGuardConfig.parse(text)
         } catch (e: Exception) {

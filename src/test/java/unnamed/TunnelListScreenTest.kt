@@ -1,11 +1,15 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Switch
 import android.widget.TextView
 import com.torlerio.wireguardautotunnel.StartApp
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -45,5 +49,21 @@ class TunnelListScreenTest {
         assertEquals(TunnelStatus.UP, controller.state.value.connections[home.id]?.status)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, switch.isChecked)
+    }
+
+    @Test
+    fun addImportsTheTunnelOfThePickedFile() {
+        val activity = StartApp.launch()
+        val file = File(activity.filesDir, "Work.conf").apply { writeText(config) }
+        views(activity.window.decorView).single { it is TextView && it.text.toString() == "Add" }.performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val deadline = System.currentTimeMillis() + 10_000
+        while ("work" !in StartApp.visibleTexts(activity) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(config, runBlocking { get<TunnelRepository>().findTunnelByName("work") }?.quickConfig)
     }
 }
