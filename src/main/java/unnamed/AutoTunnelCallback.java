@@ -151,9 +151,9 @@ public final class AutoTunnelCallback implements IndexedItemSource {
                     registry.register(new FactoryBinding(definition16));
                     Definition definition17 = new Definition(Qualifiers.root, Reflection.of(SettingsViewModel.class), null, new KeyedFactory2(9), Lifetime.Factory);
                     registry.register(new FactoryBinding(definition17));
-                    Definition definition18 = new Definition(Qualifiers.root, Reflection.of(AppLoader.class), null, new KeyedFactory2(10), Lifetime.Factory);
+                    Definition definition18 = new Definition(Qualifiers.root, Reflection.of(TunnelViewModel.class), null, new KeyedFactory2(10), Lifetime.Factory);
                     registry.register(new FactoryBinding(definition18));
-                    Definition definition19 = new Definition(Qualifiers.root, Reflection.of(AppProvider.class), null, new KeyedFactory2(11), Lifetime.Factory);
+                    Definition definition19 = new Definition(Qualifiers.root, Reflection.of(AppModeViewModel.class), null, new KeyedFactory2(11), Lifetime.Factory);
                     registry.register(new FactoryBinding(definition19));
                     Definition definition20 = new Definition(Qualifiers.root, Reflection.of(SessionRepository.class), null, new KeyedFactory2(12), Lifetime.Factory);
                     registry.register(new FactoryBinding(definition20));

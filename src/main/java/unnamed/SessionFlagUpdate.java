@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** The settings screen's boolean toggle intents (codes 0 to 5, and the value-first one); their bodies are not among the recovered code. */
+/**
+ * The settings screen's boolean toggle intents (codes 0 to 5, and the value-first one): code 0
+ * saves tunnel scripting, the value-first one local logging; the others' bodies are not among the
+ * recovered code.
+ */
 public final class SessionFlagUpdate extends MissingIntent {
     public final SessionRepository viewModel;
     public final boolean value;
@@ -20,5 +24,16 @@ public final class SessionFlagUpdate extends MissingIntent {
         this.viewModel = viewModel;
         this.value = value;
         this.code = -1;
+    }
+
+    @Override
+    public Object invoke(Object syntax, Object continuation) {
+        if (code == 0) {
+            return viewModel.saveTunnelScripting(value, (Continuation) continuation);
+        }
+        if (code == -1) {
+            return viewModel.saveLocalLogging(value, (Continuation) continuation);
+        }
+        return super.invoke(syntax, continuation);
     }
 }

@@ -16,10 +16,21 @@ interface CacheCleaner : StateOwner
 
 /** The settings screen's view model as its intents see it. */
 interface SessionRepository {
-    fun launchJob(job: Any)
+    /** Runs an intent in the view model's container. */
+    fun launch(job: Any): kotlinx.coroutines.Job
 
-    /** launchJob under the name the settings toggles call it by. */
-    fun launch(job: Any) = launchJob(job)
+    /** launch under the name the container's start calls it by. */
+    fun launchJob(job: Any) {
+        launch(job)
+    }
+
+    /** The start intent (ContinuationLambda 3): keeps the state current with what it shows. */
+    suspend fun load(syntax: wb5)
+
+    /** The switch intents (SessionFlagUpdate 0 and the value-first one). */
+    suspend fun saveTunnelScripting(enabled: Boolean)
+
+    suspend fun saveLocalLogging(enabled: Boolean)
 }
 
 /**
@@ -59,7 +70,12 @@ class ContinuationLambda(
     @JvmField val viewModel: SessionRepository,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     @JvmField val kind: Int,
-) : MissingIntent("ContinuationLambda $kind")
+) : MissingIntent("ContinuationLambda $kind") {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(syntax: Any?, continuation: Any?): Any? =
+        if (kind != 3) super.invoke(syntax, continuation)
+        else (suspend { viewModel.load(syntax as wb5) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
 
 /** The cache-clearing screen's intents (kind 6). */
 class SharedTask(

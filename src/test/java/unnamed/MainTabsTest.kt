@@ -1,0 +1,65 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Switch
+import android.widget.TextView
+import com.torlerio.wireguardautotunnel.StartApp
+import com.torlerio.wireguardautotunnel.nightly.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainTabsTest {
+    private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+    private fun shownText(view: View, text: String): View? {
+        if (!view.isShown) return null
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) (0 until view.childCount).forEach { i -> shownText(view.getChildAt(i), text)?.let { return it } }
+        return null
+    }
+
+    private fun clickTab(activity: Activity, text: String) {
+        var view = shownText(activity.window.decorView, text)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        settle()
+    }
+
+    /** The switch in the settings row titled [title]. */
+    private fun switchOf(activity: Activity, title: String): Switch {
+        fun switchIn(view: View): Switch? = view as? Switch
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { switchIn(group.getChildAt(it)) } }
+        var row = shownText(activity.window.decorView, title)
+        while (row != null && switchIn(row) == null) row = row.parent as? View
+        return switchIn(row!!)!!
+    }
+
+    @Test
+    fun theSettingsAndSupportTabsOpenAndTheLocalLoggingSwitchSavesTheSetting() {
+        val activity = StartApp.launch()
+        clickTab(activity, activity.getString(R.string.settings))
+        val logging = activity.getString(R.string.local_logging)
+        assertTrue(StartApp.visibleTexts(activity).containsAll(listOf(activity.getString(R.string.tunnel_scripting), logging)))
+
+        val monitoring = sp2.get().rootScope.get(MonitoringSettingsRepository::class.java, null, null) as MonitoringSettingsRepository
+        assertFalse(runBlocking { monitoring.settings.first() }.isLocalLogsEnabled)
+        switchOf(activity, logging).performClick()
+        settle()
+        assertTrue(runBlocking { monitoring.settings.first() }.isLocalLogsEnabled)
+        assertTrue(switchOf(activity, logging).isChecked)
+
+        clickTab(activity, activity.getString(R.string.support))
+        assertEquals(activity.getString(R.string.support), StartApp.visibleTexts(activity).first())
+    }
+}
