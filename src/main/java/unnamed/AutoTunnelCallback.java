@@ -147,7 +147,7 @@ public final class AutoTunnelCallback implements IndexedItemSource {
                     registry.register(new FactoryBinding(definition14));
                     Definition definition15 = new Definition(Qualifiers.root, Reflection.of(CacheCleaner.class), null, new KeyedFactory2(7), Lifetime.Factory);
                     registry.register(new FactoryBinding(definition15));
-                    Definition definition16 = new Definition(Qualifiers.root, Reflection.of(AppProcessor.class), null, new KeyedFactory2(8), Lifetime.Factory);
+                    Definition definition16 = new Definition(Qualifiers.root, Reflection.of(ConfigViewModel.class), null, new KeyedFactory2(8), Lifetime.Factory);
                     registry.register(new FactoryBinding(definition16));
                     Definition definition17 = new Definition(Qualifiers.root, Reflection.of(SettingsViewModel.class), null, new KeyedFactory2(9), Lifetime.Factory);
                     registry.register(new FactoryBinding(definition17));

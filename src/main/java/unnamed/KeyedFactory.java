@@ -26,8 +26,10 @@ public final class KeyedFactory implements zv1 {
                 // The application scope: its jobs run on the default dispatcher and fail one by one.
                 return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)
                         .plus((CoroutineDispatcher) scope.get(CoroutineDispatcher.class, Scopes.of(DispatcherKind.DEFAULT), null)));
+            case 2:
             case 5:
-                // The per-tunnel screens' view model, for the tunnel id the route passes.
+                // The per-tunnel screens' view model, for the tunnel id the route passes (2: the
+                // split-tunnel screen's, as ItemKey).
                 return new ScopedStore((TunnelStore) scope.get(TunnelStore.class, null, null),
                         (VpnConnectionController) scope.get(VpnConnectionController.class, null, null),
                         ((Number) ((os3) parameters).get(0)).intValue());

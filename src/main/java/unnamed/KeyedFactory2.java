@@ -28,6 +28,9 @@ public final class KeyedFactory2 implements zv1 {
                 // The monitoring settings screen's view model.
                 return new SettingsViewModel((MonitoringSettingsRepository) scope.get(MonitoringSettingsRepository.class, null, null),
                         (LicenseReader) scope.get(LicenseReader.class, null, null), (Logger) scope.get(Logger.class, null, null));
+            case 8:
+                // The config screen's view model (ConfigViewModel): the per-tunnel screens' one, for the route's tunnel id.
+                return new KeyedFactory(5).h(obj, parameters);
             case 10:
             case 12:
                 // The settings screen's view model (12), also the donate screen's (10).

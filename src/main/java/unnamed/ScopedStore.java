@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 
-public final class ScopedStore extends BaseViewModel implements StateOwner {
+public final class ScopedStore extends BaseViewModel implements StateOwner, ItemKey, ConfigViewModel {
     public final TunnelStore config;
     public final VpnConnectionController store;
     public final int maxItems;
@@ -30,5 +30,14 @@ public final class ScopedStore extends BaseViewModel implements StateOwner {
         // Each call starts a new flow through startFlow. Nothing here cancels or merges a flow
         // started by an earlier call.
         startFlow(new CoroutineBlock(entryMapper, this, null, 23));
+    }
+
+    /**
+     * The split-tunnel and config screens' intents (this view model as ItemKey and ConfigViewModel
+     * names it): each runs as an intent of its own in the container.
+     */
+    @Override
+    public final void dispatch(Object intent) {
+        this.scope.intent(intent);
     }
 }

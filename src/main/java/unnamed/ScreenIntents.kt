@@ -94,11 +94,11 @@ class EventAction(val config: Any?, completion: Continuation<Any?>?, val kind: I
     }
 }
 
-/** Saves the tunnel's config (kind 1 of its group). */
-class ConfigSaver(val viewModel: ItemKey, completion: Continuation<Any?>?, val kind: Int)
+/** Saves the tunnel's config (kind 1 of its group); its body is not among the recovered code. */
+class ConfigSaver(val viewModel: ItemKey, completion: Continuation<Any?>?, val kind: Int) : MissingIntent("ConfigSaver $kind")
 
-/** Saves the screen's config when it opens without tunnels. */
-class SaveConfigCoroutine(val viewModel: ItemKey, completion: Continuation<Any?>?)
+/** Saves the screen's config when it opens without tunnels; its body is not among the recovered code. */
+class SaveConfigCoroutine(val viewModel: ItemKey, completion: Continuation<Any?>?) : MissingIntent("SaveConfigCoroutine")
 
 /** The obfuscation presets of the config editor: QUIC, DNS and SIP look-alike packets. */
 enum class QueryType { QUIC, DNS, SIP }
