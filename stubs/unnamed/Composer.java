@@ -475,7 +475,10 @@ public class Composer {
         ComposerScope scope = (ComposerScope) scopes.remove(scopes.size() - 1);
         scope.requiresRecompose = false;
         endGroup();
-        return scope;
+        // A skipped composable keeps the block it had: none is handed out to be replaced.
+        boolean skipped = scope.skipped;
+        scope.skipped = false;
+        return skipped ? null : scope;
     }
 
     /** Whether a composable may skip its body: only when nothing it takes changed. */
@@ -493,6 +496,9 @@ public class Composer {
     /** Skips the rest of the group, keeping what it holds. */
     public void skipToGroupEnd() {
         pos = group.entries.size();
+        if (!scopes.isEmpty() && scopes.get(scopes.size() - 1).group == group) {
+            scopes.get(scopes.size() - 1).skipped = true;
+        }
     }
 
     public void skipCurrentGroup() {

@@ -15,6 +15,8 @@ public class RestartScope {
     long parentKeyHash;
     LocalValueMap locals;
     boolean requiresRecompose;
+    /** Whether the composable skipped its body in this pass. */
+    boolean skipped;
 
     /** The block that composes this scope again, or null when none was set. */
     public Object currentBlock() {

@@ -82,6 +82,9 @@ class AppModeViewModel(
         }
     }
 
+    /** The settings screen's mode choice: the general settings take the app mode. */
+    fun setAppMode(mode: ConnectionMode): kotlinx.coroutines.Job = launch { settingsRepository.update { it.copy(appMode = mode) } }
+
     /**
      * Reads run one at a time on the reader's dispatcher and keep input order. Blank locations and
      * null reads are dropped, so an empty or all-blank list returns an empty list.

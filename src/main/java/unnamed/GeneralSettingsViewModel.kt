@@ -33,27 +33,30 @@ class GeneralSettingsViewModel(
         }.collect { syntax.b { _: Any? -> it } }
     }
 
-    override suspend fun saveTunnelScripting(enabled: Boolean) = saveGeneral { it.copy(tunnelScriptingEnabled = enabled) }
+    override suspend fun saveTunnelScripting(enabled: Boolean) = settingsRepository.update { it.copy(tunnelScriptingEnabled = enabled) }
 
     override suspend fun saveLocalLogging(enabled: Boolean) = monitoring.update { it.copy(isLocalLogsEnabled = enabled) }
 
     override fun setAlreadyDonated(alreadyDonated: Boolean): Job =
-        viewModelScope.launch { saveGeneral { it.copy(alreadyDonated = alreadyDonated) } }
+        viewModelScope.launch { settingsRepository.update { it.copy(alreadyDonated = alreadyDonated) } }
 
     override fun setTunnelActive(active: Boolean) {
         viewModelScope.launch { if (active) controller.connect() else controller.store.disconnectAll() }
     }
 
-    /** Saves the general settings row as [change] makes it from the stored one (the defaults before any). */
-    private suspend fun saveGeneral(change: (SessionBuilder) -> SessionBuilder) {
-        val dao = settingsRepository.dao
-        performSuspending(dao.database, false, true) { dao.upsert(it, change(dao.get(it) ?: SessionBuilder())) }
-    }
-
-    private fun SessionBuilder.copy(alreadyDonated: Boolean = this.alreadyDonated, tunnelScriptingEnabled: Boolean = this.tunnelScriptingEnabled) =
-        SessionBuilder(
-            id, isShortcutsEnabled, isRestoreOnBootEnabled, isMultiTunnelEnabled, globalSplitTunnelEnabled, appMode, theme, locale, remoteKey,
-            isRemoteControlEnabled, isPinLockEnabled, isAlwaysOnVpnEnabled, alreadyDonated, screenRecordingSecurity, globalAmneziaEnabled,
-            tunnelScriptingEnabled,
-        )
 }
+
+/** Saves the general settings row as [change] makes it from the stored one (the defaults before any). */
+suspend fun SettingsRepository.update(change: (SessionBuilder) -> SessionBuilder) {
+    performSuspending(dao.database, false, true) { dao.upsert(it, change(dao.get(it) ?: SessionBuilder())) }
+}
+
+fun SessionBuilder.copy(
+    alreadyDonated: Boolean = this.alreadyDonated,
+    tunnelScriptingEnabled: Boolean = this.tunnelScriptingEnabled,
+    appMode: AppMode = this.appMode,
+) = SessionBuilder(
+    id, isShortcutsEnabled, isRestoreOnBootEnabled, isMultiTunnelEnabled, globalSplitTunnelEnabled, appMode, theme, locale, remoteKey,
+    isRemoteControlEnabled, isPinLockEnabled, isAlwaysOnVpnEnabled, alreadyDonated, screenRecordingSecurity, globalAmneziaEnabled,
+    tunnelScriptingEnabled,
+)

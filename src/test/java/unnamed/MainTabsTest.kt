@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
@@ -29,8 +30,8 @@ class MainTabsTest {
         return null
     }
 
-    private fun clickTab(activity: Activity, text: String) {
-        var view = shownText(activity.window.decorView, text)
+    private fun click(root: View, text: String) {
+        var view = shownText(root, text)
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
         settle()
@@ -46,9 +47,9 @@ class MainTabsTest {
     }
 
     @Test
-    fun theSettingsAndSupportTabsOpenAndTheLocalLoggingSwitchSavesTheSetting() {
+    fun theSettingsAndSupportTabsOpenAndTheSettingsSwitchAndModeChoiceAreSaved() {
         val activity = StartApp.launch()
-        clickTab(activity, activity.getString(R.string.settings))
+        click(activity.window.decorView, activity.getString(R.string.settings))
         val logging = activity.getString(R.string.local_logging)
         assertTrue(StartApp.visibleTexts(activity).containsAll(listOf(activity.getString(R.string.tunnel_scripting), logging)))
 
@@ -59,7 +60,16 @@ class MainTabsTest {
         assertTrue(runBlocking { monitoring.settings.first() }.isLocalLogsEnabled)
         assertTrue(switchOf(activity, logging).isChecked)
 
-        clickTab(activity, activity.getString(R.string.support))
-        assertEquals(activity.getString(R.string.support), StartApp.visibleTexts(activity).first())
+        // The app-wide view model saves the mode picked in the backend mode dialog.
+        click(activity.window.decorView, activity.getString(R.string.backend_mode))
+        click(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.lockdown))
+        val general = sp2.get().rootScope.get(SettingsRepository::class.java, null, null) as SettingsRepository
+        assertEquals(AppMode.LOCK_DOWN, runBlocking { general.getSettings() }.tunnelMode)
+
+        click(activity.window.decorView, activity.getString(R.string.support))
+        // The settings screen gives way to the support route's: its title above, its tab below.
+        val texts = StartApp.visibleTexts(activity)
+        assertFalse(texts.contains(logging))
+        assertEquals(2, texts.count { it == activity.getString(R.string.support) })
     }
 }
