@@ -15,9 +15,6 @@ interface AppCoordinator
 interface AppWorker
 interface AppTask
 interface AppHandler
-interface AppProcessor
-interface AppLoader
-interface AppProvider
 
 /** The update screen's view model as the update check sees it. */
 interface UpdateRepository {
