@@ -127,6 +127,9 @@ class AppModeViewModel(
             .stateIn(viewModelScope, SharingStarted.Eagerly, TunnelPickState(emptyList(), emptyList()))
     )
 
+    /** The tunnel list's toggle and delete of the picks (the Tunnels screen runs them). */
+    internal val tunnelActions = ActiveConfigRefresher(this)
+
     /** Runs a block the Java screens hand over (a suspend function of a coroutine scope) as [launch] does. */
     @Suppress("UNCHECKED_CAST")
     override fun launch(block: Any?): kotlinx.coroutines.Job = launchTask(this, true, block as suspend CoroutineScope.() -> Unit)

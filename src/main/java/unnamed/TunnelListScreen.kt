@@ -9,7 +9,9 @@ import com.torlerio.wireguardautotunnel.nightly.R
  * The Tunnels tab in its plainest form: a row per stored tunnel with its name and a switch that
  * starts it (the view model's start intent) or stops it, and "Add", which imports the configs of
  * a picked file. The view model's effects show here: its messages, and its ask for the VPN
- * permission, after which the tunnel starts.
+ * permission, after which the tunnel starts. A long click on a row picks the tunnel or lets it go
+ * (the app-wide view model's tunnel actions); while any is picked a delete action asks to confirm,
+ * then deletes the picks unless one is running. The app-wide view model's messages show here too.
  */
 fun TunnelListScreen(composer: Composer, changed: Int) {
     composer.startRestartGroup(-1510417271)
@@ -20,6 +22,14 @@ fun TunnelListScreen(composer: Composer, changed: Int) {
     val state = StateFlows.collectState(viewModel, composer as UiComposer, 8).value as TunnelsUiState
     val tunnels = state.tunnels
     val activity = composer.consume(CompositionLocals.localContext) as ComponentActivity
+    // The app-wide view model, from the activity's store as the other screens resolve it: the picked tunnels and their delete.
+    val app = resolveViewModel(
+        ClassRefs.of(AppModeViewModel::class.java), activity.viewModelStore, ExtrasFactory.defaultExtras(activity), ScopeLocal.current(composer), null,
+    ) as AppModeViewModel
+    val picked = (Color2.rememberMutable(app.appState.uiState, composer, 0).value as TunnelPickState).selectedTunnels
+    // Whether the delete confirmation shows, kept across compositions.
+    val confirming = (composer.rememberedValue().takeIf { it !== Composer.EMPTY }
+        ?: MutableState.mutableStateOf(false).also(composer::updateRememberedValue)) as MutableState
     val picker = GetContentContract(object : Producer {
         override fun get(): Any? = Toast.makeText(activity, R.string.error_no_file_explorer, Toast.LENGTH_SHORT).show()
     }, true)
@@ -51,14 +61,31 @@ fun TunnelListScreen(composer: Composer, changed: Int) {
     }
     @Suppress("UNCHECKED_CAST")
     ThemeProvider.runEffect(effects as (Any?, Any?) -> Any?, composer, viewModel)
+    val messages: suspend (Any?) -> Unit = { app.messenger.events.collect { toast(activity, (it as ErrorEvent).message) } }
+    @Suppress("UNCHECKED_CAST")
+    ThemeProvider.runEffect(messages as (Any?, Any?) -> Any?, composer, app)
     ComposeViews.column(composer, Modifier.fillMaxSize(mc3.a), { column: Any?, _: Any? ->
         ComposeViews.text(column as Composer, activity.getString(R.string.add), Modifier.clickable(mc3.a, true) {
             files.launch(picker.createIntent(activity, "*/*"))
             Unit
         })
+        column.startReplaceGroup(if (picked.isEmpty()) 1 else 2)
+        if (picked.isNotEmpty()) ComposeViews.iconButton(column, "Outlined.Delete", { confirming.value = true }, true, null)
+        column.endReplaceGroup()
+        column.startReplaceGroup(if (confirming.value == true) 3 else 4)
+        if (confirming.value == true) {
+            Dialogs.infoDialog({ confirming.value = false }, {
+                confirming.value = false
+                app.launch { app.tunnelActions.refreshActiveTunnels() }
+            }, activity.getString(R.string.delete_tunnel_message), { _: Any?, _: Any? -> Unit }, activity.getString(R.string.okay), null, column as UiComposer, 0)
+        }
+        column.endReplaceGroup()
         ComposeViews.lazyColumn(column, Modifier.fillMaxSize(mc3.a), tunnels.size, { tunnels[it as Int].id }) { index, c, _ ->
             val tunnel = tunnels[index as Int]
-            ComposeViews.row(c as Composer, Modifier.tag(mc3.a, tunnel.name), { row: Any?, _: Any? ->
+            // A long click picks the tunnel or lets it go; a picked row is shaded.
+            val marked = Modifier.tag(mc3.a, tunnel.name).then(Modifier.Clickable(true, {}, { app.tunnelActions.resetState(tunnel.id) }))
+                .then(Modifier.Background(if (picked.any { it.id == tunnel.id }) 0x33808080L shl 32 else 0L))
+            ComposeViews.row(c as Composer, marked, { row: Any?, _: Any? ->
                 ComposeViews.text(row as Composer, tunnel.name, null)
                 ComposeViews.switchControl(row, tunnel.id in state.running, { on: Any? ->
                     if (on == true) viewModel.startTunnel(tunnel) else viewModel.stopTunnel(tunnel)
@@ -77,6 +104,6 @@ fun TunnelListScreen(composer: Composer, changed: Int) {
 }
 
 private fun toast(activity: Activity, message: Any?) {
-    val text = message as TextResource
+    val text = message as? TextResource ?: TextResource((message as ResourceString).res)
     Toast.makeText(activity, activity.getString(text.res, *text.args), Toast.LENGTH_LONG).show()
 }

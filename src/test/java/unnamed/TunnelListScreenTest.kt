@@ -12,10 +12,14 @@ import com.torlerio.wireguardautotunnel.StartApp
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +69,48 @@ class TunnelListScreenTest {
             Thread.sleep(20)
         }
         assertEquals(config, runBlocking { get<TunnelRepository>().findTunnelByName("work") }?.quickConfig)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** With home and work saved, starts the app (and home, when asked), long-clicks home, then deletes and confirms. */
+    private fun deleteHome(startHome: Boolean): Activity {
+        ShadowVpnService.setPrepareResult(null)
+        runBlocking { listOf("home", "work").forEach { get<TunnelRepository>().saveTunnel(TunnelConfig(name = it, config = config)) } }
+        val activity = StartApp.launch()
+        val row = views(activity.window.decorView).single { it is TextView && it.text.toString() == "home" }.parent as View
+        if (startHome) {
+            views(row).filterIsInstance<Switch>().single().performClick()
+            waitFor { get<VpnConnectionController>().state.value.connections.isNotEmpty() }
+        }
+        row.performLongClick()
+        val delete = { views(activity.window.decorView).singleOrNull { it.contentDescription == "Outlined.Delete" } }
+        waitFor { delete() != null }
+        delete()!!.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        views(ShadowDialog.getLatestDialog().window!!.decorView).single { it is TextView && it.text.toString() == "OK" }.performClick()
+        return activity
+    }
+
+    @Test
+    fun aLongClickedTunnelIsDeletedAfterTheConfirmation() {
+        val activity = deleteHome(startHome = false)
+        waitFor { "home" !in StartApp.visibleTexts(activity) }
+        assertEquals(listOf("work"), StartApp.visibleTexts(activity).filter { it == "home" || it == "work" })
+        assertNull(runBlocking { get<TunnelRepository>().findTunnelByName("home") })
+    }
+
+    @Test
+    fun anActiveSelectedTunnelIsNotDeleted() {
+        val activity = deleteHome(startHome = true)
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(com.torlerio.wireguardautotunnel.nightly.R.string.delete_active_message), ShadowToast.getTextOfLatestToast())
+        assertNotNull(runBlocking { get<TunnelRepository>().findTunnelByName("home") })
     }
 }
