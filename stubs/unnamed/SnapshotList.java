@@ -1,4 +1,4 @@
-// Stands in for a mutable list of ints a lambda fills (its first values only).
+// Stands in for the PIN lock library's list of entered digits under the name SnapshotList (SwitchLambda 20 adds a typed digit to it; a PinBuffer is one).
 package unnamed;
 
 import java.util.ArrayList;

@@ -7,9 +7,9 @@ import com.torlerio.wireguardautotunnel.ui.navigation.Route;
 /**
  * The launcher activity's scaffold content (given its inner padding): the screen of the route on
  * top of the back stack, in a group of its own per route; while it is shown, the system back goes
- * back through the navigator (at the root, or on the PIN lock, it finishes the activity). The screens are those of RouteContent,
- * the settings, the donate and the tunnels screens; a route whose screen is not among the recovered
- * code shows nothing here.
+ * back through the navigator (at the root it finishes the activity). The screens are those of RouteContent,
+ * the settings, the donate, the tunnels and the PIN lock screens; a route whose screen is not among
+ * the recovered code shows nothing here.
  */
 public final class DrawerContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object>, ComposableBody {
     private final DrawerState backStack;
@@ -62,6 +62,9 @@ public final class DrawerContent implements kotlin.jvm.functions.Function3<Objec
                 DonateScreenKt.DonateScreen(null, (Composer2) box, 0);
             } else if (route instanceof Route.Tunnels) {
                 TunnelListScreenKt.TunnelListScreen(box, 0);
+            } else if (route instanceof Route.Lock) {
+                LoadingHooks.instance.onLoading(host);
+                Indicator.show(null, box, 0);
             }
             return kotlin.Unit.INSTANCE;
         });
@@ -77,12 +80,7 @@ public final class DrawerContent implements kotlin.jvm.functions.Function3<Objec
         BackHandler(MainActivity host, Navigator navigator) {
             this.host = host;
             this.onBack = () -> {
-                // The PIN lock is not left by going back: back on it leaves the app, as its screen does.
-                if (navigator.backStack.get(navigator.backStack.size() - 1) instanceof Route.Lock) {
-                    host.finish();
-                } else {
-                    navigator.navigateBack();
-                }
+                navigator.navigateBack();
                 return kotlin.Unit.INSTANCE;
             };
         }

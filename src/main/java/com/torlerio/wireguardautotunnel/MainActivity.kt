@@ -33,6 +33,11 @@ class MainActivity : ComponentActivity() {
 
     fun getStateFlow(): StateFlow<UiStateData> = state
 
+    /** The user got past the PIN lock (its screen verified the PIN). */
+    fun authenticate() = state.update {
+        UiStateData(it.loaded, it.pinLockEnabled, true, it.locationPermissionRequested, it.enabled, it.appMode, it.theme, it.alreadyDonated)
+    }
+
     /** The activity's shared view model (the screens' top bar asks it to save). */
     fun handle(): ActivityHandle =
         t73.W(cb4.a(ww4::class.java), f(), w63.p(this), sp2.get().rootScope, null) as ww4
