@@ -17,6 +17,12 @@ import kotlinx.coroutines.plus
 /** Whether the auto-tunnel service runs. */
 open class ServiceManager {
     val serviceState: StateFlow<Boolean> get() = AutoTunnelService.running
+
+    /** Starts auto-tunnel (its flag stored, its service started) or stops it, as the app's controller does. */
+    suspend fun setRunning(on: Boolean) {
+        val controller = sp2.get().rootScope.get(AutoTunnelController::class.java, null, null) as AutoTunnelController
+        if (on) controller.startAutoTunnel() else controller.stopAutoTunnel()
+    }
 }
 
 /** A view model's one-off messages. */
@@ -64,6 +70,11 @@ class AutoTunnelViewModel(
     }
 
     override fun dispatch(intent: Any) = launchJob(intent)
+
+    /** The auto-tunnel switch: starts or stops auto-tunnel. */
+    fun setAutoTunnel(on: Boolean) {
+        scope.launch(jobs) { serviceManager.setRunning(on) }
+    }
 
     /** Switches the Wi-Fi detection to Shizuku. */
     fun useShizuku() = launchJob(ShizukuPermissionJob(this, null, 2))

@@ -47,12 +47,19 @@ class MainActivity : ComponentActivity() {
             @Suppress("UNCHECKED_CAST")
             (settings.settingsFlow as Flow<GeneralSettings>).collect { general ->
                 state.update {
-                    UiStateData(true, general.pinLockEnabled, it.authenticated, disclosureShown,
+                    UiStateData(true, general.pinLockEnabled, it.authenticated, disclosureShown || it.locationPermissionRequested,
                         general.screenRecordingSecurityEnabled, general.tunnelMode, general.theme, general.alreadyDonated)
                 }
             }
         }
         Composer.setContent(this, ComposeLambda(19, this))
+    }
+
+    /** The location disclosure was shown and accepted (its screen): kept in the app state; the navigator now opens auto-tunnel. */
+    fun locationDisclosureShown() {
+        state.update { UiStateData(it.loaded, it.pinLockEnabled, it.authenticated, true, it.enabled, it.appMode, it.theme, it.alreadyDonated) }
+        val appState = (sp2.get().rootScope.get(AppStateRepository::class.java, null, null) as AppStateRepository).a
+        lifecycleScope.launch { appState.set(LOCATION_DISCLOSURE_SHOWN, true) }
     }
 
     companion object {

@@ -1,0 +1,61 @@
+package unnamed
+
+import com.torlerio.wireguardautotunnel.MainActivity
+import com.torlerio.wireguardautotunnel.nightly.R
+import com.torlerio.wireguardautotunnel.ui.navigation.Navigator
+import com.torlerio.wireguardautotunnel.ui.navigation.Route
+
+/*
+ * The Auto tunnel tab's two screens in their plainest form (their composable bodies are not among
+ * the recovered code): the location disclosure the navigator shows until it is accepted, and the
+ * auto-tunnel screen.
+ */
+
+/**
+ * The location disclosure: why the location permission is needed; "OK" keeps it as shown (the
+ * activity's state, so the navigator lets auto-tunnel open) and goes on to the auto-tunnel screen.
+ */
+fun locationDisclosure(composer: Composer) {
+    val activity = composer.consume(CompositionLocals.localContext) as MainActivity
+    val navigator = composer.consume(AppLocals.localNavigator) as Navigator
+    ComposeViews.column(composer, Modifier.fillMaxSize(mc3.a), { c: Any?, _: Any? ->
+        ComposeViews.text(c as Composer, activity.getString(R.string.location_permissions), null)
+        ComposeViews.text(c, activity.getString(R.string.location_justification), null)
+        ComposeViews.text(c, activity.getString(R.string.okay), Modifier.clickable(mc3.a, true) {
+            activity.locationDisclosureShown()
+            // The navigator in hand still holds the disclosure as not accepted; the same back stack with it accepted.
+            Navigator(navigator.backStack, true, navigator.routeObserver, navigator.backHandler).navigateTo(Route.AutoTunnel.INSTANCE)
+            Unit
+        })
+        Unit
+    })
+}
+
+/**
+ * The auto-tunnel screen: the auto-tunnel switch (on while its service runs; switching starts or
+ * stops it), and the Wi-Fi row with its tunnel-on-Wi-Fi switch (ComposableSwitchLambda 1) that
+ * opens the Wi-Fi preferences.
+ */
+fun autoTunnel(composer: Composer) {
+    val owner = StoreOwnerLocal.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val viewModel = resolveViewModel(
+        ClassRefs.of(AutoTunnelViewModel::class.java), owner.store, ExtrasFactory.defaultExtras(owner), ScopeLocal.current(composer), null,
+    ) as AutoTunnelViewModel
+    val uiState = StateFlows.collectState(viewModel, composer as UiComposer, 8)
+    val state = uiState.value as AutoTunnelUiState
+    val navigator = composer.consume(AppLocals.localNavigator) as Navigator
+    val context = composer.consume(CompositionLocals.localContext) as android.content.Context
+    ComposeViews.column(composer, Modifier.fillMaxSize(mc3.a), { c: Any?, _: Any? ->
+        ComposeViews.row(c as Composer, null, { r: Any?, _: Any? ->
+            ComposeViews.text(r as Composer, context.getString(R.string.auto_tunnel), Modifier.Weight(1f))
+            ComposeViews.switchControl(r, state.autoTunnelActive, { on: Any? -> viewModel.setAutoTunnel(on as Boolean); Unit }, true, null)
+            Unit
+        })
+        ComposeViews.row(c, Modifier.clickable(mc3.a, true) { navigator.pushRoute(Route.WifiPreferences.INSTANCE); Unit }, { r: Any?, _: Any? ->
+            ComposeViews.text(r as Composer, context.getString(R.string.wifi), Modifier.Weight(1f))
+            ComposableSwitchLambda(viewModel, uiState as MutableBoolState, 1).apply(ModifierScope.instance, r, 0)
+            Unit
+        })
+        Unit
+    })
+}
