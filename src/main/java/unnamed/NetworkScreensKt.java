@@ -5,7 +5,7 @@ import com.torlerio.wireguardautotunnel.nightly.R;
 /**
  * The Wi-Fi detection method screen (WifiDetectionMethod route) and a tunnel's IPv6 screen (IPv6
  * route), as the navigation graph (RouteContent) calls them. Their composable bodies are not
- * among the recovered code: the first shows only its title, the second nothing.
+ * among the recovered code: the first shows only its title, the second its switches in their plainest form (TunnelSettingsScreens.kt).
  */
 public final class NetworkScreensKt {
     private NetworkScreensKt() {
@@ -16,6 +16,6 @@ public final class NetworkScreensKt {
     }
 
     public static void IPv6Screen(ScopedStore viewModel, jx1 composer, int changed) {
-        // Nothing of it is drawn: its content is not among the recovered code.
+        TunnelSettingsScreensKt.tunnelIpv6Switches(viewModel, composer, changed);
     }
 }

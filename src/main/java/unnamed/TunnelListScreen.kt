@@ -4,13 +4,15 @@ import android.app.Activity
 import android.net.VpnService
 import android.widget.Toast
 import com.torlerio.wireguardautotunnel.nightly.R
+import com.torlerio.wireguardautotunnel.ui.navigation.Navigator
+import com.torlerio.wireguardautotunnel.ui.navigation.Route
 
 /**
  * The Tunnels tab in its plainest form: a row per stored tunnel with its name and a switch that
  * starts it (the view model's start intent) or stops it, and "Add", which imports the configs of
  * a picked file. The view model's effects show here: its messages, and its ask for the VPN
  * permission, after which the tunnel starts. A long click on a row picks the tunnel or lets it go
- * (the app-wide view model's tunnel actions); while any is picked a delete action asks to confirm,
+ * (the app-wide view model's tunnel actions), a click opens its settings; while any is picked a delete action asks to confirm,
  * then deletes the picks unless one is running. The app-wide view model's messages show here too.
  */
 fun TunnelListScreen(composer: Composer, changed: Int) {
@@ -21,6 +23,7 @@ fun TunnelListScreen(composer: Composer, changed: Int) {
     ) as TunnelListViewModel
     val state = StateFlows.collectState(viewModel, composer as UiComposer, 8).value as TunnelsUiState
     val tunnels = state.tunnels
+    val navigator = composer.consume(BooleanLocals.LocalNavigator) as Navigator
     val activity = composer.consume(CompositionLocals.localContext) as ComponentActivity
     // The app-wide view model, from the activity's store as the other screens resolve it: the picked tunnels and their delete.
     val app = resolveViewModel(
@@ -83,7 +86,7 @@ fun TunnelListScreen(composer: Composer, changed: Int) {
         ComposeViews.lazyColumn(column, Modifier.fillMaxSize(mc3.a), tunnels.size, { tunnels[it as Int].id }) { index, c, _ ->
             val tunnel = tunnels[index as Int]
             // A long click picks the tunnel or lets it go; a picked row is shaded.
-            val marked = Modifier.tag(mc3.a, tunnel.name).then(Modifier.Clickable(true, {}, { app.tunnelActions.resetState(tunnel.id) }))
+            val marked = Modifier.tag(mc3.a, tunnel.name).then(Modifier.Clickable(true, { navigator.pushRoute(Route.TunnelSettings(tunnel.id)) }, { app.tunnelActions.resetState(tunnel.id) }))
                 .then(Modifier.Background(if (picked.any { it.id == tunnel.id }) 0x33808080L shl 32 else 0L))
             ComposeViews.row(c as Composer, marked, { row: Any?, _: Any? ->
                 ComposeViews.text(row as Composer, tunnel.name, null)

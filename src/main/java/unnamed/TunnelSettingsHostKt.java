@@ -2,13 +2,13 @@ package unnamed;
 
 /**
  * The screen of a tunnel's settings (TunnelSettings route), as the navigation graph (RouteContent) calls it. Its composable body is
- * not among the recovered code; this shows nothing.
+ * not among the recovered code; this shows it in its plainest form (TunnelSettingsScreens.kt).
  */
 public final class TunnelSettingsHostKt {
     private TunnelSettingsHostKt() {
     }
 
     public static void TunnelSettingsHost(ScopedStore viewModel, Object navigator, jx1 composer, int changed) {
-        // Nothing of it is drawn: its content is not among the recovered code.
+        TunnelSettingsScreensKt.tunnelSettingsRows(viewModel, composer);
     }
 }

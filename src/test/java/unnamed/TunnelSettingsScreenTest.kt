@@ -1,0 +1,55 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Switch
+import android.widget.TextView
+import com.torlerio.wireguardautotunnel.StartApp
+import com.torlerio.wireguardautotunnel.nightly.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AutoTunnelTestSupport.config
+import unnamed.AutoTunnelTestSupport.get
+
+@RunWith(RobolectricTestRunner::class)
+class TunnelSettingsScreenTest {
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun shown(root: View, text: String) = views(root).single { it is TextView && it !is Switch && it.text.toString() == text && it.isShown }
+
+    private fun clickOn(root: View, text: String) {
+        var view: View? = shown(root, text)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
+
+    @Test
+    fun aClickedTunnelOpensItsSettingsAndTheIpv6SwitchSavesPreferIpv6() {
+        val tunnels = get<TunnelRepository>()
+        runBlocking { tunnels.saveTunnel(TunnelConfig(name = "home", config = config())) }
+        val activity = StartApp.launch()
+        val root = activity.window.decorView
+        clickOn(root, "home")
+        clickOn(root, activity.getString(R.string.ipv6))
+        fun switchOf(label: Int) = views(shown(root, activity.getString(label)).parent as View).filterIsInstance<Switch>().single()
+        assertFalse(switchOf(R.string.ipv4_fallback).isEnabled)
+        switchOf(R.string.prefer_ipv6).performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (runBlocking { !tunnels.findTunnelByName("home")!!.preferIpv6 } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(runBlocking { tunnels.findTunnelByName("home")!!.preferIpv6 })
+        shadowOf(Looper.getMainLooper()).idle()
+        // The options follow the shown tunnel: with the mode stored on they can be switched.
+        assertTrue(switchOf(R.string.ipv4_fallback).isEnabled)
+    }
+}
