@@ -296,7 +296,7 @@ public final class ActionCoroutine implements Producer {
                 ProfileRepository viewModel3 = (ProfileRepository) firstValue;
                 // With pin lock off, the Lock route is opened; with it on, PinLockUpdater is
                 // launched with false.
-                if (!((UiState) ((TextState) secondValue).getValue()).pinLockEnabled) {
+                if (!((UiStateData) ((TextState) secondValue).getValue()).pinLockEnabled) {
                     navigator3.pushRoute(Route.Lock.INSTANCE);
                 } else {
                     viewModel3.getClass();

@@ -11,6 +11,6 @@ public final class AppearanceScreenKt {
     }
 
     public static void AppearanceScreen(int changed, jx1 composer) {
-        ComposeViews.text(composer, Resources2.A(R.string.appearance, composer), Modifier.Empty.INSTANCE);
+        SettingsSubScreens.appearance(composer);
     }
 }

@@ -55,6 +55,7 @@ fun SessionBuilder.copy(
     alreadyDonated: Boolean = this.alreadyDonated,
     tunnelScriptingEnabled: Boolean = this.tunnelScriptingEnabled,
     appMode: AppMode = this.appMode,
+    theme: String = this.theme,
 ) = SessionBuilder(
     id, isShortcutsEnabled, isRestoreOnBootEnabled, isMultiTunnelEnabled, globalSplitTunnelEnabled, appMode, theme, locale, remoteKey,
     isRemoteControlEnabled, isPinLockEnabled, isAlwaysOnVpnEnabled, alreadyDonated, screenRecordingSecurity, globalAmneziaEnabled,

@@ -12,7 +12,7 @@ public final class NetworkScreensKt {
     }
 
     public static void WifiDetectionMethodScreen(Object viewModel, jx1 composer, int changed) {
-        ComposeViews.text(composer, Resources2.A(R.string.wifi_detection_method, composer), Modifier.Empty.INSTANCE);
+        SettingsSubScreens.wifiDetectionMethod(composer);
     }
 
     public static void IPv6Screen(ScopedStore viewModel, jx1 composer, int changed) {

@@ -11,6 +11,6 @@ public final class SecurityScreenKt {
     }
 
     public static void SecurityScreen(Object viewModel, jx1 composer, int changed) {
-        ComposeViews.text(composer, Resources2.A(R.string.security, composer), Modifier.Empty.INSTANCE);
+        SettingsSubScreens.security(composer);
     }
 }

@@ -45,7 +45,4 @@ public final class UiState extends StoreState {
                 (mask & 0x40) != 0 ? state.field6 : field6,
                 (mask & 0x80) != 0 ? state.field7 : field7);
     }
-
-    /** As the app's global state: whether the PIN lock is on (the general settings' flag, set by the state's producer). */
-    public boolean pinLockEnabled;
 }

@@ -72,4 +72,27 @@ class MainTabsTest {
         assertFalse(texts.contains(logging))
         assertEquals(2, texts.count { it == activity.getString(R.string.support) })
     }
+
+    @Test
+    fun theAppearanceThemeAndTheSecurityPinLockSwitchAreSaved() {
+        val activity = StartApp.launch()
+        val general = sp2.get().rootScope.get(SettingsRepository::class.java, null, null) as SettingsRepository
+        click(activity.window.decorView, activity.getString(R.string.settings))
+        click(activity.window.decorView, activity.getString(R.string.appearance))
+        click(activity.window.decorView, ThemeVariant.DARK.name)
+        assertEquals(ThemeVariant.DARK, runBlocking { general.getSettings() }.theme)
+        assertTrue(StartApp.visibleTexts(activity).contains("\u2713 DARK"))
+
+        // With the PIN lock on, its switch on the security screen turns it off (and drops the PIN).
+        PreferenceHolder.initialize(activity)
+        runBlocking { RoomSupport.performSuspending(general.dao.database, false, true) { SettingsUpdate(8, true)(it) } }
+        activity.onBackPressed()
+        settle()
+        click(activity.window.decorView, activity.getString(R.string.security))
+        val pinLock = switchOf(activity, activity.getString(R.string.pin_lock))
+        assertTrue(pinLock.isChecked)
+        pinLock.performClick()
+        settle()
+        assertFalse(runBlocking { general.getSettings() }.pinLockEnabled)
+    }
 }

@@ -1,0 +1,91 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.torlerio.wireguardautotunnel.MainActivity
+import com.torlerio.wireguardautotunnel.nightly.R
+import com.torlerio.wireguardautotunnel.ui.navigation.Navigator
+import kotlinx.coroutines.launch
+
+/**
+ * The settings sub-screens in their plainest form (their composable bodies are not among the
+ * recovered code): the choices and switches whose saving the recovered code has, bound to the
+ * stored values.
+ */
+object SettingsSubScreens {
+    /** The app-wide view model, from the activity's store as the settings screen resolves it. */
+    private fun app(composer: Composer): AppModeViewModel {
+        val activity = composer.consume(CompositionLocals.localContext) as ComponentActivity
+        return resolveViewModel(
+            ClassRefs.of(AppModeViewModel::class.java), activity.viewModelStore, ExtrasFactory.defaultExtras(activity), ScopeLocal.current(composer), null,
+        ) as AppModeViewModel
+    }
+
+    /** The launcher activity's state (the stored theme and PIN lock flag), kept current. */
+    private fun activityState(composer: Composer): MutableState2 =
+        Color2.rememberMutable((composer.consume(CompositionLocals.localContext) as MainActivity).getStateFlow(), composer as UiComposer, 0)
+
+    /** One choice per option, the chosen one marked; a click picks it. */
+    private fun <T> choices(composer: Composer, options: List<T>, chosen: T, label: (T) -> String, pick: (T) -> Unit) =
+        ComposeViews.column(composer, Modifier.fillMaxSize(mc3.a), { c: Any?, _: Any? ->
+            for (option in options) {
+                val text = label(option)
+                ComposeViews.text(c as Composer, if (option == chosen) "\u2713 $text" else text, Modifier.clickable(Modifier.tag(mc3.a, text), true) {
+                    pick(option)
+                    Unit
+                })
+            }
+            Unit
+        })
+
+    private fun restart(composer: Composer, screen: (Composer) -> Unit) {
+        composer.endRestartGroup()?.updateBlock = { c: Any?, _: Any? ->
+            screen(c as Composer)
+            Unit
+        }
+    }
+
+    /** Appearance: the theme choice; a pick is saved in the general settings (DispatchTask 22, ThemeUpdate). */
+    @JvmStatic
+    fun appearance(composer: Composer) {
+        composer.startRestartGroup(-1718290113)
+        val app = app(composer)
+        val theme = (activityState(composer).value as UiStateData).theme
+        choices(composer, ThemeVariant.values().toList(), theme, { it.name }) { DispatchTask(22, app, it).invoke() }
+        restart(composer, ::appearance)
+    }
+
+    /** Security: the PIN lock switch (ActionCoroutine 17: on opens the Lock route, off clears the PIN). */
+    @JvmStatic
+    fun security(composer: Composer) {
+        composer.startRestartGroup(-1718290114)
+        val app = app(composer)
+        val state = activityState(composer)
+        val navigator = composer.consume(BooleanLocals.LocalNavigator) as Navigator
+        val title = Resources2.stringResource(R.string.pin_lock, composer)
+        SettingRows.toggleItem(title, null, null, null, null, null, false, false, null, ContentSlot(-1718290115, true, { _: Any?, c: Any?, _: Any? ->
+            ComposeViews.switchControl(c as Composer, (state.value as UiStateData).pinLockEnabled, {
+                ActionCoroutine(navigator, app, state, 17).invokeSuspend()
+                Unit
+            }, true, null)
+            Unit
+        }), composer, 0, 0x100 or 8)
+        restart(composer, ::security)
+    }
+
+    /** Wi-Fi detection method: the choice saved in the auto-tunnel settings; Shizuku asks for its permission first. */
+    @JvmStatic
+    fun wifiDetectionMethod(composer: Composer) {
+        composer.startRestartGroup(-1718290116)
+        val owner = StoreOwnerLocal.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val viewModel = resolveViewModel(
+            ClassRefs.of(AutoTunnelViewModel::class.java), owner.store, ExtrasFactory.defaultExtras(owner), ScopeLocal.current(composer), null,
+        ) as AutoTunnelViewModel
+        val settings = (StateFlows.collectState(viewModel, composer as UiComposer, 8).value as AutoTunnelUiState).autoTunnelSettings
+        val labels = intArrayOf(R.string._default, R.string.legacy, R.string.root, R.string.shizuku)
+        choices(composer, WifiDetectionMethod.values().toList(), settings.wifiDetectionMethod, { Resources2.stringResource(labels[it.ordinal], composer) }) {
+            if (it == WifiDetectionMethod.SHIZUKU) viewModel.useShizuku()
+            else viewModel.viewModelScope.launch { viewModel.settings.saveSettings(settings.copy(wifiDetectionMethod = it)) }
+        }
+        restart(composer, ::wifiDetectionMethod)
+    }
+}
