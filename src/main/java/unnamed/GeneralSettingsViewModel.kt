@@ -56,8 +56,10 @@ fun SessionBuilder.copy(
     tunnelScriptingEnabled: Boolean = this.tunnelScriptingEnabled,
     appMode: AppMode = this.appMode,
     theme: String = this.theme,
+    shortcutsEnabled: Boolean = isShortcutsEnabled,
+    restoreOnBootEnabled: Boolean = isRestoreOnBootEnabled,
 ) = SessionBuilder(
-    id, isShortcutsEnabled, isRestoreOnBootEnabled, isMultiTunnelEnabled, globalSplitTunnelEnabled, appMode, theme, locale, remoteKey,
+    id, shortcutsEnabled, restoreOnBootEnabled, isMultiTunnelEnabled, globalSplitTunnelEnabled, appMode, theme, locale, remoteKey,
     isRemoteControlEnabled, isPinLockEnabled, isAlwaysOnVpnEnabled, alreadyDonated, screenRecordingSecurity, globalAmneziaEnabled,
     tunnelScriptingEnabled,
 )

@@ -1,10 +1,8 @@
 package unnamed;
 
-import com.torlerio.wireguardautotunnel.nightly.R;
-
 /**
  * The screen of the security settings (Security route), as the navigation graph (RouteContent) calls it. Its composable body is
- * not among the recovered code; this shows only its title.
+ * not among the recovered code; SettingsSubScreens gives its plainest form.
  */
 public final class SecurityScreenKt {
     private SecurityScreenKt() {

@@ -37,6 +37,16 @@ object SettingsSubScreens {
             Unit
         })
 
+    /** A setting row with its title and a switch. */
+    private fun switchRow(composer: Composer, title: String, checked: Boolean, change: (Boolean) -> Unit) =
+        SettingRows.toggleItem(title, null, null, null, null, null, false, false, null, ContentSlot(-1718290115, true, { _: Any?, c: Any?, _: Any? ->
+            ComposeViews.switchControl(c as Composer, checked, {
+                change(it == true)
+                Unit
+            }, true, null)
+            Unit
+        }), composer, 0, 0x100 or 8)
+
     private fun restart(composer: Composer, screen: (Composer) -> Unit) {
         composer.endRestartGroup()?.updateBlock = { c: Any?, _: Any? ->
             screen(c as Composer)
@@ -61,14 +71,9 @@ object SettingsSubScreens {
         val app = app(composer)
         val state = activityState(composer)
         val navigator = composer.consume(BooleanLocals.LocalNavigator) as Navigator
-        val title = Resources2.stringResource(R.string.pin_lock, composer)
-        SettingRows.toggleItem(title, null, null, null, null, null, false, false, null, ContentSlot(-1718290115, true, { _: Any?, c: Any?, _: Any? ->
-            ComposeViews.switchControl(c as Composer, (state.value as UiStateData).pinLockEnabled, {
-                ActionCoroutine(navigator, app, state, 17).invokeSuspend()
-                Unit
-            }, true, null)
-            Unit
-        }), composer, 0, 0x100 or 8)
+        switchRow(composer, Resources2.stringResource(R.string.pin_lock, composer), (state.value as UiStateData).pinLockEnabled) {
+            ActionCoroutine(navigator, app, state, 17).invokeSuspend()
+        }
         restart(composer, ::security)
     }
 
@@ -87,5 +92,24 @@ object SettingsSubScreens {
             else viewModel.viewModelScope.launch { viewModel.settings.saveSettings(settings.copy(wifiDetectionMethod = it)) }
         }
         restart(composer, ::wifiDetectionMethod)
+    }
+
+    /** Android integrations: the launcher shortcuts and the restart on boot, saved in the general settings. */
+    @JvmStatic
+    fun androidIntegrations(composer: Composer) {
+        composer.startRestartGroup(-1718290117)
+        val owner = StoreOwnerLocal.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val viewModel = resolveViewModel(
+            ClassRefs.of(SessionRepository::class.java), owner.store, ExtrasFactory.defaultExtras(owner), ScopeLocal.current(composer), null,
+        ) as GeneralSettingsViewModel
+        val general = (StateFlows.collectState(viewModel, composer as UiComposer, 8).value as TunnelUiState).generalSettings
+        composer.startReplaceGroup(if (general == null) 1 else 2)
+        if (general != null) {
+            val save = { change: (SessionBuilder) -> SessionBuilder -> viewModel.viewModelScope.launch { viewModel.settingsRepository.update(change) } }
+            switchRow(composer, Resources2.stringResource(R.string.app_shortcuts, composer), general.shortcutsEnabled) { on -> save { it.copy(shortcutsEnabled = on) } }
+            switchRow(composer, Resources2.stringResource(R.string.restart_on_boot, composer), general.restoreOnBootEnabled) { on -> save { it.copy(restoreOnBootEnabled = on) } }
+        }
+        composer.endReplaceGroup()
+        restart(composer, ::androidIntegrations)
     }
 }
