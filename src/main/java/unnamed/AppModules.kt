@@ -79,6 +79,9 @@ object cw0 {
         module.factory<TunnelSelectionViewModel> { scope -> TunnelSelectionViewModel(scope.get()) }
         module.factory<TunnelListViewModel> { scope -> TunnelListViewModel(scope.get(), scope.get(), scope.get(), scope.get()) }
         module.factory<ww4> { scope -> ww4(scope.get(), scope.get()) }
+        module.factory<ProxySettingsViewModel> { scope ->
+            ProxySettingsViewModel(scope.get<RoomProxySettingsRepository>(), GlobalEffectRepository())
+        }
         module.factory<AutoTunnelViewModel> { scope ->
             AutoTunnelViewModel(scope.get(), scope.get<AutoTunnelRepository>(), scope.get(), ServiceManager(), scope.get<CoroutineScope>(Scopes.of(DispatcherKind.APPLICATION)))
         }

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.torlerio.wireguardautotunnel.ui.navigation.Navigator;
 
-/** The backend-mode row's click: opens the mode dialog. */
+/**
+ * The backend-mode row's click (ActionCoroutine 18): in VPN mode it opens the mode dialog; in proxy
+ * or lockdown mode it opens that mode's settings.
+ */
 public final class BackendModeClick implements Producer {
     public final AppMode mode;
     public final Navigator navigator;
@@ -16,7 +19,12 @@ public final class BackendModeClick implements Producer {
 
     @Override
     public Object invoke() {
-        showModeDialog.setValue(Boolean.TRUE);
-        return kotlin.Unit.INSTANCE;
+        // ActionCoroutine 18 sets its own flag state; the dialog's flag follows it.
+        MutableBoolState open = new MutableBoolState(Boolean.FALSE);
+        Object result = new ActionCoroutine(mode, navigator, open).invokeSuspend();
+        if ((Boolean) open.getValue()) {
+            showModeDialog.setValue(Boolean.TRUE);
+        }
+        return result;
     }
 }

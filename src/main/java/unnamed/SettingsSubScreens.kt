@@ -1,5 +1,6 @@
 package unnamed
 
+import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import com.torlerio.wireguardautotunnel.MainActivity
 import com.torlerio.wireguardautotunnel.nightly.R
@@ -111,5 +112,52 @@ object SettingsSubScreens {
         }
         composer.endReplaceGroup()
         restart(composer, ::androidIntegrations)
+    }
+
+    /** Saves when the top bar's save action asks (the shared view model's SaveEvent), while the screen is shown. */
+    private fun onSave(composer: Composer, key: Any, save: () -> Unit) {
+        val shared = (composer.consume(CompositionLocals.localContext) as MainActivity).handle() as ww4
+        val saves: suspend (Any?) -> Unit = { shared.state.sideEffectFlow.collect { if (it == SaveEvent) save() } }
+        @Suppress("UNCHECKED_CAST")
+        ThemeProvider.runEffect(saves as (Any?, Any?) -> Any?, composer, key)
+    }
+
+    /**
+     * Proxy settings: the SOCKS5 and HTTP proxies' switches and bind addresses and the credentials,
+     * edited in the view model's state and saved by the top bar's save action; its messages show
+     * as toasts and a save goes back.
+     */
+    @JvmStatic
+    fun proxySettings(composer: Composer) {
+        composer.startRestartGroup(-1718290118)
+        val owner = StoreOwnerLocal.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val viewModel = resolveViewModel(
+            ClassRefs.of(ProxySettingsViewModel::class.java), owner.store, ExtrasFactory.defaultExtras(owner), ScopeLocal.current(composer), null,
+        ) as ProxySettingsViewModel
+        val state = Color2.rememberMutable(viewModel.state, composer as UiComposer, 0).value as ProxySettingsUiState
+        val context = composer.consume(CompositionLocals.localContext) as android.content.Context
+        val navigator = composer.consume(BooleanLocals.LocalNavigator) as Navigator
+        onSave(composer, viewModel) { viewModel.save() }
+        val effects: suspend (Any?) -> Unit = {
+            viewModel.globalEffectRepository.flow.collect { effect ->
+                if (effect is SnackbarEffect) Toast.makeText(context, effect.message.res, Toast.LENGTH_LONG).show()
+                if (effect == PopBackStackEffect) navigator.navigateBack()
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        ThemeProvider.runEffect(effects as (Any?, Any?) -> Any?, composer, viewModel.globalEffectRepository)
+        val field = { label: Int, value: String, change: (ProxySettingsUiState, String) -> ProxySettingsUiState ->
+            ComposeViews.textField(composer, value, { text: Any? ->
+                viewModel.edit { change(it, text as String) }
+                Unit
+            }, Modifier.tag(mc3.a, context.getString(label)), context.getString(label), true)
+        }
+        switchRow(composer, context.getString(R.string.socks5_proxy), state.socks5ProxyEnabled) { on -> viewModel.edit { it.copy(socks5ProxyEnabled = on) } }
+        field(R.string.bind_address, state.socksBindAddress) { it, text -> it.copy(socksBindAddress = text) }
+        switchRow(composer, context.getString(R.string.http_proxy), state.httpProxyEnabled) { on -> viewModel.edit { it.copy(httpProxyEnabled = on) } }
+        field(R.string.bind_address, state.httpBindAddress) { it, text -> it.copy(httpBindAddress = text) }
+        field(R.string.username, state.proxyUsername) { it, text -> it.copy(proxyUsername = text) }
+        field(R.string.password, state.proxyPassword) { it, text -> it.copy(proxyPassword = text) }
+        restart(composer, ::proxySettings)
     }
 }
