@@ -82,6 +82,7 @@ object cw0 {
         module.factory<ProxySettingsViewModel> { scope ->
             ProxySettingsViewModel(scope.get<RoomProxySettingsRepository>(), GlobalEffectRepository())
         }
+        module.factory<LockdownSettingsViewModel> { scope -> LockdownSettingsViewModel(scope.get()) }
         module.factory<AutoTunnelViewModel> { scope ->
             AutoTunnelViewModel(scope.get(), scope.get<AutoTunnelRepository>(), scope.get(), ServiceManager(), scope.get<CoroutineScope>(Scopes.of(DispatcherKind.APPLICATION)))
         }

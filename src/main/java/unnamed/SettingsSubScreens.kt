@@ -1,10 +1,14 @@
 package unnamed
 
 import android.widget.Toast
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.torlerio.wireguardautotunnel.data.AppDatabase
 import com.torlerio.wireguardautotunnel.MainActivity
 import com.torlerio.wireguardautotunnel.nightly.R
 import com.torlerio.wireguardautotunnel.ui.navigation.Navigator
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -159,5 +163,48 @@ object SettingsSubScreens {
         field(R.string.username, state.proxyUsername) { it, text -> it.copy(proxyUsername = text) }
         field(R.string.password, state.proxyPassword) { it, text -> it.copy(proxyPassword = text) }
         restart(composer, ::proxySettings)
+    }
+
+    /** Lockdown settings: bypass LAN, metered and dual stack, edited here and saved by the top bar's save action, which goes back. */
+    @JvmStatic
+    fun lockdownSettings(composer: Composer) {
+        composer.startRestartGroup(-1718290119)
+        val owner = StoreOwnerLocal.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val viewModel = resolveViewModel(
+            ClassRefs.of(LockdownSettingsViewModel::class.java), owner.store, ExtrasFactory.defaultExtras(owner), ScopeLocal.current(composer), null,
+        ) as LockdownSettingsViewModel
+        val settings = Color2.rememberMutable(viewModel.state, composer as UiComposer, 0).value as TimingSnapshot?
+        val navigator = composer.consume(BooleanLocals.LocalNavigator) as Navigator
+        onSave(composer, viewModel) {
+            viewModel.viewModelScope.launch {
+                viewModel.save()
+                navigator.navigateBack()
+            }
+        }
+        composer.startReplaceGroup(if (settings == null) 1 else 2)
+        if (settings != null) {
+            val edit = { change: TimingSnapshot -> viewModel.state.value = change }
+            switchRow(composer, Resources2.stringResource(R.string.bypass_lan, composer), settings.bypassLan) { edit(settings.copy(bypassLan = it)) }
+            switchRow(composer, Resources2.stringResource(R.string.metered, composer), settings.metered) { edit(settings.copy(metered = it)) }
+            switchRow(composer, Resources2.stringResource(R.string.dual_stack, composer), settings.dualStack) { edit(settings.copy(dualStack = it)) }
+        }
+        composer.endReplaceGroup()
+        restart(composer, ::lockdownSettings)
+    }
+}
+
+/** The lockdown settings screen's view model: the stored settings (null until read), edited, and saved with [save]. */
+class LockdownSettingsViewModel(private val database: AppDatabase) : ViewModel() {
+    val state = MutableStateFlow<TimingSnapshot?>(null)
+
+    init {
+        viewModelScope.launch { state.value = RouteRepository(database).observe().first() }
+    }
+
+    suspend fun save() {
+        val settings = state.value ?: return
+        RoomSupport.performSuspending(database, false, true) {
+            database.lockdownDao().upsert(it, Timing(settings.id, settings.bypassLan, settings.metered, settings.dualStack))
+        }
     }
 }
