@@ -25,6 +25,13 @@ object SettingsSubScreens {
         ) as AppModeViewModel
     }
 
+    /** The screen's view model, from the nearest store owner. */
+    private fun <T> screenViewModel(composer: Composer, type: Class<T>): T {
+        val owner = StoreOwnerLocal.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        @Suppress("UNCHECKED_CAST")
+        return resolveViewModel(ClassRefs.of(type), owner.store, ExtrasFactory.defaultExtras(owner), ScopeLocal.current(composer), null) as T
+    }
+
     /** The launcher activity's state (the stored theme and PIN lock flag), kept current. */
     private fun activityState(composer: Composer): MutableState2 =
         Color2.rememberMutable((composer.consume(CompositionLocals.localContext) as MainActivity).getStateFlow(), composer as UiComposer, 0)
@@ -86,10 +93,7 @@ object SettingsSubScreens {
     @JvmStatic
     fun wifiDetectionMethod(composer: Composer) {
         composer.startRestartGroup(-1718290116)
-        val owner = StoreOwnerLocal.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val viewModel = resolveViewModel(
-            ClassRefs.of(AutoTunnelViewModel::class.java), owner.store, ExtrasFactory.defaultExtras(owner), ScopeLocal.current(composer), null,
-        ) as AutoTunnelViewModel
+        val viewModel = screenViewModel(composer, AutoTunnelViewModel::class.java)
         val settings = (StateFlows.collectState(viewModel, composer as UiComposer, 8).value as AutoTunnelUiState).autoTunnelSettings
         val labels = intArrayOf(R.string._default, R.string.legacy, R.string.root, R.string.shizuku)
         choices(composer, WifiDetectionMethod.values().toList(), settings.wifiDetectionMethod, { Resources2.stringResource(labels[it.ordinal], composer) }) {
@@ -103,10 +107,7 @@ object SettingsSubScreens {
     @JvmStatic
     fun androidIntegrations(composer: Composer) {
         composer.startRestartGroup(-1718290117)
-        val owner = StoreOwnerLocal.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val viewModel = resolveViewModel(
-            ClassRefs.of(SessionRepository::class.java), owner.store, ExtrasFactory.defaultExtras(owner), ScopeLocal.current(composer), null,
-        ) as GeneralSettingsViewModel
+        val viewModel = screenViewModel(composer, SessionRepository::class.java) as GeneralSettingsViewModel
         val general = (StateFlows.collectState(viewModel, composer as UiComposer, 8).value as TunnelUiState).generalSettings
         composer.startReplaceGroup(if (general == null) 1 else 2)
         if (general != null) {
@@ -134,10 +135,7 @@ object SettingsSubScreens {
     @JvmStatic
     fun proxySettings(composer: Composer) {
         composer.startRestartGroup(-1718290118)
-        val owner = StoreOwnerLocal.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val viewModel = resolveViewModel(
-            ClassRefs.of(ProxySettingsViewModel::class.java), owner.store, ExtrasFactory.defaultExtras(owner), ScopeLocal.current(composer), null,
-        ) as ProxySettingsViewModel
+        val viewModel = screenViewModel(composer, ProxySettingsViewModel::class.java)
         val state = Color2.rememberMutable(viewModel.state, composer as UiComposer, 0).value as ProxySettingsUiState
         val context = composer.consume(CompositionLocals.localContext) as android.content.Context
         val navigator = composer.consume(BooleanLocals.LocalNavigator) as Navigator
@@ -169,10 +167,7 @@ object SettingsSubScreens {
     @JvmStatic
     fun lockdownSettings(composer: Composer) {
         composer.startRestartGroup(-1718290119)
-        val owner = StoreOwnerLocal.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val viewModel = resolveViewModel(
-            ClassRefs.of(LockdownSettingsViewModel::class.java), owner.store, ExtrasFactory.defaultExtras(owner), ScopeLocal.current(composer), null,
-        ) as LockdownSettingsViewModel
+        val viewModel = screenViewModel(composer, LockdownSettingsViewModel::class.java)
         val settings = Color2.rememberMutable(viewModel.state, composer as UiComposer, 0).value as TimingSnapshot?
         val navigator = composer.consume(BooleanLocals.LocalNavigator) as Navigator
         onSave(composer, viewModel) {
