@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /** The proxy settings row as the DAO stores it. */
@@ -57,12 +56,14 @@ class ProxySettingsViewModel(
 
     init {
         viewModelScope.launch {
-            val stored = proxySettingsRepository.proxySettingsDao.flow().first() as Record?
-            if (stored != null) {
-                mutableState.value = ProxySettingsUiState(
-                    ProxySettings(stored.id, stored.socks5ProxyEnabled, stored.socks5ProxyBindAddress, stored.httpProxyEnable,
-                        stored.httpProxyBindAddress, stored.proxyUsername, stored.proxyPassword),
-                )
+            // Kept current with the stored row, so a save after the first one updates it (the first gives it its id).
+            proxySettingsRepository.proxySettingsDao.flow().collect { stored ->
+                if (stored is Record) {
+                    mutableState.value = ProxySettingsUiState(
+                        ProxySettings(stored.id, stored.socks5ProxyEnabled, stored.socks5ProxyBindAddress, stored.httpProxyEnable,
+                            stored.httpProxyBindAddress, stored.proxyUsername, stored.proxyPassword),
+                    )
+                }
             }
         }
     }

@@ -8,7 +8,6 @@ import com.torlerio.wireguardautotunnel.MainActivity
 import com.torlerio.wireguardautotunnel.nightly.R
 import com.torlerio.wireguardautotunnel.ui.navigation.Navigator
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -193,7 +192,8 @@ class LockdownSettingsViewModel(private val database: AppDatabase) : ViewModel()
     val state = MutableStateFlow<TimingSnapshot?>(null)
 
     init {
-        viewModelScope.launch { state.value = RouteRepository(database).observe().first() }
+        // Kept current with the stored row, so a save after the first one updates it (the first gives it its id).
+        viewModelScope.launch { RouteRepository(database).observe().collect { state.value = it } }
     }
 
     suspend fun save() {
