@@ -1,0 +1,205 @@
+package unnamed
+
+import android.widget.Toast
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.torlerio.wireguardautotunnel.data.AppDatabase
+import com.torlerio.wireguardautotunnel.MainActivity
+import com.torlerio.wireguardautotunnel.nightly.R
+import com.torlerio.wireguardautotunnel.ui.navigation.Navigator
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The settings sub-screens in their plainest form (their composable bodies are not among the
+ * recovered code): the choices and switches whose saving the recovered code has, bound to the
+ * stored values.
+ */
+object SettingsSubScreens {
+    /** The app-wide view model, from the activity's store as the settings screen resolves it. */
+    private fun app(composer: Composer): AppModeViewModel {
+        val activity = composer.consume(CompositionLocals.localContext) as ComponentActivity
+        return resolveViewModel(
+            ClassRefs.of(AppModeViewModel::class.java), activity.viewModelStore, ExtrasFactory.defaultExtras(activity), ScopeLocal.current(composer), null,
+        ) as AppModeViewModel
+    }
+
+    /** The screen's view model, from the nearest store owner. */
+    private fun <T> screenViewModel(composer: Composer, type: Class<T>): T {
+        val owner = StoreOwnerLocal.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        @Suppress("UNCHECKED_CAST")
+        return resolveViewModel(ClassRefs.of(type), owner.store, ExtrasFactory.defaultExtras(owner), ScopeLocal.current(composer), null) as T
+    }
+
+    /** The launcher activity's state (the stored theme and PIN lock flag), kept current. */
+    private fun activityState(composer: Composer): MutableState2 =
+        Color2.rememberMutable((composer.consume(CompositionLocals.localContext) as MainActivity).getStateFlow(), composer as UiComposer, 0)
+
+    /** One choice per option, the chosen one marked; a click picks it. */
+    private fun <T> choices(composer: Composer, options: List<T>, chosen: T, label: (T) -> String, pick: (T) -> Unit) =
+        ComposeViews.column(composer, Modifier.fillMaxSize(mc3.a), { c: Any?, _: Any? ->
+            for (option in options) {
+                val text = label(option)
+                ComposeViews.text(c as Composer, if (option == chosen) "\u2713 $text" else text, Modifier.clickable(Modifier.tag(mc3.a, text), true) {
+                    pick(option)
+                    Unit
+                })
+            }
+            Unit
+        })
+
+    /** A setting row with its title and a switch. */
+    private fun switchRow(composer: Composer, title: String, checked: Boolean, change: (Boolean) -> Unit) =
+        SettingRows.toggleItem(title, null, null, null, null, null, false, false, null, ContentSlot(-1718290115, true, { _: Any?, c: Any?, _: Any? ->
+            ComposeViews.switchControl(c as Composer, checked, {
+                change(it == true)
+                Unit
+            }, true, null)
+            Unit
+        }), composer, 0, 0x100 or 8)
+
+    private fun restart(composer: Composer, screen: (Composer) -> Unit) {
+        composer.endRestartGroup()?.updateBlock = { c: Any?, _: Any? ->
+            screen(c as Composer)
+            Unit
+        }
+    }
+
+    /** Appearance: the theme choice; a pick is saved in the general settings (DispatchTask 22, ThemeUpdate). */
+    @JvmStatic
+    fun appearance(composer: Composer) {
+        composer.startRestartGroup(-1718290113)
+        val app = app(composer)
+        val theme = (activityState(composer).value as UiStateData).theme
+        choices(composer, ThemeVariant.values().toList(), theme, { it.name }) { DispatchTask(22, app, it).invoke() }
+        restart(composer, ::appearance)
+    }
+
+    /** Security: the PIN lock switch (ActionCoroutine 17: on opens the Lock route, off clears the PIN). */
+    @JvmStatic
+    fun security(composer: Composer) {
+        composer.startRestartGroup(-1718290114)
+        val app = app(composer)
+        val state = activityState(composer)
+        val navigator = composer.consume(BooleanLocals.LocalNavigator) as Navigator
+        switchRow(composer, Resources2.stringResource(R.string.pin_lock, composer), (state.value as UiStateData).pinLockEnabled) {
+            ActionCoroutine(navigator, app, state, 17).invokeSuspend()
+        }
+        restart(composer, ::security)
+    }
+
+    /** Wi-Fi detection method: the choice saved in the auto-tunnel settings; Shizuku asks for its permission first. */
+    @JvmStatic
+    fun wifiDetectionMethod(composer: Composer) {
+        composer.startRestartGroup(-1718290116)
+        val viewModel = screenViewModel(composer, AutoTunnelViewModel::class.java)
+        val settings = (StateFlows.collectState(viewModel, composer as UiComposer, 8).value as AutoTunnelUiState).autoTunnelSettings
+        val labels = intArrayOf(R.string._default, R.string.legacy, R.string.root, R.string.shizuku)
+        choices(composer, WifiDetectionMethod.values().toList(), settings.wifiDetectionMethod, { Resources2.stringResource(labels[it.ordinal], composer) }) {
+            if (it == WifiDetectionMethod.SHIZUKU) viewModel.useShizuku()
+            else viewModel.viewModelScope.launch { viewModel.settings.saveSettings(settings.copy(wifiDetectionMethod = it)) }
+        }
+        restart(composer, ::wifiDetectionMethod)
+    }
+
+    /** Android integrations: the launcher shortcuts and the restart on boot, saved in the general settings. */
+    @JvmStatic
+    fun androidIntegrations(composer: Composer) {
+        composer.startRestartGroup(-1718290117)
+        val viewModel = screenViewModel(composer, SessionRepository::class.java) as GeneralSettingsViewModel
+        val general = (StateFlows.collectState(viewModel, composer as UiComposer, 8).value as TunnelUiState).generalSettings
+        composer.startReplaceGroup(if (general == null) 1 else 2)
+        if (general != null) {
+            val save = { change: (SessionBuilder) -> SessionBuilder -> viewModel.viewModelScope.launch { viewModel.settingsRepository.update(change) } }
+            switchRow(composer, Resources2.stringResource(R.string.app_shortcuts, composer), general.shortcutsEnabled) { on -> save { it.copy(shortcutsEnabled = on) } }
+            switchRow(composer, Resources2.stringResource(R.string.restart_on_boot, composer), general.restoreOnBootEnabled) { on -> save { it.copy(restoreOnBootEnabled = on) } }
+        }
+        composer.endReplaceGroup()
+        restart(composer, ::androidIntegrations)
+    }
+
+    /** Saves when the top bar's save action asks (the shared view model's SaveEvent), while the screen is shown. */
+    private fun onSave(composer: Composer, key: Any, save: () -> Unit) {
+        val shared = (composer.consume(CompositionLocals.localContext) as MainActivity).handle() as ww4
+        val saves: suspend (Any?) -> Unit = { shared.state.sideEffectFlow.collect { if (it == SaveEvent) save() } }
+        @Suppress("UNCHECKED_CAST")
+        ThemeProvider.runEffect(saves as (Any?, Any?) -> Any?, composer, key)
+    }
+
+    /**
+     * Proxy settings: the SOCKS5 and HTTP proxies' switches and bind addresses and the credentials,
+     * edited in the view model's state and saved by the top bar's save action; its messages show
+     * as toasts and a save goes back.
+     */
+    @JvmStatic
+    fun proxySettings(composer: Composer) {
+        composer.startRestartGroup(-1718290118)
+        val viewModel = screenViewModel(composer, ProxySettingsViewModel::class.java)
+        val state = Color2.rememberMutable(viewModel.state, composer as UiComposer, 0).value as ProxySettingsUiState
+        val context = composer.consume(CompositionLocals.localContext) as android.content.Context
+        val navigator = composer.consume(BooleanLocals.LocalNavigator) as Navigator
+        onSave(composer, viewModel) { viewModel.save() }
+        val effects: suspend (Any?) -> Unit = {
+            viewModel.globalEffectRepository.flow.collect { effect ->
+                if (effect is SnackbarEffect) Toast.makeText(context, effect.message.res, Toast.LENGTH_LONG).show()
+                if (effect == PopBackStackEffect) navigator.navigateBack()
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        ThemeProvider.runEffect(effects as (Any?, Any?) -> Any?, composer, viewModel.globalEffectRepository)
+        val field = { label: Int, value: String, change: (ProxySettingsUiState, String) -> ProxySettingsUiState ->
+            ComposeViews.textField(composer, value, { text: Any? ->
+                viewModel.edit { change(it, text as String) }
+                Unit
+            }, Modifier.tag(mc3.a, context.getString(label)), context.getString(label), true)
+        }
+        switchRow(composer, context.getString(R.string.socks5_proxy), state.socks5ProxyEnabled) { on -> viewModel.edit { it.copy(socks5ProxyEnabled = on) } }
+        field(R.string.bind_address, state.socksBindAddress) { it, text -> it.copy(socksBindAddress = text) }
+        switchRow(composer, context.getString(R.string.http_proxy), state.httpProxyEnabled) { on -> viewModel.edit { it.copy(httpProxyEnabled = on) } }
+        field(R.string.bind_address, state.httpBindAddress) { it, text -> it.copy(httpBindAddress = text) }
+        field(R.string.username, state.proxyUsername) { it, text -> it.copy(proxyUsername = text) }
+        field(R.string.password, state.proxyPassword) { it, text -> it.copy(proxyPassword = text) }
+        restart(composer, ::proxySettings)
+    }
+
+    /** Lockdown settings: bypass LAN, metered and dual stack, edited here and saved by the top bar's save action, which goes back. */
+    @JvmStatic
+    fun lockdownSettings(composer: Composer) {
+        composer.startRestartGroup(-1718290119)
+        val viewModel = screenViewModel(composer, LockdownSettingsViewModel::class.java)
+        val settings = Color2.rememberMutable(viewModel.state, composer as UiComposer, 0).value as TimingSnapshot?
+        val navigator = composer.consume(BooleanLocals.LocalNavigator) as Navigator
+        onSave(composer, viewModel) {
+            viewModel.viewModelScope.launch {
+                viewModel.save()
+                navigator.navigateBack()
+            }
+        }
+        composer.startReplaceGroup(if (settings == null) 1 else 2)
+        if (settings != null) {
+            val edit = { change: TimingSnapshot -> viewModel.state.value = change }
+            switchRow(composer, Resources2.stringResource(R.string.bypass_lan, composer), settings.bypassLan) { edit(settings.copy(bypassLan = it)) }
+            switchRow(composer, Resources2.stringResource(R.string.metered, composer), settings.metered) { edit(settings.copy(metered = it)) }
+            switchRow(composer, Resources2.stringResource(R.string.dual_stack, composer), settings.dualStack) { edit(settings.copy(dualStack = it)) }
+        }
+        composer.endReplaceGroup()
+        restart(composer, ::lockdownSettings)
+    }
+}
+
+/** The lockdown settings screen's view model: the stored settings (null until read), edited, and saved with [save]. */
+class LockdownSettingsViewModel(private val database: AppDatabase) : ViewModel() {
+    val state = MutableStateFlow<TimingSnapshot?>(null)
+
+    init {
+        // Kept current with the stored row, so a save after the first one updates it (the first gives it its id).
+        viewModelScope.launch { RouteRepository(database).observe().collect { state.value = it } }
+    }
+
+    suspend fun save() {
+        val settings = state.value ?: return
+        RoomSupport.performSuspending(database, false, true) {
+            database.lockdownDao().upsert(it, Timing(settings.id, settings.bypassLan, settings.metered, settings.dualStack))
+        }
+    }
+}
