@@ -58,5 +58,11 @@ class AutoTunnelScreenTest {
         click(root, activity.getString(R.string.tunnels))
         click(root, activity.getString(R.string.auto_tunnel))
         assertTrue(StartApp.visibleTexts(activity).contains(activity.getString(R.string.wifi)))
+
+        // The mobile-data row's switch saves the auto-tunnel setting.
+        var row = shown(root) { it is TextView && it.text.toString() == activity.getString(R.string.mobile_data) }
+        while (row != null && shown(row) { it is Switch } == null) row = row.parent as? View
+        (shown(row!!) { it is Switch } as Switch).performClick()
+        assertTrue(eventually({ runBlocking { settings.getSettings().isTunnelOnMobileDataEnabled } }) { it })
     }
 }
