@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's columnMeasurePolicy (remembered per arrangement and alignment) under the name ColumnPolicies.
+// Stands in for Compose foundation's columnMeasurePolicy (remembered per arrangement and alignment) under the name ColumnPolicies: PainterHelper's, under the name the donate screen calls.
 package unnamed;
 
 public final class ColumnPolicies {
@@ -6,12 +6,6 @@ public final class ColumnPolicies {
     }
 
     public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
-        boolean invalid = composer.changed(arrangement) | composer.changed(alignment);
-        Object remembered = composer.rememberedValue();
-        if (invalid || remembered == Marker.EMPTY) {
-            remembered = new ColumnMeasurePolicy(arrangement, alignment);
-            composer.updateRememberedValue(remembered);
-        }
-        return (ColumnMeasurePolicy) remembered;
+        return PainterHelper.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

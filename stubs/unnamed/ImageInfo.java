@@ -1,7 +1,7 @@
 // Stands in for a small lambda class the build merged under the name ImageInfo (kind picks the body); kinds 25 and 26 are the alignment functions of spaced arrangements (the position of the children in the free space: at the start).
 package unnamed;
 
-public final class ImageInfo implements zv1 {
+public class ImageInfo implements zv1 {
     public final int kind;
 
     public ImageInfo(int kind) {

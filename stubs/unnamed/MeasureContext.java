@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Map;
 
 public class MeasureContext {
-    public LayoutResult layout(int width, int height, Map alignmentLines, PlaceAction placement) {
+    public LayoutResult layout(int width, int height, Map alignmentLines, Runnable placement) {
         return new LayoutResult() {
             @Override
             public int getWidth() {

@@ -1,7 +1,7 @@
 // Stands in for Compose UI geometry helpers that the build merged under the name ShapeSpec, and for foundation's Arrangement.SpacedAligned (new ShapeSpec(space, rtlMirror, alignment)), an arrangement (ArrangementSpec).
 package unnamed;
 
-public final class ShapeSpec extends ArrangementSpec {
+public class ShapeSpec extends ArrangementSpec {
     /** The space between children, in dp. */
     public final float space;
     public final boolean rtlMirror;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public class is2 implements i93 {
+public class is2 extends MeasureContext implements i93 {
     public jr2 U = jr2.Ltr;
     public float V = 1f;
     public float W = 1f;
@@ -21,33 +21,9 @@ public class is2 implements i93 {
         return (0x100000000L) | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 
-    private g93 result(int width, int height, Map alignmentLines, Runnable place) {
-        return new LayoutResult() {
-            @Override
-            public int getWidth() {
-                return width;
-            }
-
-            @Override
-            public int getHeight() {
-                return height;
-            }
-
-            @Override
-            public Map getAlignmentLines() {
-                return alignmentLines;
-            }
-
-            @Override
-            public void placeChildren() {
-                place.run();
-            }
-        };
-    }
-
     @Override
     public g93 A(int width, int height, Map alignmentLines, lv1 placementBlock) {
-        return result(width, height, alignmentLines, () -> placementBlock.l(this));
+        return layout(width, height, alignmentLines, () -> placementBlock.l(this));
     }
 
     @Override
@@ -83,7 +59,7 @@ public class is2 implements i93 {
 
     @Override
     public g93 c0(int width, int height, i9 rulers, f0 options, Map alignmentLines, eb placementBlock) {
-        return result(width, height, alignmentLines, () -> placementBlock.a(this));
+        return layout(width, height, alignmentLines, () -> placementBlock.a(this));
     }
 
     @Override

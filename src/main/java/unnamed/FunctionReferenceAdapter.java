@@ -6,19 +6,9 @@ import java.lang.reflect.Method;
  * A bound function reference (receiver::name) of one argument: calls the receiver's method of that
  * name with the argument.
  */
-public final class FunctionReferenceAdapter implements SingleArgFunction {
-    public final int arity;
-    private final Object receiver;
-    private final Class<?> owner;
-    private final String name;
-    public final String signature;
-
+public final class FunctionReferenceAdapter extends FunctionReferenceBase implements SingleArgFunction {
     public FunctionReferenceAdapter(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {
-        this.arity = arity;
-        this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
+        super(arity, receiver, owner, name, signature, flags, kind);
     }
 
     @Override

@@ -8,7 +8,8 @@ package unnamed
  * among them, under names not kept).
  */
 
-class SlotFactoryA(@JvmField val kind: Int) : zv1 {
+/** The one body the five merged classes share: it composes nothing. */
+open class SlotFactory(@JvmField val kind: Int) : zv1 {
     override fun h(first: Any?, second: Any?): Any? {
         val composer = first as Composer
         val changed = second as Int
@@ -19,46 +20,12 @@ class SlotFactoryA(@JvmField val kind: Int) : zv1 {
     }
 }
 
-class SlotFactoryB(@JvmField val kind: Int) : zv1 {
-    override fun h(first: Any?, second: Any?): Any? {
-        val composer = first as Composer
-        val changed = second as Int
-        if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-            composer.skipToGroupEnd()
-        }
-        return kotlin.Unit
-    }
-}
+class SlotFactoryA(kind: Int) : SlotFactory(kind)
 
-class SlotFactoryC(@JvmField val kind: Int) : zv1 {
-    override fun h(first: Any?, second: Any?): Any? {
-        val composer = first as Composer
-        val changed = second as Int
-        if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-            composer.skipToGroupEnd()
-        }
-        return kotlin.Unit
-    }
-}
+class SlotFactoryB(kind: Int) : SlotFactory(kind)
 
-class SlotFactoryD(@JvmField val kind: Int) : zv1 {
-    override fun h(first: Any?, second: Any?): Any? {
-        val composer = first as Composer
-        val changed = second as Int
-        if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-            composer.skipToGroupEnd()
-        }
-        return kotlin.Unit
-    }
-}
+class SlotFactoryC(kind: Int) : SlotFactory(kind)
 
-class SlotFactoryE(@JvmField val kind: Int) : zv1 {
-    override fun h(first: Any?, second: Any?): Any? {
-        val composer = first as Composer
-        val changed = second as Int
-        if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-            composer.skipToGroupEnd()
-        }
-        return kotlin.Unit
-    }
-}
+class SlotFactoryD(kind: Int) : SlotFactory(kind)
+
+class SlotFactoryE(kind: Int) : SlotFactory(kind)
