@@ -1,4 +1,4 @@
-// Stands in for the app's logging facade (Timber-like): logger (also instance) records errors and lines to the Android log.
+// Stands in for the app's logging facade (Timber-like): logger (also instance) records errors and lines to the Android log, and to the trees planted in it (the app's local log file).
 package unnamed;
 
 import android.util.Log;
@@ -10,40 +10,40 @@ public class Logger {
     public static final Logger main = logger;
 
     public void record(Throwable error) {
-        Log.e("WireGuardAutoTunnel", String.valueOf(error.getMessage()), error);
+        line(Log.ERROR, String.valueOf(error.getMessage()), error);
     }
 
     public void log(String message) {
-        Log.d("WireGuardAutoTunnel", message);
+        line(Log.DEBUG, message);
     }
 
     /** A line made from a format and its arguments. */
     public void log(String format, Object... args) {
-        Log.d("WireGuardAutoTunnel", String.format(format, args));
+        line(Log.DEBUG, String.format(format, args));
     }
 
     public void info(String message) {
-        Log.i("WireGuardAutoTunnel", message);
+        line(Log.INFO, message);
     }
 
     public void debug(String message) {
-        Log.d("WireGuardAutoTunnel", message);
+        line(Log.DEBUG, message);
     }
 
     public void warn(Throwable error, String message) {
-        Log.w("WireGuardAutoTunnel", message, error);
+        line(Log.WARN, message, error);
     }
 
     public void error(Throwable error, String message) {
-        Log.e("WireGuardAutoTunnel", message, error);
+        line(Log.ERROR, message, error);
     }
 
     public void error(Throwable error) {
-        Log.e("WireGuardAutoTunnel", String.valueOf(error.getMessage()), error);
+        line(Log.ERROR, String.valueOf(error.getMessage()), error);
     }
 
     public void errorWithMessage(Throwable error, String message) {
-        Log.e("WireGuardAutoTunnel", message, error);
+        line(Log.ERROR, message, error);
     }
 
     /** The app's logger under the name the error handler reads it by. */
@@ -61,6 +61,34 @@ public class Logger {
 
     /** A debug line under a tag. */
     public void debug(String tag, String message) {
-        Log.d(tag, message);
+        line(Log.DEBUG, tag + ": " + message);
+    }
+
+    /** Timber's Tree: where the logged lines go besides the Android log. */
+    public interface Tree {
+        void log(String line);
+    }
+
+    private static final java.util.concurrent.CopyOnWriteArrayList<Tree> trees = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public static void plant(Tree tree) {
+        trees.addIfAbsent(tree);
+    }
+
+    public static void uproot(Tree tree) {
+        trees.remove(tree);
+    }
+
+    private static void line(int priority, String message) {
+        line(priority, message, null);
+    }
+
+    /** Logs the line to the Android log and to each planted tree (with its time and level). */
+    private static void line(int priority, String message, Throwable error) {
+        Log.println(priority, "WireGuardAutoTunnel", error == null ? message : message + "\n" + Log.getStackTraceString(error));
+        String text = java.time.LocalDateTime.now() + " " + "VDIWE".charAt(priority - Log.VERBOSE) + " " + message + (error == null ? "" : " " + error);
+        for (Tree tree : trees) {
+            tree.log(text);
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for a merged lambda class whose kind picks its use: cast and passed on; as an interaction source it keeps what is emitted to it; 28 is a view model container's settings function (kept, not run), 29 a reducer of that view model's state whose body is not among the recovered code.
+// Stands in for a merged lambda class whose kind picks its use: cast and passed on; as an interaction source it keeps what is emitted to it; 28 is a view model container's settings function (kept, not run), 29 the logs screen's reducer that ends its loading (SuspendTask 5, when the lines take long).
 package unnamed;
 
 public final class Placeholder implements kotlin.jvm.functions.Function1<Object, Object> {
@@ -13,6 +13,10 @@ public final class Placeholder implements kotlin.jvm.functions.Function1<Object,
 
     @Override
     public Object invoke(Object state) {
+        if (kind == 29) {
+            StateConfig config = (StateConfig) state;
+            return new StateConfig(config.items, config.settings, false);
+        }
         throw new IllegalStateException("Placeholder " + kind + ": its body is not among the recovered code");
     }
 }

@@ -3,6 +3,12 @@ package unnamed
 import android.content.Context
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 
 /** The client of the app's remote APIs (the release server of the update check), over the HTTP [client]. */
 class ApiClient(@JvmField val client: d52)
@@ -23,26 +29,62 @@ class PackageScanner(@JvmField val context: Context) {
 data class InstalledApp(val uid: Int, val name: String, val packageName: String)
 
 /**
- * The app's local log files in [directory], the newest written through [output]. Clearing them
- * closes the stream, deletes the files and [reset] starts a new one.
+ * The app's local log (LogRepository): its files in [directory], the newest written through
+ * [output] while local logging is on (the monitoring setting switches it with [activate] and
+ * [deactivate]: the app's logged lines go to it from then on). Clearing the files closes the
+ * stream, deletes them and [reset] starts a new one while logging is on.
  */
-class LogFileStore(context: Context) {
+class LogFileStore(private val context: Context) : LogReader, ActiveSource, Logger.Tree {
     @JvmField
     val directory: String = File(context.filesDir, "logs").absolutePath
 
     @JvmField
     var output: FileOutputStream? = null
 
-    init {
-        reset(this)
+    @Volatile
+    private var active = false
+
+    /** Counts the changes of the files, so their lines are read again. */
+    private val changes = MutableStateFlow(0)
+
+    private fun files(): List<File> = File(directory).listFiles()?.sortedBy { it.name }.orEmpty()
+
+    override val lines: Flow<List<String>> = changes.map { files().flatMap { it.readLines() } }.flowOn(Dispatchers.IO)
+
+    override suspend fun zipLogFiles(path: String) = LicenseReader(context).zipAll(File(path), files()).getOrThrow()
+
+    override fun activate(): Any? {
+        synchronized(this) {
+            active = true
+            if (output == null) reset(this)
+        }
+        Logger.plant(this)
+        return Unit
+    }
+
+    override fun deactivate(): Any? {
+        Logger.uproot(this)
+        synchronized(this) {
+            active = false
+            output?.close()
+            output = null
+        }
+        return Unit
+    }
+
+    override fun log(line: String) {
+        synchronized(this) { runCatching { output?.write("$line\n".toByteArray()) } }
+        changes.update { it + 1 }
     }
 
     companion object {
-        /** Starts a new log file in the directory and writes to it from now on. */
+        /** Starts a new log file in the directory and writes to it from now on (none while logging is off). */
         @JvmStatic
         fun reset(store: LogFileStore) {
-            val dir = File(store.directory).apply { mkdirs() }
-            store.output = FileOutputStream(File(dir, "log-${System.currentTimeMillis()}.txt"), true)
+            synchronized(store) {
+                store.output = if (store.active) FileOutputStream(File(File(store.directory).apply { mkdirs() }, "log-${System.currentTimeMillis()}.txt"), true) else null
+            }
+            store.changes.update { it + 1 }
         }
     }
 }

@@ -117,5 +117,5 @@ typealias ContextHolder = AppContextHolder
 /** The general settings, which the auto-tunnel controller is given and does not read. */
 typealias Preferences = SettingsRepository
 
-/** Whether tunnel statistics are collected (what the statistics source is switched by). */
-val BufferConfig.active: Boolean get() = tunnelStatisticsEnabled
+/** Whether local logging is on (what the app's log store is switched by, TileUpdateTask 1). */
+val BufferConfig.active: Boolean get() = isLocalLogsEnabled

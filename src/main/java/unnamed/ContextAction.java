@@ -5,15 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.torlerio.wireguardautotunnel.nightly.R;
+
 /**
  * A donate row's click that opens its donation page in the system's browser: kind 2 GitHub
- * Sponsors, 3 Liberapay, 4 Ko-fi. The pages' addresses are in [links] (none are among the
- * recovered sources or resources, so a kind without one opens nothing).
+ * Sponsors, 3 Liberapay, 4 Ko-fi, each page's address a string resource of its own.
  */
 public final class ContextAction implements Producer {
-    /** The donation pages by kind. */
-    public static final java.util.Map<Integer, String> links = new java.util.HashMap<>();
-
     private final Context context;
     public final int kind;
 
@@ -24,13 +22,11 @@ public final class ContextAction implements Producer {
 
     @Override
     public Object invoke() {
-        String url = links.get(kind);
-        if (url != null) {
-            try {
-                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            } catch (ActivityNotFoundException e) {
-                ErrorLogger.log("No browser to open " + url);
-            }
+        String url = context.getString(kind == 2 ? R.string.github_sponsors_url : kind == 3 ? R.string.liberapay_url : R.string.kofi_url);
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException e) {
+            ErrorLogger.log("No browser to open " + url);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -36,7 +36,8 @@ public final class DefinitionFactory implements zv1 {
             case 24:
                 return new SettingsRepository((TunnelContext) container.get(TunnelContext.class, null, null));
             case 25:
-                return Logger.instance;
+                // The log reader: the app's log store.
+                return container.get(LogFileStore.class, null, null);
             case 26:
                 return new AndroidNetworkMonitor((Context) container.get(Context.class, null, null));
             case 28:

@@ -33,6 +33,9 @@ public final class KeyedFactory implements zv1 {
                 return new ScopedStore((TunnelStore) scope.get(TunnelStore.class, null, null),
                         (VpnConnectionController) scope.get(VpnConnectionController.class, null, null),
                         ((Number) ((os3) parameters).get(0)).intValue());
+            case 3:
+                // The update check's view model: the release's APK is downloaded into the cache.
+                return new UpdateViewModel(new UpdateService(((Context) scope.get(Context.class, null, null)).getCacheDir()));
             case 6:
                 return kotlin.time.Clock.System.INSTANCE;
             case 7:

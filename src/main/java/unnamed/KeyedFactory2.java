@@ -25,9 +25,9 @@ public final class KeyedFactory2 implements zv1 {
             case 1:
                 return new NotificationHelper((Context) scope.get(Context.class, null, null));
             case 9:
-                // The monitoring settings screen's view model.
+                // The logs screen's view model.
                 return new SettingsViewModel((MonitoringSettingsRepository) scope.get(MonitoringSettingsRepository.class, null, null),
-                        (LicenseReader) scope.get(LicenseReader.class, null, null), (Logger) scope.get(Logger.class, null, null));
+                        (LicenseReader) scope.get(LicenseReader.class, null, null), (LogReader) scope.get(LogReader.class, null, null));
             case 8:
                 // The config screen's view model (ConfigViewModel): the per-tunnel screens' one, for the route's tunnel id.
                 return new KeyedFactory(5).h(obj, parameters);

@@ -23,8 +23,10 @@ class ScreenEffects {
     val flow = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
 }
 
-/** The app's log store: zips its log files into an archive. */
+/** The app's log store: its lines, as they change; zips its log files into an archive. */
 interface LogReader {
+    val lines: kotlinx.coroutines.flow.Flow<List<String>>
+
     suspend fun zipLogFiles(path: String)
 }
 

@@ -3,7 +3,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.flow.first
 
 /** A Shizuku shell command's pending answer (BackgroundTask2 10 completes it with the output, or a failure). */
 class ShizukuCommand {
@@ -34,8 +33,8 @@ interface SessionRepository {
 }
 
 /**
- * The monitoring settings screen's state (SettingsViewModel): its log lines, the monitoring
- * settings, and [enabled] while the screen is still loading them.
+ * The logs screen's state (SettingsViewModel): the log's lines, the monitoring settings, and
+ * [enabled] while the lines are still loading.
  */
 data class StateConfig(
     @JvmField val items: Collection<*>,
@@ -43,7 +42,7 @@ data class StateConfig(
     @JvmField val enabled: Boolean,
 )
 
-/** Loads the monitoring settings into the screen's state (kind 0). */
+/** Keeps the logs screen's state on the log's lines, as they change (kind 0). */
 class SettingsLoadTask(
     private val viewModel: SettingsViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
@@ -54,8 +53,7 @@ class SettingsLoadTask(
         (suspend { load(syntax) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     private suspend fun load(syntax: Any?) {
-        val settings = viewModel.repository.settings.first()
-        (syntax as wb5).b { state: Any? -> (state as StateConfig).copy(settings = settings, enabled = false) }
+        viewModel.logReader.lines.collect { lines -> (syntax as wb5).b { state: Any? -> (state as StateConfig).copy(items = lines, enabled = false) } }
     }
 }
 

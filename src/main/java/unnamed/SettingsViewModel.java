@@ -2,13 +2,18 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 
-public final class SettingsViewModel extends BaseViewModel implements StateOwner {
+/**
+ * The logs screen's view model: its state is the log's lines (StateConfig), its effects the
+ * export's messages; the export zips the log store's files with the file utility.
+ */
+public final class SettingsViewModel extends BaseViewModel implements StateOwner, LogExportHost {
     public final FlowState flow;
     public final MonitoringSettingsRepository repository;
     public final LicenseReader scheduler;
-    public final Logger logger;
+    public final LogReader logger;
+    public final ScreenEffects effects = new ScreenEffects();
 
-    public SettingsViewModel(MonitoringSettingsRepository repository, LicenseReader licenseReader, Logger logger) {
+    public SettingsViewModel(MonitoringSettingsRepository repository, LicenseReader licenseReader, LogReader logger) {
         this.repository = repository;
         this.scheduler = licenseReader;
         this.logger = logger;
@@ -27,5 +32,20 @@ public final class SettingsViewModel extends BaseViewModel implements StateOwner
      */
     public final Job asStateFlow(SuspendBlock block) {
         return ScopeUtils.launchScope(this, true, block);
+    }
+
+    @Override
+    public ScreenEffects getEffects() {
+        return effects;
+    }
+
+    @Override
+    public LicenseReader getFileUtils() {
+        return scheduler;
+    }
+
+    @Override
+    public LogReader getLogReader() {
+        return logger;
     }
 }

@@ -284,7 +284,7 @@ public final class TunnelDaoFunction implements IndexedItemSource {
                 // The only binding here with its own scope, created from the IO scope kind.
                 registry2.register(new Binding(new Definition(dispatcher2, TypeKeys.of(CoroutineScope.class), createScope, definitionFactory7, Lifetime.Singleton)));
                 DefinitionFactory definitionFactory8 = new DefinitionFactory(25);
-                registry2.register(new Binding(new Definition(dispatcher2, TypeKeys.of(Logger.class), (NamedQualifier) null, definitionFactory8, Lifetime.Singleton)));
+                registry2.register(new Binding(new Definition(dispatcher2, TypeKeys.of(LogReader.class), (NamedQualifier) null, definitionFactory8, Lifetime.Singleton)));
                 DefinitionFactory definitionFactory9 = new DefinitionFactory(27);
                 registry2.register(new Binding(new Definition(dispatcher2, TypeKeys.of(Cache.class), (NamedQualifier) null, definitionFactory9, Lifetime.Singleton)));
                 DefinitionFactory definitionFactory10 = new DefinitionFactory(29);

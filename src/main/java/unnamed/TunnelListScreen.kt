@@ -106,7 +106,7 @@ fun TunnelListScreen(composer: Composer, changed: Int) {
     }
 }
 
-private fun toast(activity: Activity, message: Any?) {
+internal fun toast(activity: Activity, message: Any?) {
     val text = message as? TextResource ?: TextResource((message as ResourceString).res)
     Toast.makeText(activity, activity.getString(text.res, *text.args), Toast.LENGTH_LONG).show()
 }

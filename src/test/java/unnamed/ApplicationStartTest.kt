@@ -35,7 +35,7 @@ class ApplicationStartTest {
 
         val types = listOf(
             AppDatabase::class.java, TunnelContext::class.java, NotificationHelper::class.java, NotificationSender::class.java,
-            NetworkMonitor::class.java, TunnelRepository::class.java, TunnelController::class.java, Logger::class.java,
+            NetworkMonitor::class.java, TunnelRepository::class.java, TunnelController::class.java, LogReader::class.java,
             SettingsHolder::class.java, VpnConnectionController::class.java,
         )
         val resolved = types.map { get(it) }

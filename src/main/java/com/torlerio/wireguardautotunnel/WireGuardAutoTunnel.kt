@@ -6,8 +6,11 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import unnamed.ActiveSourceHolder
 import unnamed.AutoTunnelRepository
 import unnamed.DispatcherKind
+import unnamed.LogFileStore
+import unnamed.MonitoringSettingsRepository
 import unnamed.NetworkMonitor
 import unnamed.Scopes
 import unnamed.SettingsHolder
@@ -16,6 +19,7 @@ import unnamed.TunnelBackendController
 import unnamed.TunnelController
 import unnamed.TunnelCoroutineInit
 import unnamed.TunnelRepository
+import unnamed.TileUpdateTask
 import unnamed.TunnelStateCollector
 import unnamed.sp2
 import unnamed.tb3
@@ -24,7 +28,7 @@ import unnamed.tb3
  * The app: starts the DI container with the app's modules (TunnelCoroutineInit), then, in the
  * application scope, keeps the launcher shortcuts in step with their setting, starts watching the
  * networks, makes the global config tunnel, initializes the settings and connects the tunnel runner
- * to the backend.
+ * to the backend; the local log store writes the app's log lines while local logging is on.
  */
 class WireGuardAutoTunnel : Application() {
     private lateinit var koin: tb3
@@ -45,6 +49,9 @@ class WireGuardAutoTunnel : Application() {
         (koin.rootScope.get(NetworkMonitor::class.java, null, null) as NetworkMonitor)
             .startMonitoring(scope, autoTunnel.getSettingsFlow().map { it.wifiDetectionMethod }.distinctUntilChanged())
         val tunnels = koin.rootScope.get(TunnelRepository::class.java, null, null) as TunnelRepository
+        val monitoring = koin.rootScope.get(MonitoringSettingsRepository::class.java, null, null) as MonitoringSettingsRepository
+        val logs = ActiveSourceHolder(koin.rootScope.get(LogFileStore::class.java, null, null) as LogFileStore)
+        scope.launch { monitoring.settings.collect(TileUpdateTask(1, logs)) }
         scope.launch {
             // The global config tunnel (whose parts the global overrides use) exists before the
             // settings report ready.
