@@ -308,6 +308,8 @@ public abstract class Modifier {
                 button.setChecked(value);
                 button.setOnCheckedChangeListener((b, checked) -> {
                     if (checked != value) {
+                        // As in Compose, the switch shows its value: only a new value composed in moves it.
+                        b.setChecked(value);
                         onValueChange.invoke(checked);
                     }
                 });

@@ -76,6 +76,8 @@ class AppModeViewModel(
     }
 
     fun refresh() {
+        // Nothing stays picked (a delete refreshes).
+        selectionManager.selected.value = emptyList()
         // The presence check's result is not used here.
         launch {
             tunnelStore.isTunnelPresent()

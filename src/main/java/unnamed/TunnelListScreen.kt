@@ -47,9 +47,12 @@ fun TunnelListScreen(composer: Composer, changed: Int) {
     @Suppress("UNCHECKED_CAST")
     val asked = (composer.rememberedValue().takeIf { it !== Composer.EMPTY }
         ?: arrayOfNulls<TunnelConfig>(1).also(composer::updateRememberedValue)) as Array<TunnelConfig?>
+    // Whether the VPN-denied dialog shows (the consent was refused), kept across compositions.
+    val denied = (composer.rememberedValue().takeIf { it !== Composer.EMPTY }
+        ?: MutableState.mutableStateOf(false).also(composer::updateRememberedValue)) as MutableState
     val permission = ColorResources.createAnimation(ResultContract(3), object : Lambda1 {
         override fun invoke(p1: Any?): Any? {
-            if ((p1 as ResultContract.Outcome).resultCode == Activity.RESULT_OK) asked[0]?.let(viewModel::startTunnel)
+            if ((p1 as ResultContract.Outcome).resultCode == Activity.RESULT_OK) asked[0]?.let(viewModel::startTunnel) else denied.value = true
             return Unit
         }
     }, composer)
@@ -83,6 +86,7 @@ fun TunnelListScreen(composer: Composer, changed: Int) {
             }, activity.getString(R.string.delete_tunnel_message), { _: Any?, _: Any? -> Unit }, activity.getString(R.string.okay), null, column as UiComposer, 0)
         }
         column.endReplaceGroup()
+        VpnDeniedDialog(denied.value == true, { denied.value = false }, column as UiComposer, 0)
         ComposeViews.lazyColumn(column, Modifier.fillMaxSize(mc3.a), tunnels.size, { tunnels[it as Int].id }) { index, c, _ ->
             val tunnel = tunnels[index as Int]
             // A long click picks the tunnel or lets it go; a picked row is shaded.

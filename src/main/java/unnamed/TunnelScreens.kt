@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 
 /** The per-tunnel screens' view model as the tunnel editor's toggles see it (CoroutineBlock 23). */
 typealias TunnelEditViewModel = ScopedStore
@@ -109,6 +110,7 @@ class TunnelListViewModel(
     @JvmField val tunnelRepository: TunnelRepository,
     @JvmField val tunnelManager: VpnConnectionController,
     context: Context,
+    settingsRepository: SettingsRepository,
 ) : androidx.lifecycle.ViewModel(), UiStateOwner {
     @JvmField
     val container = TunnelListContainer()
@@ -128,6 +130,13 @@ class TunnelListViewModel(
         }
         state.intent { syntax ->
             tunnelManager.state.collect { running -> syntax.reduce({ s: Any? -> (s as TunnelsUiState).copy(running = running.connections.keys) }) }
+        }
+        // The app mode of the general settings: a start asks for VPN consent only in VPN mode (CoroutineBlock 16).
+        state.intent { syntax ->
+            @Suppress("UNCHECKED_CAST")
+            (settingsRepository.settingsFlow as Flow<GeneralSettings>).collect { general ->
+                syntax.reduce({ s: Any? -> (s as TunnelsUiState).copy(appMode = general.tunnelMode) })
+            }
         }
     }
 

@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -104,6 +105,9 @@ class TunnelListScreenTest {
         waitFor { "home" !in StartApp.visibleTexts(activity) }
         assertEquals(listOf("work"), StartApp.visibleTexts(activity).filter { it == "home" || it == "work" })
         assertNull(runBlocking { get<TunnelRepository>().findTunnelByName("home") })
+        // Nothing stays picked: the delete action goes.
+        waitFor { views(activity.window.decorView).none { it.contentDescription == "Outlined.Delete" } }
+        assertTrue(views(activity.window.decorView).none { it.contentDescription == "Outlined.Delete" })
     }
 
     @Test

@@ -1,0 +1,79 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Switch
+import android.widget.TextView
+import com.torlerio.wireguardautotunnel.StartApp
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowVpnService
+
+/** A row's switch on the Tunnels tab, as the app mode and the VPN consent have it. */
+@RunWith(RobolectricTestRunner::class)
+class TunnelSwitchTest {
+    private inline fun <reified T> get(): T = sp2.get().rootScope.get(T::class.java, null, null) as T
+
+    private val config = "[Interface]\nPrivateKey = dwdtCnMYpX08FsFyUbJmRd9ML4frwJkqsXf7pR25LCo=\nAddress = 10.8.0.2/32\n\n" +
+        "[Peer]\nPublicKey = hSDwCYkwp1R0i33ctD73Wg2/Og0mOBr066SpjqqbTmo=\nAllowedIPs = 0.0.0.0/0\nEndpoint = 127.0.0.1:51820\n"
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Saves home in [mode] without VPN consent, starts the app and flips home's switch. */
+    private fun flipHome(mode: AppMode): Pair<Activity, Switch> {
+        ShadowVpnService.setPrepareResult(Intent("android.net.vpn.SETUP_VPN"))
+        runBlocking {
+            get<SettingsRepository>().update { it.copy(appMode = mode) }
+            get<TunnelRepository>().saveTunnel(TunnelConfig(name = "home", config = config))
+        }
+        val activity = StartApp.launch()
+        val name = views(activity.window.decorView).single { it is TextView && it.text.toString() == "home" }
+        val switch = views(name.parent as View).filterIsInstance<Switch>().single()
+        switch.performClick()
+        return activity to switch
+    }
+
+    @Test
+    fun inProxyModeTheSwitchStartsTheTunnelWithoutAskingForVpnConsent() {
+        val (activity, switch) = flipHome(AppMode.PROXY)
+        val connections = { get<VpnConnectionController>().state.value.connections.values }
+        waitFor { connections().any { it.status == TunnelStatus.UP } }
+        assertEquals(listOf(AppMode.PROXY to TunnelStatus.UP), connections().map { it.mode to it.status })
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(switch.isChecked)
+    }
+
+    @Test
+    fun refusedConsentShowsTheVpnDeniedDialogAndLeavesTheSwitchOff() {
+        val (activity, switch) = flipHome(AppMode.VPN)
+        waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val consent = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_CANCELED, null)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val texts = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(texts.toString(), "VPN permission denied" in texts && texts.any { "VPN settings" in it })
+        assertFalse(switch.isChecked)
+        assertTrue(get<VpnConnectionController>().state.value.connections.isEmpty())
+    }
+}
