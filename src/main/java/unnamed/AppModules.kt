@@ -77,7 +77,7 @@ object cw0 {
     val a: uc3 = module { module ->
         StateDispatcher(7).getItemAt(module)
         module.factory<TunnelSelectionViewModel> { scope -> TunnelSelectionViewModel(scope.get()) }
-        module.factory<TunnelListViewModel> { scope -> TunnelListViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get()) }
+        module.factory<TunnelListViewModel> { scope -> TunnelListViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get()) }
         module.factory<ww4> { scope -> ww4(scope.get(), scope.get()) }
         module.factory<ProxySettingsViewModel> { scope ->
             ProxySettingsViewModel(scope.get<RoomProxySettingsRepository>(), GlobalEffectRepository())

@@ -100,6 +100,7 @@ fun TunnelListScreen(composer: Composer, changed: Int) {
                 }, true, null)
                 Unit
             })
+            TunnelLiveRows(c, tunnel.id, state)
             Unit
         }
         Unit

@@ -153,13 +153,14 @@ class ServerErrorException(val code: Int) : Exception("Server error $code")
 /** Where a running tunnel is: starting, up, or stopping. */
 enum class TunnelStatus { STARTING, UP, STOPPING }
 
-/** A running tunnel: its id, name, how it runs, its status and its peers as the backend last reported them. */
+/** A running tunnel: its id, name, how it runs, its status, its peers as the backend last reported them and when it started (ms). */
 data class ActiveTunnel(
     val id: Int,
     val name: String,
     val mode: AppMode,
     val status: TunnelStatus,
     val peers: List<ActivePeer>,
+    val startedAt: Long = System.currentTimeMillis(),
 )
 
 /** The running tunnels by id. */

@@ -72,7 +72,8 @@ typealias UiText = TextResource
 
 /**
  * The tunnel screens' state: the tunnels (loading until the stored list is read), their names by
- * id, the app mode and the ids of the running tunnels.
+ * id, the app mode (the general settings'), the ids of the running tunnels, what the list shows of
+ * them (their health and peers) and whether their statistics show.
  */
 data class TunnelsUiState(
     @JvmField val isLoading: Boolean,
@@ -80,6 +81,8 @@ data class TunnelsUiState(
     val tunnelNames: Map<Int, String> = tunnels.associate { it.id to it.name },
     val appMode: AppMode = AppMode.VPN,
     val running: Set<Int> = emptySet(),
+    val list: TunnelListState? = null,
+    val statistics: Boolean = false,
 )
 
 /** Asks the screen for the system's VPN permission before the tunnel starts in [mode]. */
@@ -111,6 +114,7 @@ class TunnelListViewModel(
     @JvmField val tunnelManager: VpnConnectionController,
     context: Context,
     settingsRepository: SettingsRepository,
+    monitoring: MonitoringSettingsRepository,
 ) : androidx.lifecycle.ViewModel(), UiStateOwner {
     @JvmField
     val container = TunnelListContainer()
@@ -138,6 +142,7 @@ class TunnelListViewModel(
                 syntax.reduce({ s: Any? -> (s as TunnelsUiState).copy(appMode = general.tunnelMode) })
             }
         }
+        followLiveStatus(monitoring)
     }
 
     /** Runs an intent (a suspend function of the intent's state scope) on the view model's state. */

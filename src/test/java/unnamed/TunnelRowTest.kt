@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,9 +21,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowVpnService
 
-/** A row's switch on the Tunnels tab, as the app mode and the VPN consent have it. */
+/** A tunnel's row on the Tunnels tab: its switch as the app mode and the VPN consent have it, and its live status. */
 @RunWith(RobolectricTestRunner::class)
-class TunnelSwitchTest {
+class TunnelRowTest {
     private inline fun <reified T> get(): T = sp2.get().rootScope.get(T::class.java, null, null) as T
 
     private val config = "[Interface]\nPrivateKey = dwdtCnMYpX08FsFyUbJmRd9ML4frwJkqsXf7pR25LCo=\nAddress = 10.8.0.2/32\n\n" +
@@ -75,5 +76,24 @@ class TunnelSwitchTest {
         assertTrue(texts.toString(), "VPN permission denied" in texts && texts.any { "VPN settings" in it })
         assertFalse(switch.isChecked)
         assertTrue(get<VpnConnectionController>().state.value.connections.isEmpty())
+    }
+
+    @Test
+    fun aRunningTunnelShowsItsStatusAndItsPeersWhileStatisticsAreOn() {
+        ShadowVpnService.setPrepareResult(null)
+        runBlocking { get<TunnelRepository>().saveTunnel(TunnelConfig(name = "home", config = config)) }
+        val activity = StartApp.launch()
+        val name = views(activity.window.decorView).single { it is TextView && it.text.toString() == "home" }
+        views(name.parent as View).filterIsInstance<Switch>().single().performClick()
+        val texts = { StartApp.visibleTexts(activity) }
+        waitFor { "Received 0 B, sent 0 B" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Connected", "hSDwCYkwp1R0i33ctD73Wg2/Og0mOBr066SpjqqbTmo=", "Received 0 B, sent 0 B")))
+        assertTrue(texts().any { it.startsWith("Latest handshake") })
+        // The status dot: a ring, filled while the tunnel is up.
+        assertTrue(views(activity.window.decorView).any { (it.foreground as? GradientDrawable)?.shape == GradientDrawable.OVAL })
+
+        runBlocking { get<MonitoringSettingsRepository>().update { it.copy(tunnelStatisticsEnabled = false) } }
+        waitFor { "Received 0 B, sent 0 B" !in texts() }
+        assertFalse(texts().any { it.startsWith("Received") || it.startsWith("Latest handshake") })
     }
 }
