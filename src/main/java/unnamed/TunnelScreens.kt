@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 
 /** The per-tunnel screens' view model as the tunnel editor's toggles see it (CoroutineBlock 23). */
 typealias TunnelEditViewModel = ScopedStore
@@ -71,7 +72,8 @@ typealias UiText = TextResource
 
 /**
  * The tunnel screens' state: the tunnels (loading until the stored list is read), their names by
- * id, the app mode and the ids of the running tunnels.
+ * id, the app mode (the general settings'), the ids of the running tunnels, what the list shows of
+ * them (their health and peers) and whether their statistics show.
  */
 data class TunnelsUiState(
     @JvmField val isLoading: Boolean,
@@ -79,6 +81,8 @@ data class TunnelsUiState(
     val tunnelNames: Map<Int, String> = tunnels.associate { it.id to it.name },
     val appMode: AppMode = AppMode.VPN,
     val running: Set<Int> = emptySet(),
+    val list: TunnelListState? = null,
+    val statistics: Boolean = false,
 )
 
 /** Asks the screen for the system's VPN permission before the tunnel starts in [mode]. */
@@ -109,6 +113,8 @@ class TunnelListViewModel(
     @JvmField val tunnelRepository: TunnelRepository,
     @JvmField val tunnelManager: VpnConnectionController,
     context: Context,
+    settingsRepository: SettingsRepository,
+    monitoring: MonitoringSettingsRepository,
 ) : androidx.lifecycle.ViewModel(), UiStateOwner {
     @JvmField
     val container = TunnelListContainer()
@@ -129,6 +135,14 @@ class TunnelListViewModel(
         state.intent { syntax ->
             tunnelManager.state.collect { running -> syntax.reduce({ s: Any? -> (s as TunnelsUiState).copy(running = running.connections.keys) }) }
         }
+        // The app mode of the general settings: a start asks for VPN consent only in VPN mode (CoroutineBlock 16).
+        state.intent { syntax ->
+            @Suppress("UNCHECKED_CAST")
+            (settingsRepository.settingsFlow as Flow<GeneralSettings>).collect { general ->
+                syntax.reduce({ s: Any? -> (s as TunnelsUiState).copy(appMode = general.tunnelMode) })
+            }
+        }
+        followLiveStatus(monitoring)
     }
 
     /** Runs an intent (a suspend function of the intent's state scope) on the view model's state. */
