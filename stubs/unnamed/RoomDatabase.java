@@ -28,23 +28,25 @@ public abstract class RoomDatabase {
     /**
      * Builds the generated implementation (the class named after {@code type} plus "_Impl") of a
      * database stored under {@code name} in the app's database folder; a null name keeps it in memory.
+     * {@code migrations} are the builder's added migrations, taken beside the generated auto migrations.
      */
-    public static <T extends RoomDatabase> T build(Context context, Class<T> type, String name) {
+    public static <T extends RoomDatabase> T build(Context context, Class<T> type, String name, DatabaseMigration... migrations) {
         T database;
         try {
             database = type.cast(Class.forName(type.getName() + "_Impl").getDeclaredConstructor().newInstance());
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot create an instance of " + type.getName() + "_Impl", e);
         }
-        database.init(context, name);
+        database.init(context, name, migrations);
         return database;
     }
 
     /** Sets up the tracker and the open helper; the database file is opened on first use. */
-    public void init(Context context, String name) {
+    public void init(Context context, String name, DatabaseMigration... added) {
         invalidationTracker = createInvalidationTracker();
         OpenHelperFactory delegate = createOpenHelper();
         List migrations = new ArrayList(getAutoMigrations(new LinkedHashMap()));
+        migrations.addAll(java.util.Arrays.asList(added));
         b95 factory = new MiscHelpers(0);
         openHelper = factory.g(new kj1(context, name, new OpenCallback(delegate, migrations), false, false));
         openHelper.setWriteAheadLoggingEnabled(journalMode == JournalMode.WRITE_AHEAD_LOGGING);

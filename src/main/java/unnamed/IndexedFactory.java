@@ -24,7 +24,8 @@ public final class IndexedFactory implements zv1 {
             case 0:
                 return new PackageScanner((Context) scope.get(Context.class, null, null));
             case 1:
-                return RoomDatabase.build((Context) scope.get(Context.class, null, null), AppDatabase.class, "wg-tunnel-db");
+                Context context = (Context) scope.get(Context.class, null, null);
+                return RoomDatabase.build(context, AppDatabase.class, "wg-tunnel-db", new DataStoreMigration(mz0.preferences(context, "settings")));
             case 2:
                 return new ApiClient(new d52());
             case 3:

@@ -26,7 +26,7 @@ import unnamed.tb3
  * networks, makes the global config tunnel, initializes the settings and connects the tunnel runner
  * to the backend.
  */
-class WireGuardAutoTunnel : Application() {
+open class WireGuardAutoTunnel : Application() {
     private lateinit var koin: tb3
     private lateinit var scope: CoroutineScope
 
