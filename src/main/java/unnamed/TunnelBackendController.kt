@@ -47,7 +47,7 @@ class TunnelBackendController(
     override val notificationSender: NotificationSender,
     private val notifications: NotificationApi,
     override val connectivity: NetworkMonitor,
-    private val dnsSettings: StateFlow<DnsConfigState>,
+    val dnsSettings: StateFlow<DnsConfigState>,
     private val scope: CoroutineScope,
     private val monitoring: Flow<BufferConfig> = flowOf(BufferConfig()),
 ) : TunnelController, StrategyRunner, TunnelMonitor {

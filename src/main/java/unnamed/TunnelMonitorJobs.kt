@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * What the monitor of a running tunnel knows: the DNS status of its endpoint names (a kind-27
@@ -98,9 +100,10 @@ data class Entry(val value: Long) : BufferCheck
 object EntryRemoval : BufferCheck
 
 /**
- * The health loop: the tunnel's health from its peers' handshakes as the network and statistics
- * change (monitorTunnel), written to the store once the names are resolved, and the IPv6/IPv4
- * strategy (Ipv6StrategyChecker) run on each health report of the network in use.
+ * The health loop: the DNS status of the tunnel's endpoint names once resolveWithRetry has resolved
+ * them (or failed to in time), then the tunnel's health from its peers' handshakes as the network
+ * and statistics change (monitorTunnel), and the IPv6/IPv4 strategy (Ipv6StrategyChecker) run on
+ * each health report of the network in use.
  */
 class LoopBody(
     private val store: Store,
@@ -116,9 +119,13 @@ class LoopBody(
             ErrorHolder(), DarkModeState(), DarkModeState(), ErrorHolder(), SerializableInt(), LongHolder(), DarkModeState(),
             monitor, STRATEGY_TIMEOUT_MILLIS, STRATEGY_TIMEOUT_MILLIS, settings.strategy,
         )
+        // The endpoint names are resolved first: all of them within the time, or the status is failed.
+        val resolved = withTimeoutOrNull(RESOLVE_TIMEOUT_MILLIS) {
+            coroutineScope { resolveWithRetry(settings.tunnel, DnsEnvironment(monitor.connectivity, monitor.dnsSettings)).invoke(this) }
+        }
+        store.put(id, ObjectEquality(27, if (resolved == null) DnsFailed() else ResolvedDnsState), session)
         combine(monitor.connectivity.states.filterNotNull(), handle.health.map { it[id] }.filterNotNull()) { network, health -> network to health }
             .collect { (network, health) ->
-                store.put(id, ObjectEquality(27, ResolvedDnsState), session)
                 store.put(id, health, session)
                 if (settings.strategy.fallbackEnabled || settings.strategy.recoveryEnabled) {
                     val peers = monitor.state.value.connections[id]?.peers ?: return@collect
@@ -135,6 +142,9 @@ class LoopBody(
     companion object {
         /** How long a strategy change may take to resolve the names and to reach the backend. */
         const val STRATEGY_TIMEOUT_MILLIS = 5000
+
+        /** How long the endpoint names may take to resolve before their status is failed. */
+        const val RESOLVE_TIMEOUT_MILLIS = 5000L
     }
 }
 
