@@ -97,4 +97,15 @@ class RunningTunnelTest {
         val (_, entry) = start(TunnelConfig(name = "nowhere", config = config("no-such-host.invalid:51820"))) { it?.dnsStatus != null && it.dnsStatus != ResolvingDnsState.INSTANCE }
         assertTrue(entry.dnsStatus is DnsFailed)
     }
+
+    @Test
+    fun aPeerHandshakesOnlyWhenItsEndpointAnswers() {
+        val answering = udp { it }
+        val silent = udp(null)
+        val (id, entry) = start(TunnelConfig(name = "half", config = config("127.0.0.1:$answering", "127.0.0.1:$silent"))) { it?.health != null && it.health != UnknownHealth }
+        assertEquals(FailedState, entry.health)
+        val handshakes = controller.backend.statistics(id).associate { it.endpoint to it.lastHandshakeSeconds }
+        assertTrue(handshakes["127.0.0.1:$answering"]!! > 0)
+        assertEquals(0L, handshakes["127.0.0.1:$silent"])
+    }
 }

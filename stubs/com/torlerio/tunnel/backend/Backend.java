@@ -7,11 +7,14 @@ import android.content.Intent;
 import com.torlerio.tunnel.service.VpnService;
 
 import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -20,8 +23,9 @@ import java.util.Map;
 /**
  * A tunnel comes up in one of three modes: through Android's VPN (the user's consent must have
  * been given), as local SOCKS5/HTTP proxies (their ports must be free; they stay bound while the
- * tunnel runs), or locked down (both). The device has no network of its own: a peer with an
- * endpoint counts as handshaken when the tunnel comes up, and no traffic is counted.
+ * tunnel runs), or locked down (both). A peer handshakes when its endpoint answers a UDP datagram:
+ * one is sent when the peer's statistics are read and its last handshake is missing or older than
+ * WireGuard's rekey time. No traffic is counted.
  */
 public final class Backend {
     public enum Mode { VPN, PROXY, LOCKDOWN }
@@ -88,16 +92,20 @@ public final class Backend {
         String config;
         final List<Map<String, String>> peers;
         final List<ServerSocket> listeners;
-        final long upAtSeconds;
+        /** Each peer's last handshake (seconds since the epoch) by public key. */
+        final Map<String, Long> handshakes = new HashMap<>();
 
-        Running(Mode mode, String config, List<Map<String, String>> peers, List<ServerSocket> listeners, long upAtSeconds) {
+        Running(Mode mode, String config, List<Map<String, String>> peers, List<ServerSocket> listeners) {
             this.mode = mode;
             this.config = config;
             this.peers = peers;
             this.listeners = listeners;
-            this.upAtSeconds = upAtSeconds;
         }
     }
+
+    /** WireGuard's rekey-after time: a handshake this old (seconds) is made again. */
+    private static final long REKEY_AFTER_SECONDS = 120;
+    private static final int HANDSHAKE_TIMEOUT_MILLIS = 1000;
 
     private final Context context;
     private final Map<Integer, Running> tunnels = new LinkedHashMap<>();
@@ -131,7 +139,7 @@ public final class Backend {
                 }
             }
         }
-        tunnels.put(tunnelId, new Running(mode, config, peers, listeners, System.currentTimeMillis() / 1000));
+        tunnels.put(tunnelId, new Running(mode, config, peers, listeners));
         if (mode != Mode.PROXY) {
             Intent intent = new Intent(context, VpnService.class)
                     .putExtra(VpnService.EXTRA_TUNNEL_ID, tunnelId)
@@ -186,11 +194,33 @@ public final class Backend {
         for (Map<String, String> peer : running.peers) {
             String endpoint = peer.get("endpoint");
             String keepalive = peer.get("persistentkeepalive");
+            long now = System.currentTimeMillis() / 1000;
+            long handshake = running.handshakes.getOrDefault(peer.get("publickey"), 0L);
+            if (endpoint != null && now - handshake >= REKEY_AFTER_SECONDS && answers(endpoint)) {
+                handshake = now;
+                running.handshakes.put(peer.get("publickey"), now);
+            }
             result.add(new PeerStatistics(peer.get("publickey"), peer.get("presharedkey"), endpoint, peer.get("allowedips"),
-                    keepalive == null ? null : Integer.valueOf(keepalive),
-                    endpoint == null ? 0 : running.upAtSeconds, 0, 0));
+                    keepalive == null ? null : Integer.valueOf(keepalive), handshake, 0, 0));
         }
         return result;
+    }
+
+    /** Whether the endpoint ("host:port", an IPv6 host in brackets) answers a handshake initiation datagram in time. */
+    private static boolean answers(String endpoint) {
+        int colon = endpoint.lastIndexOf(':');
+        try (DatagramSocket socket = new DatagramSocket()) {
+            socket.setSoTimeout(HANDSHAKE_TIMEOUT_MILLIS);
+            socket.connect(InetAddress.getByName(endpoint.substring(0, colon).replace("[", "").replace("]", "")),
+                    Integer.parseInt(endpoint.substring(colon + 1)));
+            byte[] initiation = {1, 0, 0, 0};
+            socket.send(new DatagramPacket(initiation, initiation.length));
+            socket.receive(new DatagramPacket(new byte[256], 256));
+            return true;
+        } catch (IOException | IllegalArgumentException | IndexOutOfBoundsException e) {
+            // Unresolvable, unreachable, silent or without a port.
+            return false;
+        }
     }
 
     /** Points a running tunnel's peer at another endpoint (as wg set peer ... endpoint does). */
