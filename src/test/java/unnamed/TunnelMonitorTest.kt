@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,8 +46,8 @@ class TunnelMonitorTest {
 
         manager.handleState(home, TriggerSource.USER)
         // The monitor resolves and judges the tunnel from its peers' handshakes on the current network.
-        val entry = eventually({ backend.monitors.entries.value[home.id] }) { it?.dnsStatus == ResolvedDnsState }!!
-        assertNotEquals(UnknownHealth, entry.health)
+        // (The status comes once the names are resolved, the health after it.)
+        eventually({ backend.monitors.entries.value[home.id] }) { it?.dnsStatus == ResolvedDnsState && it.health != UnknownHealth }
 
         manager.processRequest(home.id, TriggerSource.USER)
         eventually({ backend.monitors.entries.value }) { home.id !in it }
