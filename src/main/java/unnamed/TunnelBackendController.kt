@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,8 +38,8 @@ class StatisticsSource(private val backend: Backend) {
 /**
  * Runs tunnels on the backend and keeps their state: each start and stop updates [state] and the
  * running-tunnel notification (with a stop button for one tunnel, stop-all for several), each
- * running tunnel has a monitor ([monitors]), and backend failures and endpoint changes become event
- * and error notifications.
+ * running tunnel has a monitor ([monitors]) and, with dynamic DNS, follows its endpoint names, and
+ * backend failures and endpoint changes become event and error notifications.
  */
 class TunnelBackendController(
     private val context: Context,
@@ -106,7 +107,39 @@ class TunnelBackendController(
             HANDSHAKE_THRESHOLD_SECONDS,
             previous,
         )
-        monitorJobs.put(tunnel.id, scope.launch { NotificationSyncJob(true, monitors, settings, session, this@TunnelBackendController).invoke(this) })?.cancel()
+        monitorJobs.put(tunnel.id, scope.launch {
+            if (tunnel.dynamicDns) launch { followEndpointNames(tunnel) }
+            NotificationSyncJob(true, monitors, settings, session, this@TunnelBackendController).invoke(this)
+        })?.cancel()
+    }
+
+    /**
+     * Dynamic DNS: each time the tunnel's monitor finds it failed (its peers' handshakes missing or
+     * stale), and again every [DYNAMIC_DNS_RETRY_MILLIS] while it stays failed, its endpoint names
+     * are resolved again; a peer whose endpoint is not among its name's addresses any more is
+     * pointed at one of them (the tunnel's preferred family first), and a DynamicDnsEvent goes out.
+     */
+    private suspend fun followEndpointNames(tunnel: TunnelConfig) {
+        val stored = StoredTunnel(tunnel)
+        while (true) {
+            monitors.entries.first { it[tunnel.id]?.health == FailedState }
+            val resolved = coroutineScope { resolveWithRetry(stored, DnsEnvironment(connectivity, dnsSettings)).invoke(this) }
+            var changed = false
+            for (peer in stored.config().peers) {
+                val addresses = resolved[peer.key] ?: continue
+                val live = state.value.connections[tunnel.id]?.peers?.firstOrNull { it.publicKey == peer.publicKey }?.endpoint ?: continue
+                val (host, port) = Endpoint.parse(live)
+                val candidates = if (tunnel.preferIpv6) addresses.ipv6 + addresses.ipv4 else addresses.ipv4 + addresses.ipv6
+                if (port == null || candidates.any { Endpoint.parse(it).first == host }) continue
+                withContext(Dispatchers.IO) { backend.setEndpoint(tunnel.id, peer.publicKey, "${candidates.first()}:$port") }
+                changed = true
+            }
+            if (changed) {
+                post(tunnel.id) { statisticsSource.load(tunnel.id, EntryKey.PEERS) }
+                events.emit(DynamicDnsEvent(tunnel.id))
+            }
+            delay(DYNAMIC_DNS_RETRY_MILLIS)
+        }
     }
 
     private fun Backend.Mode.toAppMode(): AppMode = when (this) {
@@ -268,5 +301,8 @@ class TunnelBackendController(
 
         /** A peer without a handshake for this long (WireGuard's reject-after time) counts as failed. */
         const val HANDSHAKE_THRESHOLD_SECONDS = 180
+
+        /** How often a failed dynamic-DNS tunnel's names are resolved again. */
+        const val DYNAMIC_DNS_RETRY_MILLIS = 30_000L
     }
 }

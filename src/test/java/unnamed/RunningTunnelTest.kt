@@ -108,4 +108,17 @@ class RunningTunnelTest {
         assertTrue(handshakes["127.0.0.1:$answering"]!! > 0)
         assertEquals(0L, handshakes["127.0.0.1:$silent"])
     }
+
+    @Test
+    fun aDynamicDnsTunnelFollowsItsEndpointNameAndSaysSo() {
+        useDnsServer()
+        val answering = udp { it }
+        val tunnel = TunnelConfig(0, "ddns", emptySet<Any>(), false, false, config("vpn.test:$answering"), true, false, false, 0, emptySet<Any>(), false, false, false)
+        // vpn.test is no name the system resolver knows (.test is reserved): the app resolves it again and points the peer at its address.
+        val (id, entry) = start(tunnel) { it?.health == ConnectedState }
+        assertEquals(ResolvedDnsState, entry.dnsStatus)
+        assertEquals("127.0.0.1:$answering", controller.backend.statistics(id).single().endpoint)
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { it.extras.getCharSequence("android.title").toString() }
+        assertTrue(app.getString(R.string.dynamic_dns_update) in shown)
+    }
 }
