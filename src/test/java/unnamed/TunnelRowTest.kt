@@ -9,6 +9,10 @@ import android.view.ViewGroup
 import android.widget.Switch
 import android.widget.TextView
 import com.torlerio.wireguardautotunnel.StartApp
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import java.net.InetAddress
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,7 +85,14 @@ class TunnelRowTest {
     @Test
     fun aRunningTunnelShowsItsStatusAndItsPeersWhileStatisticsAreOn() {
         ShadowVpnService.setPrepareResult(null)
-        runBlocking { get<TunnelRepository>().saveTunnel(TunnelConfig(name = "home", config = config)) }
+        // The peer's endpoint answers on loopback, so its handshake counts.
+        val peer = DatagramSocket(0, InetAddress.getLoopbackAddress())
+        thread(isDaemon = true) {
+            val packet = DatagramPacket(ByteArray(512), 512)
+            while (runCatching { peer.receive(packet) }.isSuccess) peer.send(DatagramPacket(packet.data, packet.length, packet.socketAddress))
+        }
+        val endpoint = "127.0.0.1:${peer.localPort}"
+        runBlocking { get<TunnelRepository>().saveTunnel(TunnelConfig(name = "home", config = config.replace("127.0.0.1:51820", endpoint))) }
         val activity = StartApp.launch()
         val name = views(activity.window.decorView).single { it is TextView && it.text.toString() == "home" }
         views(name.parent as View).filterIsInstance<Switch>().single().performClick()
@@ -95,5 +106,6 @@ class TunnelRowTest {
         runBlocking { get<MonitoringSettingsRepository>().update { it.copy(tunnelStatisticsEnabled = false) } }
         waitFor { "Received 0 B, sent 0 B" !in texts() }
         assertFalse(texts().any { it.startsWith("Received") || it.startsWith("Latest handshake") })
+        peer.close()
     }
 }
