@@ -34,8 +34,8 @@ fun locationDisclosure(composer: Composer) {
 /**
  * The auto-tunnel screen: the auto-tunnel switch (on while its service runs; switching starts or
  * stops it), and the Wi-Fi row with its tunnel-on-Wi-Fi switch (ComposableSwitchLambda 1) that
- * opens the Wi-Fi preferences, then the mobile data, ethernet, start-on-boot and
- * stop-on-no-internet switches.
+ * opens the Wi-Fi preferences, then the mobile data and ethernet switches (their rows open their
+ * preferred tunnel), the start-on-boot and stop-on-no-internet switches.
  */
 fun autoTunnel(composer: Composer) {
     val owner = StoreOwnerLocal.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -57,9 +57,11 @@ fun autoTunnel(composer: Composer) {
             ComposableSwitchLambda(viewModel, uiState as MutableBoolState, 1).apply(ModifierScope.instance, r, 0)
             Unit
         })
-        // The first commit's other auto-tunnel switches, by their ComposableSwitchLambda index.
+        // The first commit's other auto-tunnel switches, by their ComposableSwitchLambda index; the
+        // mobile-data and ethernet rows open their preferred tunnel, as the Wi-Fi row its preferences.
         for ((title, index) in listOf(R.string.mobile_data to 2, R.string.ethernet to 3, R.string.start_on_boot to 0, R.string.stop_on_no_internet to 4)) {
-            ComposeViews.row(c, null, { r: Any?, _: Any? ->
+            val network = mapOf(2 to TunnelNetwork.MOBILE_DATA, 3 to TunnelNetwork.ETHERNET)[index]
+            ComposeViews.row(c, network?.let { Modifier.clickable(mc3.a, true) { navigator.pushRoute(Route.PreferredTunnel(it)); Unit } }, { r: Any?, _: Any? ->
                 ComposeViews.text(r as Composer, context.getString(title), Modifier.Weight(1f))
                 ComposableSwitchLambda(viewModel, uiState as MutableBoolState, index).apply(ModifierScope.instance, r, 0)
                 Unit

@@ -62,6 +62,8 @@ public final class DrawerContent implements kotlin.jvm.functions.Function3<Objec
                 DonateScreenKt.DonateScreen(null, (Composer2) box, 0);
             } else if (route instanceof Route.Tunnels) {
                 TunnelListScreenKt.TunnelListScreen(box, 0);
+            } else if (route instanceof Route.PreferredTunnel) {
+                UtilsKt.TunnelSelectionList(((Route.PreferredTunnel) route).getTunnelNetwork(), null, (UiComposer) box, 0);
             } else if (route instanceof Route.Lock) {
                 LoadingHooks.instance.onLoading(host);
                 Indicator.show(null, box, 0);

@@ -1,6 +1,13 @@
 package unnamed
 
+import android.Manifest
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.NetworkCapabilities
+import android.net.wifi.WifiManager
 import android.os.Looper
+import android.widget.EditText
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Switch
@@ -15,8 +22,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWifiInfo
+import unnamed.AutoTunnelTestSupport.config
 import unnamed.AutoTunnelTestSupport.eventually
+import unnamed.AutoTunnelTestSupport.get
 
 @RunWith(RobolectricTestRunner::class)
 class AutoTunnelScreenTest {
@@ -29,11 +43,19 @@ class AutoTunnelScreenTest {
         return null
     }
 
-    private fun click(root: View, text: String) {
-        var view = shown(root) { it is TextView && it.text.toString() == text }
+    private fun click(root: View, text: String) = click(root) { it == text }
+
+    private fun click(root: View, text: (String) -> Boolean) {
+        var view = shown(root) { it is TextView && text(it.text.toString()) }
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
         settle()
+    }
+
+    /** From the launcher to the auto-tunnel screen, the disclosure accepted. */
+    private fun openAutoTunnel(): Activity = StartApp.launch().also {
+        click(it.window.decorView, it.getString(R.string.auto_tunnel))
+        click(it.window.decorView, it.getString(R.string.okay))
     }
 
     @Test
@@ -64,5 +86,16 @@ class AutoTunnelScreenTest {
         while (row != null && shown(row) { it is Switch } == null) row = row.parent as? View
         (shown(row!!) { it is Switch } as Switch).performClick()
         assertTrue(eventually({ runBlocking { settings.getSettings().isTunnelOnMobileDataEnabled } }) { it })
+    }
+
+    @Test
+    fun theMobileDataRowOpensItsPreferredTunnelWhichAPickStores(): Unit = runBlocking {
+        val tunnels = get<TunnelRepository>()
+        tunnels.saveTunnel(TunnelConfig(name = "home", config = config()))
+        val activity = openAutoTunnel()
+        click(activity.window.decorView, activity.getString(R.string.mobile_data))
+        click(activity.window.decorView, "home")
+        eventually({ runBlocking { tunnels.listTunnels() }.filter { it.isMobileDataTunnel }.map { it.name } }) { it == listOf("home") }
+        assertTrue(StartApp.visibleTexts(activity).contains(activity.getString(R.string.ethernet)))
     }
 }
