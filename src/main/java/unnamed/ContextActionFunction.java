@@ -6,7 +6,7 @@ import android.content.Context;
 import com.torlerio.wireguardautotunnel.nightly.R;
 import kotlin.Unit;
 
-public final class ContextActionFunction implements SuspendBlock {
+public class ContextActionFunction implements SuspendBlock {
     public final Context context;
     public final int type;
 

@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
-/** Merged one-argument lambdas with a context (kind 2: the wildcard docs row's action); the body of kind 2 is not among the recovered code. */
+import com.torlerio.wireguardautotunnel.nightly.R;
+
+/** Merged one-argument lambdas with a context (kind 2: the wildcard docs link, which opens the docs page in a new task). */
 public final class Factory implements IndexedItemSource {
     public final Context context;
     public final int kind;
@@ -14,6 +18,8 @@ public final class Factory implements IndexedItemSource {
 
     @Override
     public Object getItemAt(Object value) {
-        throw new IllegalStateException("Factory " + kind + ": its body is not among the recovered code");
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.docs_wildcards_url)));
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -98,4 +98,15 @@ class AutoTunnelScreenTest {
         eventually({ runBlocking { tunnels.listTunnels() }.filter { it.isMobileDataTunnel }.map { it.name } }) { it == listOf("home") }
         assertTrue(StartApp.visibleTexts(activity).contains(activity.getString(R.string.ethernet)))
     }
+
+    @Test
+    fun theWildcardDocsLinkOpensTheDocsPage() {
+        val activity = openAutoTunnel()
+        click(activity.window.decorView, activity.getString(R.string.wifi))
+        click(activity.window.decorView, activity.getString(R.string.docs_wildcards))
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals(activity.getString(R.string.docs_wildcards_url), intent.dataString)
+        assertTrue(intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+    }
 }
