@@ -33,9 +33,10 @@ fun locationDisclosure(composer: Composer) {
 
 /**
  * The auto-tunnel screen: the auto-tunnel switch (on while its service runs; switching starts or
- * stops it), and the Wi-Fi row with its tunnel-on-Wi-Fi switch (ComposableSwitchLambda 1) that
- * opens the Wi-Fi preferences, then the mobile data and ethernet switches (their rows open their
- * preferred tunnel), the start-on-boot and stop-on-no-internet switches.
+ * stops it), the current Wi-Fi network's details (a click copies its name), and the Wi-Fi row
+ * with its tunnel-on-Wi-Fi switch (ComposableSwitchLambda 1) that opens the Wi-Fi preferences,
+ * then the mobile data and ethernet switches (their rows open their preferred tunnel), the
+ * start-on-boot and stop-on-no-internet switches.
  */
 fun autoTunnel(composer: Composer) {
     val owner = StoreOwnerLocal.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -52,6 +53,16 @@ fun autoTunnel(composer: Composer) {
             ComposeViews.switchControl(r, state.autoTunnelActive, { on: Any? -> viewModel.setAutoTunnel(on as Boolean); Unit }, true, null)
             Unit
         })
+        // The current Wi-Fi network's details (ComposeLambda 4); a click copies its name (ActionCoroutine 1).
+        val spec = state.connectivityState?.spec
+        c.startReplaceGroup(if (spec is WifiSpec) 1 else 2)
+        if (spec is WifiSpec) {
+            val clipboard = ComposeUtils2.rememberSettingsHolder(c as jx1)
+            ComposeViews.row(c, Modifier.clickable(mc3.a, true) { ActionCoroutine(clipboard, context, uiState as MutableBoolState, 1).invokeSuspend(); Unit }, { r: Any?, _: Any? ->
+                ComposeLambda(4, spec).invoke(r, 0)
+            })
+        }
+        c.endReplaceGroup()
         ComposeViews.row(c, Modifier.clickable(mc3.a, true) { navigator.pushRoute(Route.WifiPreferences.INSTANCE); Unit }, { r: Any?, _: Any? ->
             ComposeViews.text(r as Composer, context.getString(R.string.wifi), Modifier.Weight(1f))
             ComposableSwitchLambda(viewModel, uiState as MutableBoolState, 1).apply(ModifierScope.instance, r, 0)

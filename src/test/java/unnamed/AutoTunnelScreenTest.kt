@@ -109,4 +109,24 @@ class AutoTunnelScreenTest {
         assertEquals(activity.getString(R.string.docs_wildcards_url), intent.dataString)
         assertTrue(intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
     }
+
+    @Test
+    fun theCurrentWifiNetworkShowsAndAClickCopiesItsName(): Unit = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = openAutoTunnel()
+        shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("Cafe") })
+        val wifi = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED)
+                .forEach { capability -> shadowOf(it).addCapability(capability) }
+        }
+        get<NetworkMonitor>().wifiCallback!!.onCapabilitiesChanged(ShadowNetwork.newInstance(100), wifi)
+        val name = activity.getString(R.string.network_name)
+        eventually({ shown(activity.window.decorView) { it is TextView && it.text.startsWith(name) } }) { it != null }
+        click(activity.window.decorView) { it.startsWith(name) }
+        val clip = eventually({ activity.getSystemService(ClipboardManager::class.java)!!.primaryClip }) { it != null }!!
+        assertEquals(activity.getString(R.string.wifi), clip.description.label)
+        assertEquals("Cafe", clip.getItemAt(0).text)
+    }
 }
