@@ -36,7 +36,7 @@ fun locationDisclosure(composer: Composer) {
  * stops it), the current Wi-Fi network's details (a click copies its name), and the Wi-Fi row
  * with its tunnel-on-Wi-Fi switch (ComposableSwitchLambda 1) that opens the Wi-Fi preferences,
  * then the mobile data and ethernet switches (their rows open their preferred tunnel), the
- * start-on-boot and stop-on-no-internet switches.
+ * start-on-boot and stop-on-no-internet switches. The view model's messages show here.
  */
 fun autoTunnel(composer: Composer) {
     val owner = StoreOwnerLocal.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -47,6 +47,7 @@ fun autoTunnel(composer: Composer) {
     val state = uiState.value as AutoTunnelUiState
     val navigator = composer.consume(AppLocals.localNavigator) as Navigator
     val context = composer.consume(CompositionLocals.localContext) as android.content.Context
+    autoTunnelEvents(composer, viewModel)
     ComposeViews.column(composer, Modifier.fillMaxSize(mc3.a), { c: Any?, _: Any? ->
         ComposeViews.row(c as Composer, null, { r: Any?, _: Any? ->
             ComposeViews.text(r as Composer, context.getString(R.string.auto_tunnel), Modifier.Weight(1f))
@@ -80,4 +81,17 @@ fun autoTunnel(composer: Composer) {
         }
         Unit
     })
+}
+
+/** The auto-tunnel view model's messages (Shizuku not detected) as toasts, while the screen shows. */
+fun autoTunnelEvents(composer: Composer, viewModel: AutoTunnelViewModel) {
+    val context = composer.consume(CompositionLocals.localContext) as android.content.Context
+    val events: suspend (Any?) -> Unit = {
+        for (event in viewModel.events.channel) {
+            val text = (event as MessageEvent).message as TextResource
+            android.widget.Toast.makeText(context, context.getString(text.res, *text.args), android.widget.Toast.LENGTH_LONG).show()
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    ThemeProvider.runEffect(events as (Any?, Any?) -> Any?, composer, viewModel)
 }

@@ -52,6 +52,16 @@ class SetUpdateTask(val viewModel: WifiRepository, val ssids: Set<*>, completion
     }
 }
 
+/** The Wi-Fi detection method's saves (ActionCoroutine 16's two choices): kind 1 the default method, kind 0 the legacy one. */
+class WifiAction(val viewModel: WifiRepository, val value: Any?, completion: Continuation<Any?>?, val kind: Int) : suspend (Any?) -> Any? {
+    override suspend fun invoke(syntax: Any?): Any? {
+        val settings = viewModel.settings
+        val method = if (kind == 1) WifiDetectionMethod.DEFAULT else WifiDetectionMethod.LEGACY
+        settings.saveSettings(settings.getSettings().copy(wifiDetectionMethod = method))
+        return Unit
+    }
+}
+
 /**
  * A merged class of small actions by kind: 15 replaces the edited interface config (an intent);
  * 6 places a layout's child; 2 is a drag node's event step (a suspend block): a stop settles the node's state with the

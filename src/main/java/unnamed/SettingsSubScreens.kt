@@ -88,16 +88,22 @@ object SettingsSubScreens {
         restart(composer, ::security)
     }
 
-    /** Wi-Fi detection method: the choice saved in the auto-tunnel settings; Shizuku asks for its permission first. */
+    /**
+     * Wi-Fi detection method: Default, Legacy and Root go through ActionCoroutine 16 (the first two
+     * are saved and the screen goes back; Root does nothing there); Shizuku asks for its permission
+     * first. The view model's messages show here.
+     */
     @JvmStatic
     fun wifiDetectionMethod(composer: Composer) {
         composer.startRestartGroup(-1718290116)
         val viewModel = screenViewModel(composer, AutoTunnelViewModel::class.java)
         val settings = (StateFlows.collectState(viewModel, composer as UiComposer, 8).value as AutoTunnelUiState).autoTunnelSettings
+        val navigator = composer.consume(BooleanLocals.LocalNavigator) as Navigator
+        autoTunnelEvents(composer, viewModel)
         val labels = intArrayOf(R.string._default, R.string.legacy, R.string.root, R.string.shizuku)
         choices(composer, WifiDetectionMethod.values().toList(), settings.wifiDetectionMethod, { Resources2.stringResource(labels[it.ordinal], composer) }) {
             if (it == WifiDetectionMethod.SHIZUKU) viewModel.useShizuku()
-            else viewModel.viewModelScope.launch { viewModel.settings.saveSettings(settings.copy(wifiDetectionMethod = it)) }
+            else ActionCoroutine(it, viewModel, navigator, 16).invokeSuspend()
         }
         restart(composer, ::wifiDetectionMethod)
     }

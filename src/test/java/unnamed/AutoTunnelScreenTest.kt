@@ -129,4 +129,19 @@ class AutoTunnelScreenTest {
         assertEquals(activity.getString(R.string.wifi), clip.description.label)
         assertEquals("Cafe", clip.getItemAt(0).text)
     }
+
+    @Test
+    fun theDetectionMethodSavesLegacyAndGoesBackAndShizukuWithoutShizukuIsToldSo(): Unit = runBlocking {
+        val activity = openAutoTunnel()
+        val root = activity.window.decorView
+        click(root, activity.getString(R.string.wifi))
+        click(root, activity.getString(R.string.wifi_detection_method))
+        click(root, activity.getString(R.string.legacy))
+        eventually({ runBlocking { get<AutoTunnelRepository>().getSettings().wifiDetectionMethod } }) { it == WifiDetectionMethod.LEGACY }
+        assertTrue(StartApp.visibleTexts(activity).contains(activity.getString(R.string.use_wildcards)))
+
+        click(root, activity.getString(R.string.wifi_detection_method))
+        click(root, activity.getString(R.string.shizuku))
+        assertEquals(activity.getString(R.string.shizuku_not_detected), eventually({ ShadowToast.getTextOfLatestToast() }) { it != null })
+    }
 }
