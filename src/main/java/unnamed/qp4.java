@@ -33,14 +33,19 @@ public final class qp4 implements zv1 {
                 ComposeViews.text(inner, (String) name, Modifier.tag(Modifier.clickable(mc3.a, true, () -> remove.getItemAt(name)), name));
                 inner.q(false);
             }
-            ComposeUtils2.SettingsItem((String) input.getValue(), yk1.A(R.string.trusted_ssid_value_description, inner), "",
-                    new lv1() {
-                        @Override
-                        public Object l(Object value) {
-                            input.setValue(value);
-                            return kotlin.Unit.INSTANCE;
-                        }
-                    }, null, null, false, null, null, null, null, null, true, true, inner, 0, 0, 0xb6f0);
+            // The field: its label (SwitchFunctionHolder 0) above, its icon (SwitchFunctionHolder 1) before it.
+            zv1 field = new zv1() {
+                @Override
+                public Object h(Object c3, Object ch3) {
+                    ComposeViews.textField((jx1) c3, (String) input.getValue(), value -> {
+                        input.setValue(value);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, null, true);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            hi1.d((String) input.getValue(), field, null, or.C(-1561212546, new SwitchFunctionHolder(0), inner), null, new SwitchFunctionHolder(1),
+                    null, null, true, true, null, null, null, null, inner, 0, 0);
             String addText = yk1.A(R.string.add, inner);
             ComposeViews.text(inner, addText, Modifier.tag(Modifier.clickable(mc3.a, true, () -> {
                 String name = ((String) input.getValue()).trim();

@@ -144,4 +144,20 @@ class AutoTunnelScreenTest {
         click(root, activity.getString(R.string.shizuku))
         assertEquals(activity.getString(R.string.shizuku_not_detected), eventually({ ShadowToast.getTextOfLatestToast() }) { it != null })
     }
+
+    @Test
+    fun theTrustedNameFieldIsLabelledAndEmptyAgainAfterANameIsAdded(): Unit = runBlocking {
+        val activity = openAutoTunnel()
+        val root = activity.window.decorView
+        click(root, activity.getString(R.string.wifi))
+        assertTrue(StartApp.visibleTexts(activity).contains(activity.getString(R.string.add_wifi_name)))
+        assertTrue(shown(root) { it.contentDescription == activity.getString(R.string.trusted_ssid_value_description) } != null)
+        val field = shown(root) { it is EditText } as EditText
+        field.setText("home-wifi")
+        settle()
+        click(root, activity.getString(R.string.add))
+        eventually({ runBlocking { get<AutoTunnelRepository>().getSettings().trustedNetworkSsids } }) { it == setOf("home-wifi") }
+        eventually({ field.text.toString() }) { it.isEmpty() }
+        Unit
+    }
 }
