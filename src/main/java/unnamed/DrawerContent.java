@@ -64,6 +64,8 @@ public final class DrawerContent implements kotlin.jvm.functions.Function3<Objec
                 TunnelListScreenKt.TunnelListScreen(box, 0);
             } else if (route instanceof Route.Support || route instanceof Route.License || route instanceof Route.Addresses || route instanceof Route.Logs) {
                 SupportScreens.show(route, box);
+            } else if (route instanceof Route.PreferredTunnel) {
+                UtilsKt.TunnelSelectionList(((Route.PreferredTunnel) route).getTunnelNetwork(), null, (UiComposer) box, 0);
             } else if (route instanceof Route.Lock) {
                 LoadingHooks.instance.onLoading(host);
                 Indicator.show(null, box, 0);

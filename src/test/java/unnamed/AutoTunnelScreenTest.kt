@@ -1,6 +1,13 @@
 package unnamed
 
+import android.Manifest
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.NetworkCapabilities
+import android.net.wifi.WifiManager
 import android.os.Looper
+import android.widget.EditText
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Switch
@@ -15,8 +22,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWifiInfo
+import unnamed.AutoTunnelTestSupport.config
 import unnamed.AutoTunnelTestSupport.eventually
+import unnamed.AutoTunnelTestSupport.get
 
 @RunWith(RobolectricTestRunner::class)
 class AutoTunnelScreenTest {
@@ -29,11 +43,19 @@ class AutoTunnelScreenTest {
         return null
     }
 
-    private fun click(root: View, text: String) {
-        var view = shown(root) { it is TextView && it.text.toString() == text }
+    private fun click(root: View, text: String) = click(root) { it == text }
+
+    private fun click(root: View, text: (String) -> Boolean) {
+        var view = shown(root) { it is TextView && text(it.text.toString()) }
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
         settle()
+    }
+
+    /** From the launcher to the auto-tunnel screen, the disclosure accepted. */
+    private fun openAutoTunnel(): Activity = StartApp.launch().also {
+        click(it.window.decorView, it.getString(R.string.auto_tunnel))
+        click(it.window.decorView, it.getString(R.string.okay))
     }
 
     @Test
@@ -64,5 +86,78 @@ class AutoTunnelScreenTest {
         while (row != null && shown(row) { it is Switch } == null) row = row.parent as? View
         (shown(row!!) { it is Switch } as Switch).performClick()
         assertTrue(eventually({ runBlocking { settings.getSettings().isTunnelOnMobileDataEnabled } }) { it })
+    }
+
+    @Test
+    fun theMobileDataRowOpensItsPreferredTunnelWhichAPickStores(): Unit = runBlocking {
+        val tunnels = get<TunnelRepository>()
+        tunnels.saveTunnel(TunnelConfig(name = "home", config = config()))
+        val activity = openAutoTunnel()
+        click(activity.window.decorView, activity.getString(R.string.mobile_data))
+        click(activity.window.decorView, "home")
+        eventually({ runBlocking { tunnels.listTunnels() }.filter { it.isMobileDataTunnel }.map { it.name } }) { it == listOf("home") }
+        assertTrue(StartApp.visibleTexts(activity).contains(activity.getString(R.string.ethernet)))
+    }
+
+    @Test
+    fun theWildcardDocsLinkOpensTheDocsPage() {
+        val activity = openAutoTunnel()
+        click(activity.window.decorView, activity.getString(R.string.wifi))
+        click(activity.window.decorView, activity.getString(R.string.docs_wildcards))
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals(activity.getString(R.string.docs_wildcards_url), intent.dataString)
+        assertTrue(intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+    }
+
+    @Test
+    fun theCurrentWifiNetworkShowsAndAClickCopiesItsName(): Unit = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = openAutoTunnel()
+        shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("Cafe") })
+        val wifi = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED)
+                .forEach { capability -> shadowOf(it).addCapability(capability) }
+        }
+        get<NetworkMonitor>().wifiCallback!!.onCapabilitiesChanged(ShadowNetwork.newInstance(100), wifi)
+        val name = activity.getString(R.string.network_name)
+        eventually({ shown(activity.window.decorView) { it is TextView && it.text.startsWith(name) } }) { it != null }
+        click(activity.window.decorView) { it.startsWith(name) }
+        val clip = eventually({ activity.getSystemService(ClipboardManager::class.java)!!.primaryClip }) { it != null }!!
+        assertEquals(activity.getString(R.string.wifi), clip.description.label)
+        assertEquals("Cafe", clip.getItemAt(0).text)
+    }
+
+    @Test
+    fun theDetectionMethodSavesLegacyAndGoesBackAndShizukuWithoutShizukuIsToldSo(): Unit = runBlocking {
+        val activity = openAutoTunnel()
+        val root = activity.window.decorView
+        click(root, activity.getString(R.string.wifi))
+        click(root, activity.getString(R.string.wifi_detection_method))
+        click(root, activity.getString(R.string.legacy))
+        eventually({ runBlocking { get<AutoTunnelRepository>().getSettings().wifiDetectionMethod } }) { it == WifiDetectionMethod.LEGACY }
+        assertTrue(StartApp.visibleTexts(activity).contains(activity.getString(R.string.use_wildcards)))
+
+        click(root, activity.getString(R.string.wifi_detection_method))
+        click(root, activity.getString(R.string.shizuku))
+        assertEquals(activity.getString(R.string.shizuku_not_detected), eventually({ ShadowToast.getTextOfLatestToast() }) { it != null })
+    }
+
+    @Test
+    fun theTrustedNameFieldIsLabelledAndEmptyAgainAfterANameIsAdded(): Unit = runBlocking {
+        val activity = openAutoTunnel()
+        val root = activity.window.decorView
+        click(root, activity.getString(R.string.wifi))
+        assertTrue(StartApp.visibleTexts(activity).contains(activity.getString(R.string.add_wifi_name)))
+        assertTrue(shown(root) { it.contentDescription == activity.getString(R.string.trusted_ssid_value_description) } != null)
+        val field = shown(root) { it is EditText } as EditText
+        field.setText("home-wifi")
+        settle()
+        click(root, activity.getString(R.string.add))
+        eventually({ runBlocking { get<AutoTunnelRepository>().getSettings().trustedNetworkSsids } }) { it == setOf("home-wifi") }
+        eventually({ field.text.toString() }) { it.isEmpty() }
+        Unit
     }
 }
