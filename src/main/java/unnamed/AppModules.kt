@@ -78,7 +78,7 @@ object cw0 {
         StateDispatcher(7).getItemAt(module)
         module.factory<TunnelSelectionViewModel> { scope -> TunnelSelectionViewModel(scope.get()) }
         module.factory<TunnelListViewModel> { scope -> TunnelListViewModel(scope.get(), scope.get(), scope.get(), scope.get()) }
-        module.factory<ww4> { scope -> ww4(scope.get(), scope.get()) }
+        module.factory<ww4> { ww4() }
         module.factory<ProxySettingsViewModel> { scope ->
             ProxySettingsViewModel(scope.get<RoomProxySettingsRepository>(), GlobalEffectRepository())
         }

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class ConfigEventHandler extends SuspendLambda implements SuspendBlock {
     public final int mode;
-    public final ww4 $scope;
+    public final AppModeViewModel $scope;
     public final MutableState $items;
     public final MutableState $loading;
     public final Object $target;
@@ -32,7 +32,7 @@ public final class ConfigEventHandler extends SuspendLambda implements SuspendBl
      * Mode 0 constructor. $target is the TextState whose snapshot holds the unsorted list, and
      * $context receives the state carried by ListChangedEvent.
      */
-    public ConfigEventHandler(ww4 profileRepository, MutableState mutableState, MutableState mutableState2, TextState textState, MutableState mutableState3, Continuation continuation) {
+    public ConfigEventHandler(AppModeViewModel profileRepository, MutableState mutableState, MutableState mutableState2, TextState textState, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.$scope = profileRepository;
@@ -99,7 +99,7 @@ public final class ConfigEventHandler extends SuspendLambda implements SuspendBl
         Object context = this.$context;
         MutableState loading = this.$loading;
         MutableState items = this.$items;
-        ww4 scope = this.$scope;
+        AppModeViewModel scope = this.$scope;
         boolean sorted = false;
         Event event = (Event) this.value;
 
@@ -230,7 +230,7 @@ public final class ConfigEventHandler extends SuspendLambda implements SuspendBl
         }
     }
 
-    public ConfigEventHandler(Context context, FileExporter fileExporter, ww4 profileRepository, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public ConfigEventHandler(Context context, FileExporter fileExporter, AppModeViewModel profileRepository, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.$context = context;

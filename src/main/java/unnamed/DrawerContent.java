@@ -62,6 +62,8 @@ public final class DrawerContent implements kotlin.jvm.functions.Function3<Objec
                 DonateScreenKt.DonateScreen(null, (Composer2) box, 0);
             } else if (route instanceof Route.Tunnels) {
                 TunnelListScreenKt.TunnelListScreen(box, 0);
+            } else if (route instanceof Route.Sort) {
+                SortScreen.show(box);
             } else if (route instanceof Route.Lock) {
                 LoadingHooks.instance.onLoading(host);
                 Indicator.show(null, box, 0);

@@ -36,6 +36,3 @@ class ResourceString(@JvmField val res: Int)
 fun interface FileExporter {
     fun export(name: String)
 }
-
-/** A file the app's root offers to share. */
-class ShareFileEffect(@JvmField val file: java.io.File)

@@ -47,7 +47,7 @@ public final class TitleLambda implements Producer, kotlin.jvm.functions.Functio
     private static boolean edits(Route route) {
         return route instanceof Route.Config || route instanceof Route.ConfigEdit || route instanceof Route.ConfigGlobal
                 || route instanceof Route.SplitTunnel || route instanceof Route.SplitTunnelGlobal || route.equals(Route.Dns.INSTANCE)
-                || route.equals(Route.ProxySettings.INSTANCE) || route.equals(Route.LockdownSettings.INSTANCE);
+                || route.equals(Route.ProxySettings.INSTANCE) || route.equals(Route.LockdownSettings.INSTANCE) || route.equals(Route.Sort.INSTANCE);
     }
 
     @Override

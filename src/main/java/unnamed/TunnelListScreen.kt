@@ -9,8 +9,8 @@ import com.torlerio.wireguardautotunnel.ui.navigation.Route
 
 /**
  * The Tunnels tab in its plainest form: a row per stored tunnel with its name and a switch that
- * starts it (the view model's start intent) or stops it, and "Add", which imports the configs of
- * a picked file. The view model's effects show here: its messages, and its ask for the VPN
+ * starts it (the view model's start intent) or stops it, and the tab's actions (TunnelListActions:
+ * Add, which imports configs, sort, export and share). The view model's effects show here: its messages, and its ask for the VPN
  * permission, after which the tunnel starts. A long click on a row picks the tunnel or lets it go
  * (the app-wide view model's tunnel actions), a click opens its settings; while any is picked a delete action asks to confirm,
  * then deletes the picks unless one is running. The app-wide view model's messages show here too.
@@ -68,10 +68,7 @@ fun TunnelListScreen(composer: Composer, changed: Int) {
     @Suppress("UNCHECKED_CAST")
     ThemeProvider.runEffect(messages as (Any?, Any?) -> Any?, composer, app)
     ComposeViews.column(composer, Modifier.fillMaxSize(mc3.a), { column: Any?, _: Any? ->
-        ComposeViews.text(column as Composer, activity.getString(R.string.add), Modifier.clickable(mc3.a, true) {
-            files.launch(picker.createIntent(activity, "*/*"))
-            Unit
-        })
+        TunnelListActions.show(column as Composer, viewModel, app, files, picker)
         column.startReplaceGroup(if (picked.isEmpty()) 1 else 2)
         if (picked.isNotEmpty()) ComposeViews.iconButton(column, "Outlined.Delete", { confirming.value = true }, true, null)
         column.endReplaceGroup()
@@ -106,7 +103,7 @@ fun TunnelListScreen(composer: Composer, changed: Int) {
     }
 }
 
-private fun toast(activity: Activity, message: Any?) {
+internal fun toast(activity: Activity, message: Any?) {
     val text = message as? TextResource ?: TextResource((message as ResourceString).res)
     Toast.makeText(activity, activity.getString(text.res, *text.args), Toast.LENGTH_LONG).show()
 }

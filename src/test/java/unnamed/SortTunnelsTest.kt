@@ -19,7 +19,7 @@ class SortTunnelsTest {
         val stored = tunnels.listTunnels().filter { it.name in ours }
         val items = MutableBoolState(stored)
         val order = MutableBoolState(null)
-        val handler = ConfigEventHandler(get<ww4>(), items, order, MutableBoolState(ListSnapshot(stored)), MutableBoolState(null), null)
+        val handler = ConfigEventHandler(get<AppModeViewModel>(), items, order, MutableBoolState(ListSnapshot(stored)), MutableBoolState(null), null)
         val names = { (items.value as List<*>).map { (it as TunnelConfig).name } }
 
         handler.invoke(ToggleSortEvent, null)

@@ -48,7 +48,10 @@ class TunnelSettingsScreenTest {
             Thread.sleep(20)
         }
         assertTrue(runBlocking { tunnels.findTunnelByName("home")!!.preferIpv6 })
-        shadowOf(Looper.getMainLooper()).idle()
+        while (!switchOf(R.string.ipv4_fallback).isEnabled && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         // The options follow the shown tunnel: with the mode stored on they can be switched.
         assertTrue(switchOf(R.string.ipv4_fallback).isEnabled)
     }
