@@ -47,6 +47,16 @@ public class ComponentActivity extends mm0 {
         }
     }
 
+    /** A permission request's answer goes to the callback registered under its request code, as a result code. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        kotlin.jvm.functions.Function1 callback = resultCallbacks.get(requestCode);
+        if (callback != null) {
+            boolean granted = grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED;
+            callback.invoke(new ResultContract.Outcome(granted ? RESULT_OK : RESULT_CANCELED, null));
+        }
+    }
+
     private final java.util.ArrayList<kotlin.jvm.functions.Function0> backCallbacks = new java.util.ArrayList<>();
 
     /** The back dispatcher's addCallback (BackHandler): the latest added callback takes the back press. */

@@ -1,4 +1,4 @@
-// Stands in for androidx.activity's ActivityResultLauncher as rememberLauncherForActivityResult makes it (ResultLauncher): launch starts the activity for a result, which goes to the latest callback while the launcher is composed.
+// Stands in for androidx.activity's ActivityResultLauncher as rememberLauncherForActivityResult makes it (ResultLauncher): launch starts the activity for a result (requestPermission asks for a permission), which goes to the latest callback while the launcher is composed.
 package unnamed;
 
 import android.content.Intent;
@@ -19,6 +19,15 @@ public final class ResultLauncher implements Lifecycled {
             throw new IllegalStateException("Launcher has not been initialized");
         }
         activity.startActivityForResult(input, requestCode);
+    }
+
+    /** RequestPermission's launch: RESULT_OK when the permission is granted (at once when it already is), else RESULT_CANCELED. */
+    public void requestPermission(String permission) {
+        if (activity.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            callback.invoke(new ResultContract.Outcome(android.app.Activity.RESULT_OK, null));
+        } else {
+            activity.requestPermissions(new String[]{permission}, requestCode);
+        }
     }
 
     @Override

@@ -1,22 +1,35 @@
 package unnamed
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import com.torlerio.wireguardautotunnel.StartApp
 import com.torlerio.wireguardautotunnel.nightly.R
+import io.github.g00fy2.quickie.QRScannerActivity
 import java.io.File
+import java.net.InetSocketAddress
+import java.security.KeyStore
 import java.util.zip.ZipInputStream
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -103,5 +116,77 @@ class TunnelListActionsTest {
         val zip = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals("com.torlerio.wireguardautotunnel.nightly.provider", zip.authority)
         assertEquals(mapOf("home.conf" to config), entries(ZipInputStream(activity.contentResolver.openInputStream(zip))))
+    }
+
+    @Test
+    fun aScannedQrCodeIsImportedOnceTheCameraMayBeUsed() {
+        val activity = start()
+        click(activity.window.decorView, "Add")
+        click(dialog(), "From a QR code")
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+
+        val scan = shadowOf(activity).nextStartedActivityForResult.intent
+        QRScannerActivity.scannedText = config
+        val scanner = shadowOf(Robolectric.buildActivity(QRScannerActivity::class.java, scan).setup().get())
+        shadowOf(activity).receiveResult(scan, scanner.resultCode, scanner.resultIntent)
+        waitFor { "tunnel" in StartApp.visibleTexts(activity) }
+        assertEquals(config, runBlocking { get<TunnelRepository>().findTunnelByName("tunnel") }?.quickConfig)
+    }
+
+    @Test
+    fun aUrlMustBeHttpsAndItsConfigIsDownloadedAndImported() {
+        // An HTTPS server on loopback, with a key pair keytool makes, which the device trusts.
+        val store = File.createTempFile("loopback", ".p12").apply { delete() }
+        val password = "loopback".toCharArray()
+        ProcessBuilder(File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair", "-alias", "loopback", "-keyalg", "EC",
+            "-dname", "CN=localhost", "-ext", "SAN=dns:localhost", "-validity", "1", "-storetype", "PKCS12", "-keystore", store.path,
+            "-storepass", "loopback").start().waitFor()
+        val keys = KeyStore.getInstance("PKCS12").apply { store.inputStream().use { load(it, password) } }
+        val trust = KeyStore.getInstance("PKCS12").apply {
+            load(null, null)
+            setCertificateEntry("loopback", keys.getCertificate("loopback"))
+        }
+        val tls = SSLContext.getInstance("TLS")
+        tls.init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, password) }.keyManagers,
+            TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(trust) }.trustManagers, null)
+        val server = HttpsServer.create(InetSocketAddress("localhost", 0), 0).apply { httpsConfigurator = HttpsConfigurator(tls) }
+        server.createContext("/work.conf") { exchange ->
+            val body = config.toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        val trusted = HttpsURLConnection.getDefaultSSLSocketFactory()
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.socketFactory)
+        try {
+            val activity = start()
+            val base = "localhost:${server.address.port}"
+            val ask = { url: String ->
+                click(activity.window.decorView, "Add")
+                click(dialog(), "From a URL")
+                shadowOf(Looper.getMainLooper()).idle()
+                views(dialog()).filterIsInstance<EditText>().single().setText(url)
+                shadowOf(Looper.getMainLooper()).idle()
+                click(dialog(), "OK")
+            }
+            ask("http://$base/work.conf")
+            waitFor { views(dialog()).any { it is TextView && it.text.toString() == "Invalid URL" } }
+            views(dialog()).filterIsInstance<EditText>().single().setText("https://$base/missing.conf")
+            shadowOf(Looper.getMainLooper()).idle()
+            click(dialog(), "OK")
+            waitFor { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals(activity.getString(R.string.error_download_failed), ShadowToast.getTextOfLatestToast())
+
+            ask("https://$base/work.conf")
+            waitFor { "work" in StartApp.visibleTexts(activity) }
+            assertEquals(config, runBlocking { get<TunnelRepository>().findTunnelByName("work") }?.quickConfig)
+        } finally {
+            HttpsURLConnection.setDefaultSSLSocketFactory(trusted)
+            server.stop(0)
+            store.delete()
+        }
     }
 }

@@ -60,6 +60,8 @@ class TunnelListScreenTest {
         val activity = StartApp.launch()
         val file = File(activity.filesDir, "Work.conf").apply { writeText(config) }
         views(activity.window.decorView).single { it is TextView && it.text.toString() == "Add" }.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        views(ShadowDialog.getLatestDialog().window!!.decorView).single { it is TextView && it.text.toString() == "From a file" }.performClick()
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
