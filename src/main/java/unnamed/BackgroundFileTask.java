@@ -447,7 +447,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                             if (!fj2.f(lowerExtension, ".zip".toLowerCase(Locale.ROOT))) {
                                 // Any extension other than .conf or .zip ends here and comes back
                                 // as a wrapped failure, not a thrown one.
-                                throw new FileNotFoundException("Unsupported file extension: " + extension);
+                                throw new IllegalArgumentException("Unsupported file extension: " + extension);
                             }
                             ZipInputStream zipInputStream = new ZipInputStream(openInputStream);
                             LinkedHashMap linkedHashMap;

@@ -119,6 +119,18 @@ class TunnelListActionsTest {
     }
 
     @Test
+    fun aFileOfAnotherTypeSaysItsExtensionIsWrong() {
+        val activity = start()
+        val file = File(activity.filesDir, "notes.txt").apply { writeText(config) }
+        click(activity.window.decorView, "Add")
+        click(dialog(), "From a file")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.error_file_extension) }
+        assertEquals(activity.getString(R.string.error_file_extension), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun aScannedQrCodeIsImportedOnceTheCameraMayBeUsed() {
         val activity = start()
         click(activity.window.decorView, "Add")
