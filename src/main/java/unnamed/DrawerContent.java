@@ -66,6 +66,8 @@ public final class DrawerContent implements kotlin.jvm.functions.Function3<Objec
                 SupportScreens.show(route, box);
             } else if (route instanceof Route.PreferredTunnel) {
                 UtilsKt.TunnelSelectionList(((Route.PreferredTunnel) route).getTunnelNetwork(), null, (UiComposer) box, 0);
+            } else if (route instanceof Route.Sort) {
+                SortScreen.show(box);
             } else if (route instanceof Route.Lock) {
                 LoadingHooks.instance.onLoading(host);
                 Indicator.show(null, box, 0);

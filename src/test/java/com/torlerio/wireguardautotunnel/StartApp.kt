@@ -30,6 +30,8 @@ class StartApp {
     companion object {
         /** Starts the activity the launcher intent resolves to and waits until its screen settles. */
         fun launch(): Activity {
+            // FileProvider keeps each authority's roots for the process; each test's app has a cache folder of its own.
+            (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
             val app = RuntimeEnvironment.getApplication()
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("no launcher activity in the manifest")
