@@ -5,18 +5,80 @@ import com.torlerio.wireguardautotunnel.nightly.R
 import com.torlerio.wireguardautotunnel.ui.navigation.Navigator
 import com.torlerio.wireguardautotunnel.ui.navigation.Route
 
-/** A tunnel's settings (TunnelSettingsHost's body in its plainest form): rows that open the tunnel's IPv6 screen and its config. */
+/**
+ * A tunnel's settings (TunnelSettingsHost's body in its plainest form): the primary (SwitchFunctionHolder 6 and 7),
+ * mobile-data and ethernet tunnel switches, each making it the only tunnel with that flag (or none), its metered and
+ * dynamic DNS (SwitchFunctionHolder 9) switches and its Wi-Fi names, each saved as a copy of the stored tunnel; and rows
+ * that open its IPv6 screen, its config and its split tunnelling.
+ */
 fun tunnelSettingsRows(viewModel: ScopedStore, composer: Composer) {
+    composer.startRestartGroup(-1725146920)
     val navigator = composer.consume(BooleanLocals.LocalNavigator) as Navigator
     val context = composer.consume(CompositionLocals.localContext) as Context
     val id = viewModel.maxItems
+    val tunnel = (Color2.collectState(viewModel, composer, 8).value as UiState).tunnel
+    // Each change is made to the stored tunnel as it is when the change runs.
+    val save = { change: suspend TunnelStore.(TunnelConfig) -> Unit ->
+        viewModel.scope.intent { _ -> viewModel.config.run { getTunnelById(id)?.let { change(it) } } }
+        Unit
+    }
+    // The Wi-Fi name being typed, kept across compositions.
+    val typed = (composer.rememberedValue().takeIf { it !== Composer.EMPTY }
+        ?: MutableState.mutableStateOf("").also(composer::updateRememberedValue)) as MutableState
     ComposeViews.column(composer, Modifier.fillMaxSize(mc3.a), { c: Any?, _: Any? ->
-        listOf(R.string.ipv6 to Route.IPv6(id), R.string.config to Route.Config(id, false)).forEach { (label, route) ->
-            ComposeViews.text(c as Composer, context.getString(label), Modifier.clickable(mc3.a, true) { navigator.pushRoute(route); Unit })
+        c as Composer
+        c.startReplaceGroup(if (tunnel == null) 1 else 2)
+        if (tunnel != null) {
+            val switches = listOf<Triple<(Composer) -> Unit, Boolean, suspend TunnelStore.(TunnelConfig, Boolean) -> Unit>>(
+                Triple({ row -> SwitchFunctionHolder(6).h(row, 0); SwitchFunctionHolder(7).h(row, 0) }, tunnel.isPrimaryTunnel, { t, on -> updateTunnel(t.takeIf { on }) }),
+                Triple({ row -> ComposeViews.text(row, context.getString(R.string.mobile_data), null) }, tunnel.isMobileDataTunnel, { t, on -> enableTunnel(t.takeIf { on }) }),
+                Triple({ row -> ComposeViews.text(row, context.getString(R.string.ethernet), null) }, tunnel.isEthernetTunnel, { t, on -> disableTunnel(t.takeIf { on }) }),
+                Triple({ row -> ComposeViews.text(row, context.getString(R.string.metered), null) }, tunnel.isMetered, { t, on -> saveTunnel(t.copy(isMetered = on)) }),
+                Triple({ row -> ComposeViews.text(row, context.getString(R.string.dynamic_dns_update), null) }, tunnel.dynamicDns, { t, on -> saveTunnel(t.copy(dynamicDns = on)) }),
+            )
+            for ((label, on, change) in switches) {
+                ComposeViews.row(c, Modifier.fillMaxWidth(mc3.a), { row: Any?, _: Any? ->
+                    label(row as Composer)
+                    ComposeViews.switchControl(row, on, { checked: Any? -> save { change(it, checked == true) } }, true, null)
+                    Unit
+                })
+            }
+            SwitchFunctionHolder(9).h(c, 0)
+            ComposeViews.text(c, context.getString(R.string.networks), null)
+            for (name in tunnel.tunnels) {
+                ComposeViews.row(c, Modifier.fillMaxWidth(mc3.a), { row: Any?, _: Any? ->
+                    ComposeViews.text(row as Composer, name, null)
+                    ComposeViews.iconButton(row, "Outlined.Delete", { save { saveTunnel(it.copy(it.tunnels - name)) } }, true, null)
+                    Unit
+                })
+            }
+            ComposeViews.row(c, Modifier.fillMaxWidth(mc3.a), { row: Any?, _: Any? ->
+                ComposeViews.textField(row as Composer, typed.value as String, { text: Any? -> typed.value = text; Unit }, null, context.getString(R.string.add_wifi_name), true)
+                ComposeViews.iconButton(row, "Outlined.Add", {
+                    val name = (typed.value as String).trim()
+                    if (name.isNotEmpty()) save { saveTunnel(it.copy(it.tunnels + name)) }
+                    typed.value = ""
+                }, true, null)
+                Unit
+            })
+        }
+        c.endReplaceGroup()
+        listOf(R.string.ipv6 to Route.IPv6(id), R.string.config to Route.Config(id, false), R.string.split_tunneling to Route.SplitTunnel(id)).forEach { (label, route) ->
+            ComposeViews.text(c, context.getString(label), Modifier.clickable(mc3.a, true) { navigator.pushRoute(route); Unit })
         }
         Unit
     })
+    composer.endRestartGroup()?.updateBlock = { c: Any?, _: Any? ->
+        tunnelSettingsRows(viewModel, c as Composer)
+        Unit
+    }
 }
+
+/** A copy of the tunnel with other metered and dynamic DNS flags. */
+fun TunnelConfig.copy(isMetered: Boolean = this.isMetered, dynamicDns: Boolean = this.dynamicDns): TunnelConfig = TunnelConfig(
+    id, name, tunnelNetworks, isMobileDataTunnel, isPrimaryTunnel, quickConfig, dynamicDns, isEthernetTunnel, preferIpv6, position,
+    autoTunnelApps, isMetered, ipv4Fallback, ipv6Restore,
+)
 
 /**
  * The tunnel's IPv6 screen (IPv6Screen's body in its plainest form): switches for preferring IPv6

@@ -3,11 +3,13 @@ package unnamed
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.Switch
 import android.widget.TextView
 import com.torlerio.wireguardautotunnel.StartApp
 import com.torlerio.wireguardautotunnel.nightly.R
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,8 +50,39 @@ class TunnelSettingsScreenTest {
             Thread.sleep(20)
         }
         assertTrue(runBlocking { tunnels.findTunnelByName("home")!!.preferIpv6 })
-        shadowOf(Looper.getMainLooper()).idle()
         // The options follow the shown tunnel: with the mode stored on they can be switched.
+        waitFor { switchOf(R.string.ipv4_fallback).isEnabled }
         assertTrue(switchOf(R.string.ipv4_fallback).isEnabled)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theSettingsMakeHomeThePrimaryTunnelInsteadOfWorkAndKeepItsWifiName() {
+        val tunnels = get<TunnelRepository>()
+        runBlocking {
+            listOf("home", "work").forEach { tunnels.saveTunnel(TunnelConfig(name = it, config = config())) }
+            tunnels.updateTunnel(tunnels.findTunnelByName("work"))
+        }
+        val activity = StartApp.launch()
+        val root = activity.window.decorView
+        clickOn(root, "home")
+        views(shown(root, activity.getString(R.string.set_primary_tunnel)).parent as View).filterIsInstance<Switch>().single().performClick()
+        val home = { runBlocking { tunnels.findTunnelByName("home")!! } }
+        waitFor { home().isPrimaryTunnel }
+        assertTrue(home().isPrimaryTunnel)
+        assertFalse(runBlocking { tunnels.findTunnelByName("work")!!.isPrimaryTunnel })
+        val field = views(root).filterIsInstance<EditText>().single { it.hint == activity.getString(R.string.add_wifi_name) }
+        field.setText("cafe")
+        views(field.parent as View).single { it.contentDescription == "Outlined.Add" }.performClick()
+        waitFor { "cafe" in home().tunnels }
+        assertEquals(setOf("cafe"), home().tunnels)
+        assertTrue(home().isPrimaryTunnel)
     }
 }
