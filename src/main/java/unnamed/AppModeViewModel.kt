@@ -108,7 +108,7 @@ class AppModeViewModel(
 
     fun handleEvent(event: Event) {
         launch {
-            event.handle()
+            state.postSideEffect(event)
         }
     }
 

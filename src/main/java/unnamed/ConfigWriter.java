@@ -1,18 +1,22 @@
 package unnamed;
 
-/** Writes the running tunnel's config as wg-quick text: the [Interface] section and a peer's keys. */
+/** Writes a tunnel's config as wg-quick text: the [Interface] section and a peer's keys. */
 public final class ConfigWriter {
     private ConfigWriter() {
     }
 
-    /** "[Interface]" and the interface part's lines (its text as the backend gives it). */
-    public static void appendInterface(StringBuilder builder, Object interfaceConfig) {
+    /** "[Interface]" and the interface's lines: its keys, then the other keys it keeps. */
+    public static void appendInterface(StringBuilder builder, Interface iface) {
         builder.append("[Interface]\n");
-        if (interfaceConfig != null) {
-            String text = interfaceConfig.toString().trim();
-            if (!text.isEmpty()) {
-                builder.append(text).append('\n');
-            }
+        line(builder, "PrivateKey", iface.getPrivateKey());
+        line(builder, "Address", iface.getAddress());
+        line(builder, "DNS", iface.getDns());
+        line(builder, "ListenPort", iface.getListenPort());
+        line(builder, "MTU", iface.getMtu());
+        line(builder, "IncludedApplications", iface.getIncludedApplications().isEmpty() ? null : String.join(", ", iface.getIncludedApplications()));
+        line(builder, "ExcludedApplications", iface.getExcludedApplications().isEmpty() ? null : String.join(", ", iface.getExcludedApplications()));
+        for (java.util.Map.Entry<String, String> extra : iface.getExtras().entrySet()) {
+            line(builder, extra.getKey(), extra.getValue());
         }
     }
 

@@ -45,7 +45,7 @@ public final class FlaggedAction implements jv1 {
                 // A text dump is built only when flag is set and a runtime config exists. Every
                 // other path returns the system state text, or "" when that is null.
                 if (z) {
-                    TunnelRuntimeConfig stateData = ((TunnelUiState) tunnelState.getValue()).runtimeConfig;
+                    TunnelRuntimeConfig stateData = ((UiState) tunnelState.getValue()).runtimeConfig;
                     if (stateData != null) {
                         StringBuilder builder = new StringBuilder();
                         ConfigWriter.appendInterface(builder, stateData.interfaceConfig);
@@ -145,10 +145,10 @@ public final class FlaggedAction implements jv1 {
                     }
                     // With flag set but no runtime config, this falls back to the system state
                     // text.
-                    SystemTunnelState systemTunnelState = ((TunnelUiState) tunnelState.getValue()).systemState;
+                    SystemTunnelState systemTunnelState = ((UiState) tunnelState.getValue()).systemState;
                     return systemTunnelState != null ? systemTunnelState.text : "";
                 } else {
-                    SystemTunnelState systemTunnelState = ((TunnelUiState) tunnelState.getValue()).systemState;
+                    SystemTunnelState systemTunnelState = ((UiState) tunnelState.getValue()).systemState;
                     return (systemTunnelState == null || (str = systemTunnelState.text) == null) ? "" : str;
                 }
 

@@ -103,12 +103,8 @@ class SaveConfigCoroutine(val viewModel: ItemKey, completion: Continuation<Any?>
 /** The obfuscation presets of the config editor: QUIC, DNS and SIP look-alike packets. */
 enum class QueryType { QUIC, DNS, SIP }
 
-/** A screen's lifecycle event. */
-abstract class Event {
-    /** Does what the event asks when the app-wide view model handles it (nothing unless the event says). */
-    open suspend fun handle() {
-    }
-}
+/** An event the app-wide view model hands its screens (its side effects). */
+abstract class Event
 
 object ActivateEvent : Event()
 

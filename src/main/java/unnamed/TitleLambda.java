@@ -11,8 +11,10 @@ import com.torlerio.wireguardautotunnel.ui.navigation.TopLevelDestination;
 /**
  * The launcher activity's top bar. Kind 0 (a state producer) makes the TopBarState of the route on
  * top: the title of its top-level destination, back while the back stack has more than the root,
- * and save on the screens that edit settings (the keyboard hides, the shared view model asks the
- * screen to save). Kind 3 (a composable) shows that state: back, title, save.
+ * save on the screens that edit settings (the keyboard hides, the shared view model asks the
+ * screen to save), and the config view's actions: QR code, show or hide the keys and copy, which the
+ * app-wide view model hands the screen, and edit (DispatchTask 19). Kind 3 (a composable) shows that
+ * state: back, title, actions, save.
  */
 public final class TitleLambda implements Producer, kotlin.jvm.functions.Function2<Object, Object, Object>, ComposableBody {
     public final int kind;
@@ -45,7 +47,7 @@ public final class TitleLambda implements Producer, kotlin.jvm.functions.Functio
 
     /** The screens whose changes the top bar's save action stores. */
     private static boolean edits(Route route) {
-        return route instanceof Route.Config || route instanceof Route.ConfigEdit || route instanceof Route.ConfigGlobal
+        return route instanceof Route.ConfigEdit || route instanceof Route.ConfigGlobal
                 || route instanceof Route.SplitTunnel || route instanceof Route.SplitTunnelGlobal || route.equals(Route.Dns.INSTANCE)
                 || route.equals(Route.ProxySettings.INSTANCE) || route.equals(Route.LockdownSettings.INSTANCE);
     }
@@ -63,7 +65,21 @@ public final class TitleLambda implements Producer, kotlin.jvm.functions.Functio
             handle.saveChanges();
             return kotlin.Unit.INSTANCE;
         } : null;
-        return new TopBarState(title, back, save);
+        java.util.Map<String, kotlin.jvm.functions.Function0> actions = new java.util.LinkedHashMap<>();
+        if (route instanceof Route.Config) {
+            Event[] events = {QrEvent.INSTANCE, ToggleEvent.INSTANCE, CopyEvent.INSTANCE};
+            String[] icons = {"Outlined.QrCode", "Outlined.Visibility", "Outlined.ContentCopy"};
+            for (int i = 0; i < events.length; i++) {
+                Event event = events[i];
+                actions.put(icons[i], () -> {
+                    ComponentActivity activity = (ComponentActivity) context;
+                    ((AppModeViewModel) t73.W(cb4.a(AppModeViewModel.class), activity.f(), w63.p(activity), sp2.get().getRootScope(), null)).handleEvent(event);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            actions.put("Outlined.Edit", () -> new DispatchTask(19, navigator, route).invoke());
+        }
+        return new TopBarState(title, back, save, actions);
     }
 
     @Override
@@ -78,6 +94,11 @@ public final class TitleLambda implements Producer, kotlin.jvm.functions.Functio
             }
             row.endGroup(false);
             ComposeViews.text(row, state.title, new Modifier.Weight(1f));
+            row.startReplaceGroup(state.actions.size());
+            for (java.util.Map.Entry<String, kotlin.jvm.functions.Function0> action : state.actions.entrySet()) {
+                ComposeViews.iconButton(row, action.getKey(), action.getValue(), true, null);
+            }
+            row.endGroup(false);
             row.startReplaceGroup(state.onSave != null ? 1 : 0);
             if (state.onSave != null) {
                 ComposeViews.iconButton(row, "Filled.Save", state.onSave, true, null);

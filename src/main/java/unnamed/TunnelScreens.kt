@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 /** The per-tunnel screens' view model as the tunnel editor's toggles see it (CoroutineBlock 23). */
 typealias TunnelEditViewModel = ScopedStore
@@ -193,7 +195,7 @@ enum class RemoteAction(val action: String) {
 /**
  * The per-tunnel screens' first intent (kind 0): the stored tunnel of the route's id (picked from
  * the stored tunnels as they change, RetryingCollector 0) becomes the state's tunnel, and loading
- * ends.
+ * ends; the tunnel manager's running tunnel of that id (RetryingCollector 1) is kept beside it.
  */
 class StateLoader(
     private val store: ScopedStore,
@@ -201,15 +203,22 @@ class StateLoader(
     @JvmField val kind: Int,
 ) : SuspendBlock {
     override fun invoke(syntax: Any?, continuation: Any?): Any? = runWith(continuation) {
-        RetryingCollector((store.config as TunnelRepository).tunnelFlow, store, 0).a(object : ap1 {
-            override suspend fun p(value: Any?): Any? {
-                (syntax as wb5).b { state: Any? ->
-                    val current = state as UiState
-                    UiState(value, current.field1, current.field2, current.field3, false)
+        val reduce = { change: (UiState, Any?) -> UiState ->
+            object : ap1 {
+                override suspend fun p(value: Any?): Any? {
+                    (syntax as wb5).b { state: Any? -> change(state as UiState, value) }
+                    return Unit
                 }
-                return Unit
             }
-        })
+        }
+        val running = object : yo1 {
+            override suspend fun a(collector: ap1) = store.store.state.collect(collector)
+        }
+        coroutineScope {
+            launch { RetryingCollector(running, store, 1).a(reduce { current, active -> UiState(current.field0, active, current.field2, current.field3, current.field4) }) }
+            RetryingCollector((store.config as TunnelRepository).tunnelFlow, store, 0)
+                .a(reduce { current, tunnel -> UiState(tunnel, current.field1, current.field2, current.field3, false) })
+        }
     }
 }
 

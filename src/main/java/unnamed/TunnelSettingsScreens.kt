@@ -9,14 +9,15 @@ import com.torlerio.wireguardautotunnel.ui.navigation.Route
  * A tunnel's settings (TunnelSettingsHost's body in its plainest form): the primary (SwitchFunctionHolder 6 and 7),
  * mobile-data and ethernet tunnel switches, each making it the only tunnel with that flag (or none), its metered and
  * dynamic DNS (SwitchFunctionHolder 9) switches and its Wi-Fi names, each saved as a copy of the stored tunnel; and rows
- * that open its IPv6 screen, its config and its split tunnelling.
+ * that open its IPv6 screen, its config (live while it runs) and its split tunnelling.
  */
 fun tunnelSettingsRows(viewModel: ScopedStore, composer: Composer) {
     composer.startRestartGroup(-1725146920)
     val navigator = composer.consume(BooleanLocals.LocalNavigator) as Navigator
     val context = composer.consume(CompositionLocals.localContext) as Context
     val id = viewModel.maxItems
-    val tunnel = (Color2.collectState(viewModel, composer, 8).value as UiState).tunnel
+    val state = Color2.collectState(viewModel, composer, 8).value as UiState
+    val tunnel = state.tunnel
     // Each change is made to the stored tunnel as it is when the change runs.
     val save = { change: suspend TunnelStore.(TunnelConfig) -> Unit ->
         viewModel.scope.intent { _ -> viewModel.config.run { getTunnelById(id)?.let { change(it) } } }
@@ -63,7 +64,7 @@ fun tunnelSettingsRows(viewModel: ScopedStore, composer: Composer) {
             })
         }
         c.endReplaceGroup()
-        listOf(R.string.ipv6 to Route.IPv6(id), R.string.config to Route.Config(id, false), R.string.split_tunneling to Route.SplitTunnel(id)).forEach { (label, route) ->
+        listOf(R.string.ipv6 to Route.IPv6(id), R.string.config to Route.Config(id, state.field1 != null), R.string.split_tunneling to Route.SplitTunnel(id)).forEach { (label, route) ->
             ComposeViews.text(c, context.getString(label), Modifier.clickable(mc3.a, true) { navigator.pushRoute(route); Unit })
         }
         Unit

@@ -762,7 +762,7 @@ public abstract class UiHelpersKt {
             boolean titleInputsChanged = (finalDirty & 0x70) == 32 | composer2.changed(item) | composer2.changed(message);
             Object marker3 = composer2.rememberedValue();
             if (titleInputsChanged || marker3 == empty) {
-                marker3 = FlowUtils.createStateProducer(new ConfigTask(expanded, state, 1));
+                marker3 = FlowUtils.createStateProducer(new FlaggedAction(expanded, state, 1));
                 composer2.updateRememberedValue(marker3);
             }
             TextState title = (TextState) marker3;

@@ -16,9 +16,14 @@ public final class UiState extends StoreState {
     public final List items;
     public final Object field6;
     public final Object field7;
+    /** The running tunnel's config (field 1 is the tunnel manager's running tunnel; null while it is down): its interface and its peers. */
+    public final TunnelRuntimeConfig runtimeConfig;
+    /** The tunnel's stored config text. */
+    public final SystemTunnelState systemState;
 
     public UiState(Object field0, Object field1, Object field2, Object field3, boolean field4, List items, Object field6, Object field7) {
-        // As the config screen reads it: loading (field 4), the tunnel's config text and the tunnel (field 0).
+        // As the config screen reads it: loading (field 4), the tunnel's config text and the tunnel (field 0), and while it runs
+        // its live config (field 1).
         super(field4, field0 instanceof TunnelConfig ? new StoreError(((TunnelConfig) field0).quickConfig) : null,
                 field0 instanceof StoreItem ? (StoreItem) field0 : null);
         this.field0 = field0;
@@ -29,6 +34,9 @@ public final class UiState extends StoreState {
         this.items = items;
         this.field6 = field6;
         this.field7 = field7;
+        this.runtimeConfig = field0 instanceof TunnelConfig && field1 instanceof ActiveTunnel
+                ? new TunnelRuntimeConfig(WireGuardConfig.parse(((TunnelConfig) field0).quickConfig).getInterface(), ((ActiveTunnel) field1).getPeers()) : null;
+        this.systemState = field0 instanceof TunnelConfig ? new SystemTunnelState(((TunnelConfig) field0).quickConfig) : null;
     }
 
     /** A state with its first four fields and the flag (field 4); no items yet. */

@@ -53,21 +53,7 @@ data class WireGuardConfig(
         for (comment in comments) {
             text.append("# ").append(comment).append('\n')
         }
-        text.append("[Interface]\n")
-        text.append("PrivateKey = ").append(`interface`.privateKey).append('\n')
-        text.append("Address = ").append(`interface`.address).append('\n')
-        `interface`.dns?.let { text.append("DNS = ").append(it).append('\n') }
-        `interface`.listenPort?.let { text.append("ListenPort = ").append(it).append('\n') }
-        `interface`.mtu?.let { text.append("MTU = ").append(it).append('\n') }
-        if (`interface`.includedApplications.isNotEmpty()) {
-            text.append("IncludedApplications = ").append(`interface`.includedApplications.joinToString(", ")).append('\n')
-        }
-        if (`interface`.excludedApplications.isNotEmpty()) {
-            text.append("ExcludedApplications = ").append(`interface`.excludedApplications.joinToString(", ")).append('\n')
-        }
-        for ((key, value) in `interface`.extras) {
-            text.append(key).append(" = ").append(value).append('\n')
-        }
+        ConfigWriter.appendInterface(text, `interface`)
         for (peer in peers) {
             text.append("\n[Peer]\n")
             text.append("PublicKey = ").append(peer.publicKey).append('\n')
