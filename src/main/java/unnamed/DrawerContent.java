@@ -50,6 +50,20 @@ public final class DrawerContent implements kotlin.jvm.functions.Function3<Objec
             composer.updateRememberedValue(new BackHandler(host, navigator));
         }
         Route route = (Route) routeState.getValue();
+        // Each route on the back stack keeps its own view models (LocalViewModelStoreOwner), cleared once it leaves it.
+        Object kept = composer.rememberedValue();
+        if (kept == Composer.EMPTY) {
+            kept = new java.util.HashMap<Route, unnamed.ViewModelStoreOwner>();
+            composer.updateRememberedValue(kept);
+        }
+        @SuppressWarnings("unchecked")
+        java.util.Map<Route, unnamed.ViewModelStoreOwner> owners = (java.util.Map<Route, unnamed.ViewModelStoreOwner>) kept;
+        owners.entrySet().removeIf(entry -> !backStack.contains(entry.getKey()) && !entry.getKey().equals(route) && clear(entry.getValue()));
+        unnamed.ViewModelStoreOwner owner = owners.computeIfAbsent(route, r -> {
+            androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
+            return () -> store;
+        });
+        composer.startProviders(new Object[] {StoreOwnerLocal.local.provides(owner)});
         composer.startMovableGroup(-1183207015, route);
         ComposeViews.box(composer, Modifier.fillMaxSize(mc3.a), (kotlin.jvm.functions.Function2) (c2, ch) -> {
             Composer box = (Composer) c2;
@@ -69,7 +83,13 @@ public final class DrawerContent implements kotlin.jvm.functions.Function3<Objec
             return kotlin.Unit.INSTANCE;
         });
         composer.endGroup(false);
+        composer.endProviders();
         return kotlin.Unit.INSTANCE;
+    }
+
+    private static boolean clear(unnamed.ViewModelStoreOwner owner) {
+        owner.getViewModelStore().clear();
+        return true;
     }
 
     /** BackHandler: while remembered, the activity's back press goes back through the navigator. */
