@@ -67,7 +67,10 @@ open class StateStore(
     private fun run(block: Any): Job {
         val syntax = wb5(mutableState, sideEffects)
         return scope.launch {
-            suspendCoroutineUninterceptedOrReturn<Any?> { (block as Function2<Any?, Any?, Any?>).invoke(syntax, it) }
+            // A SuspendBlock is called as one, even when it is also a one-argument function (EventAction).
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                if (block is SuspendBlock) block.invoke(syntax, it) else (block as Function2<Any?, Any?, Any?>).invoke(syntax, it)
+            }
         }
     }
 }

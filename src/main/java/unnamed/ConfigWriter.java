@@ -20,7 +20,7 @@ public final class ConfigWriter {
         }
     }
 
-    /** A peer's lines, each only when the value is known. */
+    /** A peer's lines, each only when the value is known (not null nor empty). */
     public static void appendPeer(StringBuilder builder, String publicKey, String endpoint, String presharedKey, String allowedIPs, Integer keepalive) {
         line(builder, "PublicKey", publicKey);
         line(builder, "Endpoint", endpoint);
@@ -30,7 +30,7 @@ public final class ConfigWriter {
     }
 
     private static void line(StringBuilder builder, String key, Object value) {
-        if (value != null) {
+        if (value != null && !value.toString().isEmpty()) {
             builder.append(key).append(" = ").append(value).append('\n');
         }
     }

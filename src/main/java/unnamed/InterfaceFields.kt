@@ -29,7 +29,42 @@ data class InterfaceFields(
     @JvmField val specialJunk3: String = "",
     @JvmField val specialJunk4: String = "",
     @JvmField val specialJunk5: String = "",
-)
+) {
+    /** The Amnezia values, in the order of [amneziaKeys]. */
+    val amnezia: List<String>
+        get() = listOf(
+            junkPacketCount, junkPacketMinSize, junkPacketMaxSize, initPacketJunkSize, responsePacketJunkSize, cookiePacketJunkSize,
+            transportPacketJunkSize, initPacketMagicHeader, responsePacketMagicHeader, underloadPacketMagicHeader, transportPacketMagicHeader,
+            specialJunk1, specialJunk2, specialJunk3, specialJunk4, specialJunk5,
+        )
+
+    /** A copy with these Amnezia values (in the order of [amneziaKeys]). */
+    fun withAmnezia(a: List<String>): InterfaceFields =
+        InterfaceFields(privateKey, publicKey, addresses, listenPort, a[0], a[1], a[2], a[3], a[4], a[5], a[6], a[7], a[8], a[9], a[10], a[11], a[12], a[13], a[14], a[15])
+
+    companion object {
+        /** The Amnezia keys of a config's [Interface] section. */
+        @JvmField
+        val amneziaKeys = listOf("Jc", "Jmin", "Jmax", "S1", "S2", "S3", "S4", "H1", "H2", "H3", "H4", "I1", "I2", "I3", "I4", "I5")
+
+        /**
+         * copy with Kotlin's default mask as the obfuscation presets (BackgroundFileTask 1) call it: the interface's 28
+         * values by position, each whose bit is set in [mask] keeping its current value. Positions 12 to 27 are the
+         * Amnezia values in the order of [amneziaKeys]; 0 to 11 are the keys, addresses and the other interface values,
+         * which the presets keep.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun withOverrides(
+            config: InterfaceFields, f0: Any?, f1: Any?, f2: Any?, f3: Any?, f4: Any?, f5: Any?, f6: Any?, f7: Any?, f8: Any?, f9: Any?,
+            f10: Any?, f11: Any?, f12: Any?, f13: Any?, f14: Any?, f15: Any?, f16: Any?, f17: Any?, f18: Any?, f19: Any?, f20: Any?,
+            f21: Any?, f22: Any?, f23: Any?, f24: Any?, f25: Any?, f26: Any?, f27: Any?, mask: Int,
+        ): InterfaceFields {
+            val given = listOf(f12, f13, f14, f15, f16, f17, f18, f19, f20, f21, f22, f23, f24, f25, f26, f27)
+            return config.withAmnezia(config.amnezia.mapIndexed { i, current -> if (mask and (1 shl (12 + i)) != 0) current else given[i] as String })
+        }
+    }
+}
 
 /**
  * The change callback of one field of the Interface section: [code] says which (0 Jc, 14 Jmin,

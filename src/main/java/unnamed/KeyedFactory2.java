@@ -29,8 +29,8 @@ public final class KeyedFactory2 implements zv1 {
                 return new SettingsViewModel((MonitoringSettingsRepository) scope.get(MonitoringSettingsRepository.class, null, null),
                         (LicenseReader) scope.get(LicenseReader.class, null, null), (Logger) scope.get(Logger.class, null, null));
             case 8:
-                // The config screen's view model (ConfigViewModel): the per-tunnel screens' one, for the route's tunnel id.
-                return new KeyedFactory(5).h(obj, parameters);
+                // The config editor's view model, for the route's tunnel id (none for a new tunnel).
+                return new ConfigViewModel((TunnelStore) scope.get(TunnelStore.class, null, null), (Integer) ((os3) parameters).get(0));
             case 10:
             case 12:
                 // The settings screen's view model (12), also the donate screen's (10).

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 
-public final class ScopedStore extends BaseViewModel implements StateOwner, ItemKey, ConfigViewModel {
+public final class ScopedStore extends BaseViewModel implements StateOwner, ItemKey {
     public final TunnelStore config;
     public final VpnConnectionController store;
     public final int maxItems;
@@ -33,8 +33,8 @@ public final class ScopedStore extends BaseViewModel implements StateOwner, Item
     }
 
     /**
-     * The split-tunnel and config screens' intents (this view model as ItemKey and ConfigViewModel
-     * names it): each runs as an intent of its own in the container.
+     * The split-tunnel screen's intents (this view model as ItemKey names it): each runs as an intent
+     * of its own in the container.
      */
     @Override
     public final void dispatch(Object intent) {

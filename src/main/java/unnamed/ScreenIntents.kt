@@ -53,7 +53,7 @@ class SetUpdateTask(val viewModel: WifiRepository, val ssids: Set<*>, completion
 }
 
 /**
- * A merged class of small actions by kind: 15 replaces the edited interface config (an intent);
+ * A merged class of small actions by kind: 15 replaces the config editor's interface fields (an intent);
  * 6 places a layout's child; 2 is a drag node's event step (a suspend block): a stop settles the node's state with the
  * event's velocity, any other event moves it by the event's value.
  */
@@ -75,6 +75,10 @@ class EventAction(val config: Any?, completion: Continuation<Any?>?, val kind: I
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
+        if (kind == 15) {
+            val fields = VpnState.Options(VpnState.InterfaceSettings(config as InterfaceFields))
+            return (scope as wb5).b({ state: Any? -> (state as VpnState).copy(options = fields) }, continuation as Continuation<Any?>)
+        }
         val node = config as LayoutDirectionNode
         val e = event as EventData
         val body: suspend () -> Any? = {
@@ -113,9 +117,19 @@ object DeactivateEvent : Event()
 /** A screen's state: its tunnel list. */
 class ScreenState(@JvmField val tunnelList: TunnelListState)
 
-/** The config editor's state: the interface settings being edited. */
-class VpnState(@JvmField val options: Options) {
+/**
+ * The config editor's state as typed: the tunnel's interface (the keys, addresses, listen port and
+ * Amnezia values), its name, DNS and MTU and its peers; [stored] is the edited tunnel's interface,
+ * whose other keys a save keeps.
+ */
+data class VpnState(
+    @JvmField val options: Options,
+    val name: String = "",
+    val dns: DnsInfo = DnsInfo("", ""),
+    val peers: List<ConfigFormState> = listOf(ConfigFormState()),
+    val stored: Interface? = null,
+) {
     class Options(@JvmField val interfaceSettings: InterfaceSettings)
 
-    class InterfaceSettings(@JvmField val config: ConfigOptions)
+    class InterfaceSettings(@JvmField val config: InterfaceFields)
 }

@@ -72,6 +72,8 @@ fun TunnelListScreen(composer: Composer, changed: Int) {
             files.launch(picker.createIntent(activity, "*/*"))
             Unit
         })
+        // Or a new tunnel, written in the config editor.
+        ComposeViews.text(column, activity.getString(R.string.create_tunnel), Modifier.clickable(mc3.a, true) { navigator.pushRoute(Route.ConfigEdit(null)); Unit })
         column.startReplaceGroup(if (picked.isEmpty()) 1 else 2)
         if (picked.isNotEmpty()) ComposeViews.iconButton(column, "Outlined.Delete", { confirming.value = true }, true, null)
         column.endReplaceGroup()
