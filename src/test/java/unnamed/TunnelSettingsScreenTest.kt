@@ -84,5 +84,11 @@ class TunnelSettingsScreenTest {
         waitFor { "cafe" in home().tunnels }
         assertEquals(setOf("cafe"), home().tunnels)
         assertTrue(home().isPrimaryTunnel)
+        // Back on the list, work's settings show work (their own view model).
+        activity.onBackPressed()
+        waitFor { views(root).any { it is TextView && it.text.toString() == "work" && it.isShown } }
+        clickOn(root, "work")
+        waitFor { views(root).none { it is TextView && it.text.toString() == "cafe" && it.isShown } }
+        assertFalse(views(shown(root, activity.getString(R.string.set_primary_tunnel)).parent as View).filterIsInstance<Switch>().single().isChecked)
     }
 }
