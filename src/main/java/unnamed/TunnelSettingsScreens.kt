@@ -111,3 +111,38 @@ fun tunnelIpv6Switches(viewModel: ScopedStore, composer: Composer, changed: Int)
         Unit
     }
 }
+
+/**
+ * Tunnel globals (its composable body in its plainest form): rows that open the global config (the
+ * tunnel TunnelRepository keeps for it, whose parts VpnConnectionController applies at a start) in
+ * the config editor, and its split tunnelling.
+ */
+fun tunnelGlobals(composer: Composer) {
+    composer.startRestartGroup(-1725146919)
+    val navigator = composer.consume(BooleanLocals.LocalNavigator) as Navigator
+    val context = composer.consume(CompositionLocals.localContext) as Context
+    val tunnels = sp2.get().rootScope.get(TunnelStore::class.java, null, null) as TunnelStore
+    // The global config tunnel, kept current.
+    val global = (composer.rememberedValue().takeIf { it !== Composer.EMPTY }
+        ?: MutableState.mutableStateOf(null).also(composer::updateRememberedValue)) as MutableState
+    val follow: suspend (Any?) -> Unit = { tunnels.selectedProfile.collect { global.value = it } }
+    @Suppress("UNCHECKED_CAST")
+    ThemeProvider.runEffect(follow as (Any?, Any?) -> Any?, composer, tunnels)
+    val id = (global.value as TunnelConfig?)?.id
+    ComposeViews.column(composer, Modifier.fillMaxSize(mc3.a), { c: Any?, _: Any? ->
+        c as Composer
+        // The global split tunnel, global Amnezia and multi-tunnel switches go here.
+        c.startReplaceGroup(if (id == null) 1 else 2)
+        if (id != null) {
+            listOf(R.string.config to Route.ConfigGlobal(id), R.string.split_tunneling to Route.SplitTunnelGlobal(id)).forEach { (label, route) ->
+                ComposeViews.text(c, context.getString(label), Modifier.clickable(mc3.a, true) { navigator.pushRoute(route); Unit })
+            }
+        }
+        c.endReplaceGroup()
+        Unit
+    })
+    composer.endRestartGroup()?.updateBlock = { c: Any?, _: Any? ->
+        tunnelGlobals(c as Composer)
+        Unit
+    }
+}

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.torlerio.wireguardautotunnel.StartApp
 import com.torlerio.wireguardautotunnel.nightly.R
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -67,5 +68,22 @@ class ConfigEditorTest {
         val config = WireGuardConfig.parse(office()!!.quickConfig)
         assertEquals("10.9.0.2/32", config.`interface`.address)
         assertEquals(listOf(Peer("hSDwCYkwp1R0i33ctD73Wg2/Og0mOBr066SpjqqbTmo=", "0.0.0.0/0", "127.0.0.1:51820")), config.peers)
+    }
+
+    @Test
+    fun tunnelGlobalsOpenTheGlobalConfigInTheEditor() {
+        val tunnels = get<TunnelRepository>()
+        val activity = StartApp.launch()
+        val root = activity.window.decorView
+        fun shown(text: String) = views(root).first { it is TextView && it.text.toString() == text && it.isShown }
+        click(shown(activity.getString(R.string.settings)))
+        click(shown(activity.getString(R.string.tunnel_globals)))
+        waitFor { views(root).any { it is TextView && it.text.toString() == activity.getString(R.string.config) && it.isShown } }
+        click(shown(activity.getString(R.string.config)))
+        type(root, activity.getString(R.string.dns_servers), "1.1.1.1")
+        click(views(root).single { it.contentDescription == "Filled.Save" && it.isShown })
+        val global = { runBlocking { tunnels.selectedProfile.first() }!! }
+        waitFor { "DNS = 1.1.1.1" in global().quickConfig }
+        assertEquals("1.1.1.1", WireGuardConfig.parse(global().quickConfig).`interface`.dns)
     }
 }
