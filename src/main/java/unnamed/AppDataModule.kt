@@ -19,8 +19,8 @@ class PackageScanner(@JvmField val context: Context) {
     var packages: List<InstalledApp> = emptyList()
 }
 
-/** An installed app: its user id, label and package name. */
-data class InstalledApp(val uid: Int, val name: String, val packageName: String)
+/** An installed app: its user id, label and package name (an AppInfo, whose icon the split-tunnel rows show). */
+class InstalledApp(val uid: Int, name: String, packageName: String) : AppInfo(packageName, name)
 
 /**
  * The app's local log files in [directory], the newest written through [output]. Clearing them

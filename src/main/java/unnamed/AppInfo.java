@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An installed app as the app pickers (split tunnelling, auto-tunnel apps) list it: its package name and label. */
-public final class AppInfo {
+public class AppInfo {
     public final String packageName;
     public final String name;
 

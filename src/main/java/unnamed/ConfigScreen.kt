@@ -85,6 +85,28 @@ fun VpnState.configText(): String {
 }
 
 /**
+ * While the screen is shown: the top bar's save (the shared view model's SaveEvent) runs [save], and
+ * the view model's side effects show: its messages (a TextResource) as toasts, PopBackStackEffect
+ * goes back.
+ */
+fun followSaves(composer: Composer, viewModel: UiStateOwner, save: () -> Any) {
+    val context = composer.consume(CompositionLocals.localContext) as Context
+    val back = composer.consume(BooleanLocals.LocalNavigator) as Navigator
+    val shared = (context as MainActivity).handle() as ww4
+    val effects: suspend (Any?) -> Unit = {
+        kotlinx.coroutines.coroutineScope {
+            launch { shared.state.sideEffectFlow.collect { if (it == SaveEvent) save() } }
+            viewModel.state.sideEffectFlow.collect { effect ->
+                if (effect is TextResource) Toast.makeText(context, context.getString(effect.res, *effect.args), Toast.LENGTH_LONG).show()
+                if (effect == PopBackStackEffect) back.navigateBack()
+            }
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    ThemeProvider.runEffect(effects as (Any?, Any?) -> Any?, composer, viewModel)
+}
+
+/**
  * The config editor (its composable body in its plainest form): a new tunnel's name, the Interface
  * section (ComposeUtils.renderInterfaceFields), DNS and MTU (UiHelpersKt.DnsAndMtuSection), the
  * obfuscation presets (BackgroundFileTask 1) and fields (ComposeUtils.renderObfuscationFields), each
@@ -95,19 +117,7 @@ fun ConfigScreen(viewModel: ConfigViewModel, @Suppress("UNUSED_PARAMETER") navig
     composer.startRestartGroup(-1098790584)
     val state = Color2.collectState(viewModel, composer, 8).value as VpnState
     val context = composer.consume(CompositionLocals.localContext) as Context
-    val back = composer.consume(BooleanLocals.LocalNavigator) as Navigator
-    val shared = (context as MainActivity).handle() as ww4
-    val effects: suspend (Any?) -> Unit = {
-        kotlinx.coroutines.coroutineScope {
-            launch { shared.state.sideEffectFlow.collect { if (it == SaveEvent) viewModel.save() } }
-            viewModel.state.sideEffectFlow.collect { effect ->
-                if (effect is TextResource) Toast.makeText(context, context.getString(effect.res, *effect.args), Toast.LENGTH_LONG).show()
-                if (effect == PopBackStackEffect) back.navigateBack()
-            }
-        }
-    }
-    @Suppress("UNCHECKED_CAST")
-    ThemeProvider.runEffect(effects as (Any?, Any?) -> Any?, composer, viewModel)
+    followSaves(composer, viewModel, viewModel::save)
     val fields = state.options.interfaceSettings.config
     val onFields = object : IndexedItemSource {
         override fun getItemAt(index: Any?): Any? = viewModel.dispatch(EventAction(index, null, 15))

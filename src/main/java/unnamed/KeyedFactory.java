@@ -27,9 +27,11 @@ public final class KeyedFactory implements zv1 {
                 return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)
                         .plus((CoroutineDispatcher) scope.get(CoroutineDispatcher.class, Scopes.of(DispatcherKind.DEFAULT), null)));
             case 2:
+                // The split-tunnel screen's view model, for the tunnel id the route passes.
+                return new SplitTunnelViewModel((TunnelStore) scope.get(TunnelStore.class, null, null),
+                        (PackageScanner) scope.get(PackageScanner.class, null, null), ((Number) ((os3) parameters).get(0)).intValue());
             case 5:
-                // The per-tunnel screens' view model, for the tunnel id the route passes (2: the
-                // split-tunnel screen's, as ItemKey).
+                // The per-tunnel screens' view model, for the tunnel id the route passes.
                 return new ScopedStore((TunnelStore) scope.get(TunnelStore.class, null, null),
                         (VpnConnectionController) scope.get(VpnConnectionController.class, null, null),
                         ((Number) ((os3) parameters).get(0)).intValue());

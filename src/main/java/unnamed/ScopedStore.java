@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 
-public final class ScopedStore extends BaseViewModel implements StateOwner, ItemKey {
+public final class ScopedStore extends BaseViewModel implements StateOwner {
     public final TunnelStore config;
     public final VpnConnectionController store;
     public final int maxItems;
@@ -30,14 +30,5 @@ public final class ScopedStore extends BaseViewModel implements StateOwner, Item
         // Each call starts a new flow through startFlow. Nothing here cancels or merges a flow
         // started by an earlier call.
         startFlow(new CoroutineBlock(entryMapper, this, null, 23));
-    }
-
-    /**
-     * The split-tunnel screen's intents (this view model as ItemKey names it): each runs as an intent
-     * of its own in the container.
-     */
-    @Override
-    public final void dispatch(Object intent) {
-        this.scope.intent(intent);
     }
 }

@@ -37,7 +37,7 @@ interface EventChannel {
     fun dispatch(intent: Any)
 }
 
-/** A tunnel screen's view model. */
+/** The split-tunnel screen's view model. */
 interface ItemKey {
     fun dispatch(intent: Any)
 }
@@ -97,9 +97,6 @@ class EventAction(val config: Any?, completion: Continuation<Any?>?, val kind: I
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 }
-
-/** Saves the tunnel's config (kind 1 of its group); its body is not among the recovered code. */
-class ConfigSaver(val viewModel: ItemKey, completion: Continuation<Any?>?, val kind: Int) : MissingIntent("ConfigSaver $kind")
 
 /** Saves the screen's config when it opens without tunnels; its body is not among the recovered code. */
 class SaveConfigCoroutine(val viewModel: ItemKey, completion: Continuation<Any?>?) : MissingIntent("SaveConfigCoroutine")
