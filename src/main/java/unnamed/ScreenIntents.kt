@@ -37,7 +37,7 @@ interface EventChannel {
     fun dispatch(intent: Any)
 }
 
-/** The split-tunnel screen's view model. */
+/** A tunnel screen's view model. */
 interface ItemKey {
     fun dispatch(intent: Any)
 }
@@ -104,7 +104,7 @@ class SaveConfigCoroutine(val viewModel: ItemKey, completion: Continuation<Any?>
 /** The obfuscation presets of the config editor: QUIC, DNS and SIP look-alike packets. */
 enum class QueryType { QUIC, DNS, SIP }
 
-/** An event the app-wide view model hands its screens (its side effects). */
+/** An event a screen reacts to: the app-wide view model's side effects, or its becoming active or inactive. */
 abstract class Event
 
 object ActivateEvent : Event()

@@ -45,7 +45,7 @@ class TunnelConfigScreenTest {
     private fun action(root: View, icon: String) = views(root).single { it.contentDescription == icon && it.isShown }
 
     @Test
-    fun aRunningTunnelsConfigShowsItsLiveTextWhoseKeysShowAndCopy() {
+    fun aRunningTunnelsConfigShowsItsLiveTextWhoseKeysShowAndCopyAndItsEditorOpens() {
         ShadowVpnService.setPrepareResult(null)
         runBlocking { listOf("home", "work").forEach { get<TunnelRepository>().saveTunnel(TunnelConfig(name = it, config = config())) } }
         val activity = StartApp.launch()
@@ -65,5 +65,8 @@ class TunnelConfigScreenTest {
         val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
         // The shown text as it was copied (its handshake age moves on).
         assertEquals(text()!!.substringBefore("LastHandshake"), clipboard.primaryClip!!.getItemAt(0).text.toString().substringBefore("LastHandshake"))
+        // Edit opens the tunnel in the config editor.
+        click(action(root, "Outlined.Edit"))
+        assertTrue(activity.getString(R.string.add_peer) in StartApp.visibleTexts(activity))
     }
 }
