@@ -110,7 +110,7 @@ class AppModeViewModel(
 
     fun handleEvent(event: Event) {
         launch {
-            event.handle()
+            state.postSideEffect(event)
         }
     }
 

@@ -8,7 +8,7 @@ import com.torlerio.wireguardautotunnel.ui.navigation.Route;
  * The launcher activity's scaffold content (given its inner padding): the screen of the route on
  * top of the back stack, in a group of its own per route; while it is shown, the system back goes
  * back through the navigator (at the root it finishes the activity). The screens are those of RouteContent,
- * the settings, the donate, the tunnels and the PIN lock screens; a route whose screen is not among
+ * the settings, the donate, the tunnels, the tunnel globals and the PIN lock screens; a route whose screen is not among
  * the recovered code shows nothing here.
  */
 public final class DrawerContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object>, ComposableBody {
@@ -50,6 +50,29 @@ public final class DrawerContent implements kotlin.jvm.functions.Function3<Objec
             composer.updateRememberedValue(new BackHandler(host, navigator));
         }
         Route route = (Route) routeState.getValue();
+        // Each route on the back stack keeps its own view models (LocalViewModelStoreOwner), cleared once it
+        // has left it and its exit has run its course (what its view models started then still ends).
+        Object kept = composer.rememberedValue();
+        if (kept == Composer.EMPTY) {
+            kept = new java.util.HashMap<Route, unnamed.ViewModelStoreOwner>();
+            composer.updateRememberedValue(kept);
+        }
+        @SuppressWarnings("unchecked")
+        java.util.Map<Route, unnamed.ViewModelStoreOwner> owners = (java.util.Map<Route, unnamed.ViewModelStoreOwner>) kept;
+        for (Route left : new java.util.ArrayList<>(owners.keySet())) {
+            if (!backStack.contains(left) && !left.equals(route)) {
+                new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
+                    if (!backStack.contains(left) && !left.equals(routeState.getValue()) && owners.containsKey(left)) {
+                        owners.remove(left).getViewModelStore().clear();
+                    }
+                }, EXIT_MILLIS);
+            }
+        }
+        unnamed.ViewModelStoreOwner owner = owners.computeIfAbsent(route, r -> {
+            androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
+            return () -> store;
+        });
+        composer.startProviders(new Object[] {StoreOwnerLocal.local.provides(owner)});
         composer.startMovableGroup(-1183207015, route);
         ComposeViews.box(composer, Modifier.fillMaxSize(mc3.a), (kotlin.jvm.functions.Function2) (c2, ch) -> {
             Composer box = (Composer) c2;
@@ -68,6 +91,8 @@ public final class DrawerContent implements kotlin.jvm.functions.Function3<Objec
                 UtilsKt.TunnelSelectionList(((Route.PreferredTunnel) route).getTunnelNetwork(), null, (UiComposer) box, 0);
             } else if (route instanceof Route.Sort) {
                 SortScreen.show(box);
+            } else if (route instanceof Route.TunnelGlobals) {
+                TunnelSettingsScreensKt.tunnelGlobals(box);
             } else if (route instanceof Route.Lock) {
                 LoadingHooks.instance.onLoading(host);
                 Indicator.show(null, box, 0);
@@ -75,8 +100,12 @@ public final class DrawerContent implements kotlin.jvm.functions.Function3<Objec
             return kotlin.Unit.INSTANCE;
         });
         composer.endGroup(false);
+        composer.endProviders();
         return kotlin.Unit.INSTANCE;
     }
+
+    /** How long a route's exit runs, after which its view models are cleared. */
+    private static final long EXIT_MILLIS = 1000;
 
     /** BackHandler: while remembered, the activity's back press goes back through the navigator. */
     static final class BackHandler implements Lifecycled {

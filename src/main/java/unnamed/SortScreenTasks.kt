@@ -142,10 +142,15 @@ object SortScreen {
         val list = resolveViewModel(
             ClassRefs.of(TunnelListViewModel::class.java), owner.store, ExtrasFactory.defaultExtras(owner), ScopeLocal.current(composer), null,
         ) as TunnelListViewModel
-        val items = composer.remember { MutableBoolState((list.state.stateFlow.value as TunnelsUiState).tunnels) }
-        val handler = composer.remember {
-            ConfigEventHandler(app, items, MutableBoolState(null), MutableBoolState(ListSnapshot(items.value as List<*>)), MutableBoolState(null), null)
+        val loaded = StateFlows.collectState(list, composer as UiComposer, 8).value as TunnelsUiState
+        val items = composer.remember { MutableBoolState(null) }
+        val stored = composer.remember { MutableBoolState(null) }
+        // The list as the view model first reads it: the stored order, which sorting can go back to.
+        if (items.value == null && !loaded.isLoading) {
+            stored.value = ListSnapshot(loaded.tunnels)
+            items.value = loaded.tunnels
         }
+        val handler = composer.remember { ConfigEventHandler(app, items, MutableBoolState(null), stored, MutableBoolState(null), null) }
         val effects: suspend (Any?) -> Unit = {
             coroutineScope {
                 launch { (activity.handle() as ww4).state.sideEffectFlow.collect { if (it == SaveEvent) handler.invoke(SaveEvent, null) } }
@@ -155,7 +160,7 @@ object SortScreen {
         }
         @Suppress("UNCHECKED_CAST")
         ThemeProvider.runEffect(effects as (Any?, Any?) -> Any?, composer, handler)
-        val tunnels = items.value as List<*>
+        val tunnels = items.value as List<*>? ?: emptyList<Any?>()
         ComposeViews.column(composer, Modifier.fillMaxSize(mc3.a), { c: Any?, _: Any? ->
             ComposeViews.row(c as Composer, Modifier.fillMaxWidth(mc3.a), { row: Any?, _: Any? ->
                 ComposeViews.text(row as Composer, activity.getString(R.string.sort), Modifier.clickable(mc3.a, true) { handler.invoke(ToggleSortEvent, null) })

@@ -35,8 +35,8 @@ private const val IMPORTED_NAME = "tunnel"
 
 /**
  * The Tunnels tab's actions, above its list. Add offers a file (PermissionLauncher 0: the file
- * picker), a QR code (PermissionLauncher 1: the camera permission, then the scanner) and a URL (a
- * field checked by ActionCoroutine 20, then the download); Sort opens the sort screen; Export saves
+ * picker), a QR code (PermissionLauncher 1: the camera permission, then the scanner), a URL (a
+ * field checked by ActionCoroutine 20, then the download) and a new tunnel (the config editor); Sort opens the sort screen; Export saves
  * the tunnels' zip to a file the user picks and Share offers it to another app (ConfigEventHandler
  * mode 1).
  */
@@ -84,6 +84,11 @@ object TunnelListActions {
                     PermissionLauncher(launcher { camera.requestPermission(it as String) }, 1).b()
                 }
                 action(c, activity.getString(R.string.add_from_url)) { dialog.value = 2 }
+                // Or a new tunnel, written in the config editor.
+                action(c, activity.getString(R.string.create_tunnel)) {
+                    dialog.value = 0
+                    navigator.pushRoute(Route.ConfigEdit(null))
+                }
                 Unit
             })
         } else if (dialog.value == 2) {
