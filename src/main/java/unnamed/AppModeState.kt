@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
@@ -46,7 +47,9 @@ class DispatcherRepository {
 class StorageRepository {
     val events = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
 
+    /** Posts the message once a screen shows the messages (a message is kept until then, as a container's side effect is). */
     suspend fun save(request: ResourceString) {
+        events.subscriptionCount.first { it > 0 }
         events.emit(ErrorEvent(request))
     }
 }
@@ -65,8 +68,14 @@ fun CombinedState.picks(selected: List<TunnelConfig>): TunnelPickState = TunnelP
 /** Where the tunnel list's state is read ([uiState]). */
 class AppUiState(val uiState: StateFlow<TunnelPickState>)
 
-/** Reads the general settings now (the stored row, or the defaults of a fresh database). */
-suspend fun SettingsRepository.refresh(): GeneralSettings = getSettings()
+/**
+ * Reads the general settings now; a fresh database first gets its one row (id 1) with the defaults,
+ * which the flag and locale updates of that row then change.
+ */
+suspend fun SettingsRepository.refresh(): GeneralSettings {
+    RoomSupport.performSuspending(dao.database, false, true) { if (dao.get(it) == null) dao.upsert(it, SessionBuilder()) }
+    return getSettings()
+}
 
 /** Whether any tunnel is stored. */
 suspend fun TunnelStore.isTunnelPresent(): Boolean = listTunnels().isNotEmpty()

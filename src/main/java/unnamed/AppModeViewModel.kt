@@ -130,7 +130,6 @@ class AppModeViewModel(
     /** The tunnel list's toggle and delete of the picks (the Tunnels screen runs them). */
     internal val tunnelActions = ActiveConfigRefresher(this)
 
-    /** Runs a block the Java screens hand over (a suspend function of a coroutine scope) as [launch] does. */
-    @Suppress("UNCHECKED_CAST")
-    override fun launch(block: Any?): kotlinx.coroutines.Job = launchTask(this, true, block as suspend CoroutineScope.() -> Unit)
+    /** Runs an intent the Java screens hand over (a suspend function of the state's syntax) in the view model's container. */
+    override fun launch(block: Any?): kotlinx.coroutines.Job = state.intent(block!!)
 }

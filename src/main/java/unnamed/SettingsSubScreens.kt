@@ -17,7 +17,8 @@ import kotlinx.coroutines.launch
  */
 object SettingsSubScreens {
     /** The app-wide view model, from the activity's store as the settings screen resolves it. */
-    private fun app(composer: Composer): AppModeViewModel {
+    @JvmStatic
+    fun app(composer: Composer): AppModeViewModel {
         val activity = composer.consume(CompositionLocals.localContext) as ComponentActivity
         return resolveViewModel(
             ClassRefs.of(AppModeViewModel::class.java), activity.viewModelStore, ExtrasFactory.defaultExtras(activity), ScopeLocal.current(composer), null,

@@ -1,0 +1,62 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Switch
+import android.widget.TextView
+import com.torlerio.wireguardautotunnel.StartApp
+import com.torlerio.wireguardautotunnel.nightly.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The settings jobs from the start: a new PIN, the switches of the sub-screens, the remote key, language, DNS, proxy, backup. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsExtrasTest {
+    private val general = sp2.get().rootScope.get(SettingsRepository::class.java, null, null) as SettingsRepository
+
+    private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+    private fun shown(view: View, test: (View) -> Boolean): View? = when {
+        !view.isShown -> null
+        test(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), test) }
+        else -> null
+    }
+
+    private fun click(activity: Activity, text: String) {
+        var view = shown(activity.window.decorView) { it is TextView && it.text.toString() == text }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        settle()
+    }
+
+    /** The switch in the settings row titled [title]. */
+    private fun switchOf(activity: Activity, title: String): Switch {
+        var row = shown(activity.window.decorView) { it is TextView && it.text.toString() == title }
+        while (row != null && shown(row) { it is Switch } == null) row = row.parent as? View
+        return shown(row!!) { it is Switch } as Switch
+    }
+
+    private fun open(vararg path: Int): Activity = StartApp.launch().also { activity -> path.forEach { click(activity, activity.getString(it)) } }
+
+    @Test
+    fun aNewPinIsStoredTurnsTheLockOnAndIsAskedAtTheNextStart() {
+        val activity = open(R.string.settings, R.string.security)
+        switchOf(activity, activity.getString(R.string.pin_lock)).performClick()
+        settle()
+        listOf("9", "\u232B", "1", "2", "3", "4").forEach { click(activity, it) }
+        assertTrue(runBlocking { general.getSettings() }.pinLockEnabled)
+        assertEquals("1, 2, 3, 4", PreferenceHolder.preferences.getString("pin_lock", null))
+        assertTrue(StartApp.visibleTexts(activity).contains(activity.getString(R.string.add)))
+        assertEquals(activity.getString(R.string.pin_created), ShadowToast.getTextOfLatestToast())
+        assertEquals("\u25CB\u25CB\u25CB\u25CB", StartApp.visibleTexts(StartApp.launch()).first())
+    }
+}
