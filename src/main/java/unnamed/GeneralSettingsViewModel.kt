@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import java.util.UUID
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
@@ -37,6 +38,21 @@ class GeneralSettingsViewModel(
 
     override suspend fun saveLocalLogging(enabled: Boolean) = monitoring.update { it.copy(isLocalLogsEnabled = enabled) }
 
+    override suspend fun saveFlag(code: Int, enabled: Boolean) = settingsRepository.update {
+        when (code) {
+            1 -> it.copy(multiTunnelEnabled = enabled)
+            2 -> it.copy(globalSplitTunnelEnabled = enabled)
+            3 -> it.copy(alwaysOnVpnEnabled = enabled)
+            4 -> it.copy(screenRecordingSecurity = enabled)
+            else -> it.copy(globalAmneziaEnabled = enabled)
+        }
+    }
+
+    /** Remote control on makes the remote key (which RemoteControlReceiver checks) when there is none. */
+    override suspend fun saveRemoteControl(enabled: Boolean) = settingsRepository.update {
+        it.copy(remoteControlEnabled = enabled, remoteKey = it.remoteKey ?: if (enabled) UUID.randomUUID().toString() else null)
+    }
+
     override fun setAlreadyDonated(alreadyDonated: Boolean): Job =
         viewModelScope.launch { settingsRepository.update { it.copy(alreadyDonated = alreadyDonated) } }
 
@@ -58,8 +74,15 @@ fun SessionBuilder.copy(
     theme: String = this.theme,
     shortcutsEnabled: Boolean = isShortcutsEnabled,
     restoreOnBootEnabled: Boolean = isRestoreOnBootEnabled,
+    multiTunnelEnabled: Boolean = isMultiTunnelEnabled,
+    globalSplitTunnelEnabled: Boolean = this.globalSplitTunnelEnabled,
+    alwaysOnVpnEnabled: Boolean = isAlwaysOnVpnEnabled,
+    screenRecordingSecurity: Boolean = this.screenRecordingSecurity,
+    globalAmneziaEnabled: Boolean = this.globalAmneziaEnabled,
+    remoteControlEnabled: Boolean = isRemoteControlEnabled,
+    remoteKey: String? = this.remoteKey,
 ) = SessionBuilder(
-    id, shortcutsEnabled, restoreOnBootEnabled, isMultiTunnelEnabled, globalSplitTunnelEnabled, appMode, theme, locale, remoteKey,
-    isRemoteControlEnabled, isPinLockEnabled, isAlwaysOnVpnEnabled, alreadyDonated, screenRecordingSecurity, globalAmneziaEnabled,
+    id, shortcutsEnabled, restoreOnBootEnabled, multiTunnelEnabled, globalSplitTunnelEnabled, appMode, theme, locale, remoteKey,
+    remoteControlEnabled, isPinLockEnabled, alwaysOnVpnEnabled, alreadyDonated, screenRecordingSecurity, globalAmneziaEnabled,
     tunnelScriptingEnabled,
 )

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * The settings screen's boolean toggle intents (codes 0 to 5, and the value-first one): code 0
- * saves tunnel scripting, the value-first one local logging; the others' bodies are not among the
- * recovered code.
+ * The settings screens' boolean toggle intents (codes 0 to 5, and the value-first one): code 0
+ * saves tunnel scripting, the value-first one local logging, codes 1 to 5 the general settings'
+ * flags of SessionRepository.saveFlag.
  */
 public final class SessionFlagUpdate extends MissingIntent {
     public final SessionRepository viewModel;
@@ -34,6 +34,6 @@ public final class SessionFlagUpdate extends MissingIntent {
         if (code == -1) {
             return viewModel.saveLocalLogging(value, (Continuation) continuation);
         }
-        return super.invoke(syntax, continuation);
+        return viewModel.saveFlag(code, value, (Continuation) continuation);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** A settings screen toggle intent (BooleanStateSetter kind 6); its body is not among the recovered code. */
+/** A settings screen toggle intent (BooleanStateSetter kind 6): remote control on or off. */
 public final class SessionToggleUpdate extends MissingIntent {
     public final boolean value;
     public final SessionRepository viewModel;
@@ -11,5 +11,10 @@ public final class SessionToggleUpdate extends MissingIntent {
         super("SessionToggleUpdate");
         this.value = value;
         this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object syntax, Object continuation) {
+        return viewModel.saveRemoteControl(value, (Continuation) continuation);
     }
 }

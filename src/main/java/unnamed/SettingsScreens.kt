@@ -31,6 +31,12 @@ interface SessionRepository {
     suspend fun saveTunnelScripting(enabled: Boolean)
 
     suspend fun saveLocalLogging(enabled: Boolean)
+
+    /** SessionFlagUpdate 1 to 5: multi-tunnel, global split tunnel, always-on VPN, screen-recording security, global Amnezia. */
+    suspend fun saveFlag(code: Int, enabled: Boolean)
+
+    /** SessionToggleUpdate: remote control, with a remote key made when there is none. */
+    suspend fun saveRemoteControl(enabled: Boolean)
 }
 
 /**

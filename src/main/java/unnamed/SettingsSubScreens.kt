@@ -59,6 +59,16 @@ object SettingsSubScreens {
             Unit
         }), composer, 0, 0x100 or 8)
 
+    /** A general settings flag's switch, saved through BooleanStateSetter [kind] (SessionFlagUpdate or SessionToggleUpdate). */
+    private fun flagRow(composer: Composer, title: Int, checked: Boolean, viewModel: SessionRepository, kind: Int) =
+        switchRow(composer, Resources2.stringResource(title, composer), checked) { BooleanStateSetter(viewModel, kind).getItemAt(it) }
+
+    /** The settings view model of the screen and its state (the general settings are null until read). */
+    private fun generalSettings(composer: Composer): Pair<GeneralSettingsViewModel, MutableState> {
+        val viewModel = screenViewModel(composer, SessionRepository::class.java) as GeneralSettingsViewModel
+        return viewModel to StateFlows.collectState(viewModel, composer as UiComposer, 8)
+    }
+
     private fun restart(composer: Composer, screen: (Composer) -> Unit) {
         composer.endRestartGroup()?.updateBlock = { c: Any?, _: Any? ->
             screen(c as Composer)
@@ -76,7 +86,10 @@ object SettingsSubScreens {
         restart(composer, ::appearance)
     }
 
-    /** Security: the PIN lock switch (ActionCoroutine 17: on opens the Lock route, off clears the PIN). */
+    /**
+     * Security: the PIN lock switch (ActionCoroutine 17: on opens the Lock route, off clears the PIN)
+     * and the screen-recording security (BooleanStateSetter 1; the activity's FLAG_SECURE follows it).
+     */
     @JvmStatic
     fun security(composer: Composer) {
         composer.startRestartGroup(-1718290114)
@@ -86,6 +99,8 @@ object SettingsSubScreens {
         switchRow(composer, Resources2.stringResource(R.string.pin_lock, composer), (state.value as UiStateData).pinLockEnabled) {
             ActionCoroutine(navigator, app, state, 17).invokeSuspend()
         }
+        val (viewModel, settings) = generalSettings(composer)
+        flagRow(composer, R.string.screen_recording_security, (settings.value as TunnelUiState).generalSettings?.screenRecordingSecurityEnabled == true, viewModel, 1)
         restart(composer, ::security)
     }
 
@@ -103,20 +118,42 @@ object SettingsSubScreens {
         restart(composer, ::wifiDetectionMethod)
     }
 
-    /** Android integrations: the launcher shortcuts and the restart on boot, saved in the general settings. */
+    /**
+     * Android integrations: the launcher shortcuts and the restart on boot, saved in the general
+     * settings; always-on VPN and remote control (BooleanStateSetter 5 and 6) with the remote key
+     * row under it (ContentLambda 2).
+     */
     @JvmStatic
     fun androidIntegrations(composer: Composer) {
         composer.startRestartGroup(-1718290117)
-        val viewModel = screenViewModel(composer, SessionRepository::class.java) as GeneralSettingsViewModel
-        val general = (StateFlows.collectState(viewModel, composer as UiComposer, 8).value as TunnelUiState).generalSettings
+        val (viewModel, state) = generalSettings(composer)
+        val general = (state.value as TunnelUiState).generalSettings
         composer.startReplaceGroup(if (general == null) 1 else 2)
         if (general != null) {
             val save = { change: (SessionBuilder) -> SessionBuilder -> viewModel.viewModelScope.launch { viewModel.settingsRepository.update(change) } }
             switchRow(composer, Resources2.stringResource(R.string.app_shortcuts, composer), general.shortcutsEnabled) { on -> save { it.copy(shortcutsEnabled = on) } }
             switchRow(composer, Resources2.stringResource(R.string.restart_on_boot, composer), general.restoreOnBootEnabled) { on -> save { it.copy(restoreOnBootEnabled = on) } }
+            flagRow(composer, R.string.always_on_vpn, general.alwaysOnVpnEnabled, viewModel, 5)
+            flagRow(composer, R.string.remote_control, general.remoteControlEnabled, viewModel, 6)
+            ContentLambda(2, ComposeUtils2.rememberSettingsHolder(composer as jx1), state).apply(RowScope.INSTANCE, composer, 0)
         }
         composer.endReplaceGroup()
         restart(composer, ::androidIntegrations)
+    }
+
+    /**
+     * The tunnel globals' switches (global split tunnel, global Amnezia, multi-tunnel: BooleanStateSetter
+     * 7, 0 and 2), for the Tunnel globals screen.
+     */
+    @JvmStatic
+    fun tunnelGlobalsSwitches(composer: Composer) {
+        composer.startRestartGroup(-1718290120)
+        val (viewModel, state) = generalSettings(composer)
+        val general = (state.value as TunnelUiState).generalSettings
+        flagRow(composer, R.string.global_split_tunnel, general?.globalSplitTunnelEnabled == true, viewModel, 7)
+        flagRow(composer, R.string.global_amnezia, general?.globalAmneziaEnabled == true, viewModel, 0)
+        flagRow(composer, R.string.multi_tunnel, general?.multiTunnelEnabled == true, viewModel, 2)
+        restart(composer, ::tunnelGlobalsSwitches)
     }
 
     /** Saves when the top bar's save action asks (the shared view model's SaveEvent), while the screen is shown. */

@@ -1,15 +1,19 @@
 package unnamed
 
 import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.Switch
 import android.widget.TextView
 import com.torlerio.wireguardautotunnel.StartApp
 import com.torlerio.wireguardautotunnel.nightly.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,5 +62,42 @@ class SettingsExtrasTest {
         assertTrue(StartApp.visibleTexts(activity).contains(activity.getString(R.string.add)))
         assertEquals(activity.getString(R.string.pin_created), ShadowToast.getTextOfLatestToast())
         assertEquals("\u25CB\u25CB\u25CB\u25CB", StartApp.visibleTexts(StartApp.launch()).first())
+    }
+
+    @Test
+    fun theSubScreensSwitchesSaveTheFlagsTheyBelongTo() {
+        val activity = open(R.string.settings, R.string.android_integrations)
+        val flip = { title: Int -> switchOf(activity, activity.getString(title)).performClick(); settle() }
+        listOf(R.string.always_on_vpn, R.string.always_on_vpn, R.string.always_on_vpn).forEach(flip)
+        activity.onBackPressed().also { settle() }
+        // Screen-recording security is on by default: the window is secure until it is turned off.
+        val secure = { activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0 }
+        assertTrue(secure())
+        click(activity, activity.getString(R.string.security))
+        flip(R.string.screen_recording_security)
+        assertFalse(secure())
+        activity.onBackPressed().also { settle() }
+        click(activity, activity.getString(R.string.tunnel_globals))
+        listOf(R.string.global_split_tunnel, R.string.global_amnezia, R.string.multi_tunnel).forEach(flip)
+        val stored = runBlocking { general.getSettings() }
+        assertEquals(listOf(true, false, true, true, true), stored.run {
+            listOf(alwaysOnVpnEnabled, screenRecordingSecurityEnabled, globalSplitTunnelEnabled, globalAmneziaEnabled, multiTunnelEnabled)
+        })
+    }
+
+    @Test
+    fun remoteControlMakesAKeyOnceWhichItsRowHidesShowsAndCopies() {
+        val activity = open(R.string.settings, R.string.android_integrations)
+        val remoteKey = activity.getString(R.string.remote_key)
+        assertFalse(StartApp.visibleTexts(activity).contains(remoteKey))
+        repeat(3) { switchOf(activity, activity.getString(R.string.remote_control)).performClick(); settle() }
+        val key = runBlocking { general.getSettings() }.remoteKey!!
+        assertTrue(StartApp.visibleTexts(activity).containsAll(listOf(remoteKey, "\u2022".repeat(key.length))))
+        shown(activity.window.decorView) { it.contentDescription == "Outlined.Visibility" }!!.performClick()
+        settle()
+        assertTrue(StartApp.visibleTexts(activity).contains(key))
+        shown(activity.window.decorView) { it.contentDescription == "Outlined.ContentCopy" }!!.performClick()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(key, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }
