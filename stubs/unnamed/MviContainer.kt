@@ -24,7 +24,7 @@ open class StateStore(
     initialState: Any?,
     @JvmField val settings: Any?,
     private val onCreate: Any?,
-) {
+) : EventState() {
     /** A container a view model makes by hand: no settings, nothing run on creation. */
     constructor(initialState: Any?, scope: CoroutineScope) : this(scope, initialState, null, null)
 

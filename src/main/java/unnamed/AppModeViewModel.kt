@@ -19,7 +19,7 @@ class AppModeViewModel(
     val scope: NodeScope,
     val network: NodeCoordinator,
     val controller: VpnConnectionController,
-    val settingsRepository: SettingsRepository,
+    override val settingsRepository: SettingsRepository,
     val tunnelStore: TunnelStore,
     val preferences: PreferencesRepository,
     val cache: CacheHolder,
@@ -28,7 +28,7 @@ class AppModeViewModel(
     val clock: ClockSource,
     val fileStore: LicenseReader,
     val config: ConfigRepository
-) : ViewModel(), UiStateOwner, ProfileRepository {
+) : ViewModel(), UiStateOwner, ProfileRepository, UpdateDownloadHost {
 
     /**
      * Exposed as the repository's own settings, not a copy.
@@ -117,6 +117,12 @@ class AppModeViewModel(
             storage.save(request)
         }
     }
+
+    /** The update download's HTTP client: the app's API client. */
+    override val fileSystem: d52 get() = (sp2.get().rootScope.get(ApiClient::class.java, null, null) as ApiClient).client
+
+    /** Where a downloaded update goes: the cache folder, which the app's FileProvider shares. */
+    override val apkFile: File get() = File(fileStore.context.cacheDir, "update.apk")
 
     /** The tunnel list's picks (ActiveConfigRefresher toggles and deletes them). */
     val selectionManager = TunnelSelection()

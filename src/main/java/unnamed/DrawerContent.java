@@ -8,7 +8,7 @@ import com.torlerio.wireguardautotunnel.ui.navigation.Route;
  * The launcher activity's scaffold content (given its inner padding): the screen of the route on
  * top of the back stack, in a group of its own per route; while it is shown, the system back goes
  * back through the navigator (at the root it finishes the activity). The screens are those of RouteContent,
- * the settings, the donate, the tunnels, the tunnel globals and the PIN lock screens; a route whose screen is not among
+ * the settings, the donate, the tunnels, the language, the tunnel globals and the PIN lock screens; a route whose screen is not among
  * the recovered code shows nothing here.
  */
 public final class DrawerContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object>, ComposableBody {
@@ -62,6 +62,8 @@ public final class DrawerContent implements kotlin.jvm.functions.Function3<Objec
                 DonateScreenKt.DonateScreen(null, (Composer2) box, 0);
             } else if (route instanceof Route.Tunnels) {
                 TunnelListScreenKt.TunnelListScreen(box, 0);
+            } else if (route instanceof Route.Language) {
+                SettingsSubScreens.language(box);
             } else if (route instanceof Route.TunnelGlobals) {
                 SettingsSubScreens.tunnelGlobalsSwitches(box);
             } else if (route instanceof Route.Lock) {

@@ -7,6 +7,8 @@ import com.torlerio.wireguardautotunnel.data.AppDatabase
 import com.torlerio.wireguardautotunnel.MainActivity
 import com.torlerio.wireguardautotunnel.nightly.R
 import com.torlerio.wireguardautotunnel.ui.navigation.Navigator
+import com.torlerio.wireguardautotunnel.ui.navigation.Route
+import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -76,14 +78,68 @@ object SettingsSubScreens {
         }
     }
 
-    /** Appearance: the theme choice; a pick is saved in the general settings (DispatchTask 22, ThemeUpdate). */
+    /** Appearance: the theme choice; a pick is saved in the general settings (DispatchTask 22, ThemeUpdate); the Language row opens the languages. */
     @JvmStatic
     fun appearance(composer: Composer) {
         composer.startRestartGroup(-1718290113)
         val app = app(composer)
         val theme = (activityState(composer).value as UiStateData).theme
+        val navigator = composer.consume(BooleanLocals.LocalNavigator) as Navigator
+        val language = Resources2.stringResource(R.string.language, composer)
+        ComposeViews.text(composer, language, Modifier.clickable(Modifier.tag(mc3.a, language), true) {
+            navigator.pushRoute(Route.Language.INSTANCE)
+            Unit
+        })
         choices(composer, ThemeVariant.values().toList(), theme, { it.name }) { DispatchTask(22, app, it).invoke() }
         restart(composer, ::appearance)
+    }
+
+    /** The stored locale that follows the system's (the app state's default). */
+    const val SYSTEM_LOCALE = "sys_def"
+
+    /**
+     * Language: the system's language and the app's languages (the locales resource), the list's
+     * keys being ListLocaleFunction 1; a pick writes the locale (SettingsWriteCoroutine, DatabaseOperation
+     * 9) and once it is written the restart notice (LocaleRestartMessage) shows.
+     */
+    @JvmStatic
+    fun language(composer: Composer) {
+        composer.startRestartGroup(-1718290121)
+        val app = app(composer)
+        val context = composer.consume(CompositionLocals.localContext) as android.content.Context
+        val stored = (generalSettings(composer).second.value as TunnelUiState).generalSettings?.locale ?: SYSTEM_LOCALE
+        val locales = listOf(Locale.ROOT) + context.resources.getStringArray(R.array.locales).map(Locale::forLanguageTag)
+        val tag = { locale: Locale -> if (locale == Locale.ROOT) SYSTEM_LOCALE else locale.toLanguageTag() }
+        val written = (composer.rememberedValue().takeIf { it !== Composer.EMPTY }
+            ?: MutableState.mutableStateOf(false).also(composer::updateRememberedValue)) as MutableState
+        val completions: suspend (Any?) -> Unit = { app.state.events.collect { if (it == CompletedEvent) written.value = true } }
+        @Suppress("UNCHECKED_CAST")
+        ThemeProvider.runEffect(completions as (Any?, Any?) -> Any?, composer, app)
+        ComposeViews.lazyColumn(composer, Modifier.fillMaxSize(mc3.a), locales.size, ListLocaleFunction(1, locales)) { index: Any?, c: Any?, _: Any? ->
+            val locale = locales[index as Int]
+            val name = if (locale == Locale.ROOT) context.getString(R.string.system) else locale.getDisplayName(locale)
+            ComposeViews.text(c as Composer, if (tag(locale) == stored) "\u2713 $name" else name, Modifier.clickable(Modifier.tag(mc3.a, name), true) {
+                app.viewModelScope.launch { SettingsWriteCoroutine(app, tag(locale))() }
+                Unit
+            })
+            Unit
+        }
+        composer.startReplaceGroup(if (written.value == true) 1 else 2)
+        if (written.value == true) {
+            LocaleRestartMessage(if (stored == SYSTEM_LOCALE) Locale.getDefault() else Locale.forLanguageTag(stored), 0).invoke(composer, 0)
+        }
+        composer.endReplaceGroup()
+        restart(composer, ::language)
+    }
+
+    /** The app's locale follows the stored one (at the start: the restart notice asks for one). */
+    @JvmStatic
+    fun applyLocale(activity: android.app.Activity, stored: String?) {
+        if (stored == null || stored == SYSTEM_LOCALE) return
+        val configuration = android.content.res.Configuration(activity.resources.configuration)
+        configuration.setLocale(Locale.forLanguageTag(stored))
+        @Suppress("DEPRECATION")
+        activity.resources.updateConfiguration(configuration, activity.resources.displayMetrics)
     }
 
     /**

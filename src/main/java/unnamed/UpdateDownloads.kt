@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 
-/** The general settings' view model as the APK download and the locale write see it. */
+/** The app-wide view model (the ProfileRepository of the first commit's download and locale write) as the APK download and the locale write see it. */
 interface UpdateDownloadHost {
     /** The HTTP client. */
     val fileSystem: d52
@@ -20,8 +20,8 @@ interface UpdateDownloadHost {
     val settingsRepository: Any?
 }
 
-/** A screen state holder's one-off events. */
-class EventState {
+/** A screen state holder's one-off events (a view model's container is one). */
+open class EventState {
     @JvmField
     val events = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
 }

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 
 /** The settings jobs from the start: a new PIN, the switches of the sub-screens, the remote key, language, DNS, proxy, backup. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,5 +100,14 @@ class SettingsExtrasTest {
         shown(activity.window.decorView) { it.contentDescription == "Outlined.ContentCopy" }!!.performClick()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(key, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun aPickedLanguageIsStoredShowsTheRestartNoticeAndTheNextStartFollowsIt() {
+        val activity = open(R.string.settings, R.string.appearance, R.string.language)
+        listOf(Locale.FRENCH, Locale.GERMAN).forEach { click(activity, it.getDisplayName(it)) }
+        assertEquals("de", runBlocking { general.getSettings() }.locale)
+        assertTrue(StartApp.visibleTexts(activity).containsAll(listOf("\u2713 Deutsch", "Restart Tunnels to apply changes")))
+        assertEquals("de", StartApp.launch().resources.configuration.locales[0].language)
     }
 }

@@ -14,6 +14,7 @@ import unnamed.ComposeLambda
 import unnamed.Composer
 import unnamed.GeneralSettings
 import unnamed.SettingsRepository
+import unnamed.SettingsSubScreens
 import unnamed.ThemeVariant
 import unnamed.UiStateData
 import unnamed.cb4
@@ -51,6 +52,7 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch {
             @Suppress("UNCHECKED_CAST")
             (settings.settingsFlow as Flow<GeneralSettings>).collect { general ->
+                if (!state.value.loaded) SettingsSubScreens.applyLocale(this@MainActivity, general.locale)
                 state.update {
                     UiStateData(true, general.pinLockEnabled, it.authenticated, disclosureShown || it.locationPermissionRequested,
                         general.screenRecordingSecurityEnabled, general.tunnelMode, general.theme, general.alreadyDonated)
