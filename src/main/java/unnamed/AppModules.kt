@@ -87,8 +87,11 @@ object cw0 {
             AutoTunnelViewModel(scope.get(), scope.get<AutoTunnelRepository>(), scope.get(), ServiceManager(), scope.get<CoroutineScope>(Scopes.of(DispatcherKind.APPLICATION)))
         }
         module.factory<DnsSettingsViewModel> { scope ->
-            // The tunnel manager follows the stored DNS settings, so saving them is applying them.
-            DnsSettingsViewModel(RoomDnsSettingsRepository(scope.get<AppDatabase>().dnsSettingsDao()), DnsApplier { }) {
+            // The tunnel manager resolves the running tunnels' endpoints again with the saved settings.
+            val applier = DnsApplier { saved ->
+                (scope.get<TunnelController>() as TunnelBackendController).applyDns(DnsConfigState.of(Snapshot(saved.id, saved.mode, saved.address, saved.enabled)))
+            }
+            DnsSettingsViewModel(RoomDnsSettingsRepository(scope.get<AppDatabase>().dnsSettingsDao()), applier) {
                 systemDnsServers(scope.get<Context>())
             }
         }

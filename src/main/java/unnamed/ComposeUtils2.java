@@ -621,6 +621,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
                 composer.j0(effect);
             }
             u66.u(currentSharedViewModel, null, (zv1) effect, composer, 8);
+            currentViewModel.showMessages(context, composer);
             v00 horizontalAlignment = j84.h0;
             sq arrangement = new sq(16.0F, false, new ua(25));
             pc3 columnModifier = x63.M(sz4.c, x63.H(composer));

@@ -64,11 +64,11 @@ public final class ContentLambda implements TriFunction, ComposableBody, kotlin.
                     Modifier fieldModifier = Color2.paddingEach(Color2.paddingSymmetric(baseModifier, 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13).then(SizeModifiers.fillWidth);
                     String stringDnsEndpointHint = Resources2.stringResource(R.string.dns_endpoint_hint, composer);
                     String stringDnsEndpointLabel = Resources2.stringResource(R.string.dns_endpoint_label, composer);
-                    String strValue = ((DnsUiState) uiState.getValue()).settings.dnsEndpoint;
+                    String strValue = ((DnsScreenState) uiState.getValue()).settings.dnsEndpoint;
                     // A missing endpoint is shown as an empty field rather than passing null to
                     // the text field.
                     if (strValue == null) strValue = "";
-                    boolean isError = ((DnsUiState) uiState.getValue()).error != null;
+                    boolean isError = ((DnsScreenState) uiState.getValue()).error != null;
                     boolean changed = composer.changedInstance(viewModel);
                     Object reference = composer.rememberedValue();
                     // The setter reference is rebuilt only for a new view model instance or an

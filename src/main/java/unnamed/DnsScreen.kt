@@ -1,7 +1,11 @@
 package unnamed
 
+import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -11,15 +15,20 @@ data class DnsSettings(val id: Int, val mode: DnsMode, val address: String?, val
     /** The mode, under the letter the DNS screen reads it by. */
     @JvmField
     val b: DnsMode = mode
+
+    /** The address, under the name the endpoint field (ContentLambda 0) reads it by. */
+    @JvmField
+    val dnsEndpoint: String? = address
 }
 
 /**
- * The DNS screen's state: the settings being edited, the error of the last save (if any), whether
- * the stored settings are still being read, and the system's own DNS servers.
+ * The DNS screen's state (DnsUiState, as the endpoint field reads it): the settings being edited,
+ * the error of the last save (if any), whether the stored settings are still being read, and the
+ * system's own DNS servers.
  */
 data class DnsScreenState(
-    val settings: DnsSettings,
-    val error: DnsCheck? = null,
+    @JvmField val settings: DnsSettings,
+    @JvmField val error: DnsCheck? = null,
     val isLoading: Boolean = false,
     val systemDns: List<String> = emptyList(),
 ) {
@@ -110,26 +119,43 @@ class RoomDnsSettingsRepository(@JvmField val dao: DnsSettingsDao) : DnsSettings
 class DnsSettingsViewModel(
     @JvmField val repository: RoomDnsSettingsRepository,
     @JvmField val applier: DnsApplier,
-    systemDns: () -> List<String> = { emptyList() },
-) : ViewModel(), UiStateOwner {
+    private val systemDns: () -> List<String> = { emptyList() },
+) : ViewModel(), UiStateOwner, DnsViewModel {
     @JvmField
     val effects = Effects()
 
     override val state = StateStore(DnsScreenState(DnsSettings(0, DnsMode.SYSTEM, null, false), isLoading = true), viewModelScope)
 
     init {
-        dispatch(suspend@{ syntax: Any? ->
-            val stored = repository.dao.flow().first() as Config?
-            val settings = stored?.let { DnsSettings(it.id, it.dnsProtocol, it.dnsEndpoint, it.globalTunnelDnsEnabled) }
-                ?: DnsSettings(0, DnsMode.SYSTEM, null, false)
-            val servers = systemDns()
-            (syntax as StateSyntax).reduce({ current: Any? -> (current as DnsScreenState).copy(settings = settings, isLoading = false, systemDns = servers) })
-        })
+        load()
+        // A save ends in RefreshEvent: the stored row is read again, so a later save updates the row the first one made.
+        viewModelScope.launch { effects.flow.collect { if (it == RefreshEvent) load() } }
     }
 
+    /** Reads the stored settings (the defaults when none are stored) and the system's DNS servers into the state. */
+    private fun load() = dispatch(suspend@{ syntax: Any? ->
+        val stored = repository.dao.flow().first() as Config?
+        val settings = stored?.let { DnsSettings(it.id, it.dnsProtocol, it.dnsEndpoint, it.globalTunnelDnsEnabled) }
+            ?: DnsSettings(0, DnsMode.SYSTEM, null, false)
+        val servers = systemDns()
+        (syntax as StateSyntax).reduce({ current: Any? -> DnsScreenState(settings, null, false, servers) })
+    })
+
     /** Runs an intent (a suspend function of the state syntax) in the container. */
-    fun dispatch(intent: suspend (Any?) -> Any?) {
-        state.intent { syntax -> intent(syntax) }
+    fun dispatch(intent: suspend (Any?) -> Any?): Job = state.intent { syntax -> intent(syntax) }
+
+    override fun setDnsEndpoint(endpoint: String): Job = setAddress(endpoint)
+
+    /** While the screen is shown, its messages (a save's error or success) show as toasts. */
+    fun showMessages(context: Context, composer: jx1) {
+        val messages: suspend (Any?) -> Unit = {
+            effects.flow.collect { effect ->
+                val text = ((effect as? MessageEvent)?.message ?: (effect as? SuccessEvent)?.message) as TextResource?
+                if (text != null) Toast.makeText(context, context.getString(text.res, *text.args), Toast.LENGTH_LONG).show()
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        ThemeProvider.runEffect(messages as (Any?, Any?) -> Any?, composer, effects)
     }
 
     fun setMode(mode: DnsMode) = dispatch { syntax ->

@@ -220,6 +220,18 @@ class TunnelBackendController(
         return Unit
     }
 
+    /**
+     * Applies saved DNS settings (the DNS screen's DnsApplier): once they are the ones here, each
+     * running tunnel's endpoint names are resolved again with them.
+     */
+    suspend fun applyDns(settings: DnsConfigState) {
+        dnsSettings.first { it == settings }
+        for (id in state.value.connections.keys) {
+            val tunnel = tunnels.getTunnelById(id) ?: continue
+            applyStrategy(LoopBody.STRATEGY_TIMEOUT_MILLIS, LoopBody.STRATEGY_TIMEOUT_MILLIS, StoredTunnel(tunnel), IpStrategyAction.NETWORK_CHANGE_RESET)
+        }
+    }
+
     private fun setTunnel(tunnel: ActiveTunnel) {
         mutableState.update { ConnectionsState(it.connections + (tunnel.id to tunnel)) }
         showNotification()

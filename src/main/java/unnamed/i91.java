@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.torlerio.wireguardautotunnel.nightly.R;
-
 /**
  * Content shown while visible (an AnimatedVisibilityScope composable). Kind 0: the DNS screen's
- * endpoint field for the chosen resolution method, edited in its view model.
+ * endpoint field for the chosen resolution method (ContentLambda 0: edited in its view model,
+ * marked while the last save found it wrong), in a row.
  */
 public final class i91 implements aw1 {
     public final int kind;
@@ -19,18 +18,8 @@ public final class i91 implements aw1 {
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        jx1 c = (jx1) composer;
-        DnsSettings settings = ((DnsScreenState) state.getValue()).getSettings();
-        String address = settings.getAddress() == null ? "" : settings.getAddress();
-        lv1 onValueChange = new lv1() {
-            @Override
-            public Object l(Object value) {
-                viewModel.setAddress((String) value);
-                return kotlin.Unit.INSTANCE;
-            }
-        };
-        ComposeUtils2.SettingsItem(address, yk1.A(R.string.dns_endpoint_label, c), yk1.A(R.string.dns_endpoint_hint, c), onValueChange,
-                null, null, false, null, null, null, null, null, true, true, c, 0, 0, 0xb6f0);
+        ContentLambda field = new ContentLambda(0, viewModel, state);
+        ComposeViews.row((Composer) composer, Modifier.Empty.INSTANCE, (kotlin.jvm.functions.Function2) (c, ch) -> field.apply(RowScope.INSTANCE, c, 0));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,13 +7,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.EditText
 import android.widget.Switch
 import android.widget.TextView
 import com.torlerio.wireguardautotunnel.StartApp
+import com.torlerio.wireguardautotunnel.data.AppDatabase
 import com.torlerio.wireguardautotunnel.nightly.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,5 +113,24 @@ class SettingsExtrasTest {
         assertEquals("de", runBlocking { general.getSettings() }.locale)
         assertTrue(StartApp.visibleTexts(activity).containsAll(listOf("\u2713 Deutsch", "Restart Tunnels to apply changes")))
         assertEquals("de", StartApp.launch().resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun dnsSavesShowTheirMessageAndFieldErrorAndUpdateTheOneStoredRow() {
+        val activity = open(R.string.settings, R.string.dns_settings)
+        val press = { test: (View) -> Boolean -> shown(activity.window.decorView, test)!!.performClick(); settle() }
+        listOf(R.string.resolution_method, R.string.dns_over_tls).forEach { id -> press { it.tag == activity.getString(id) } }
+        val field = { shown(activity.window.decorView) { it is EditText } as EditText }
+        val save = { text: String -> field().setText(text); settle(); press { it.contentDescription == "Filled.Save" } }
+        save("bad host!")
+        assertEquals(activity.getString(R.string.dns_error_invalid_ip_or_host), ShadowToast.getTextOfLatestToast())
+        assertNotNull(field().error)
+        save("dns.example")
+        save("dns2.example")
+        assertEquals(activity.getString(R.string.config_changes_saved), ShadowToast.getTextOfLatestToast())
+        assertNull(field().error)
+        val db = sp2.get().rootScope.get(AppDatabase::class.java, null, null) as AppDatabase
+        val stored = runBlocking { RoomSupport.performSuspending(db, true, false) { db.dnsSettingsDao().get(it) } } as Config
+        assertEquals("dns2.example:853", stored.dnsEndpoint)
     }
 }
