@@ -1,5 +1,6 @@
 package unnamed
 
+import android.widget.EditText
 import android.widget.Toast
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -223,7 +224,7 @@ object SettingsSubScreens {
     /**
      * Proxy settings: the SOCKS5 and HTTP proxies' switches and bind addresses and the credentials,
      * edited in the view model's state and saved by the top bar's save action; its messages show
-     * as toasts and a save goes back.
+     * as toasts, a field the last save found wrong is marked, and a save goes back.
      */
     @JvmStatic
     fun proxySettings(composer: Composer) {
@@ -241,18 +242,18 @@ object SettingsSubScreens {
         }
         @Suppress("UNCHECKED_CAST")
         ThemeProvider.runEffect(effects as (Any?, Any?) -> Any?, composer, viewModel.globalEffectRepository)
-        val field = { label: Int, value: String, change: (ProxySettingsUiState, String) -> ProxySettingsUiState ->
-            ComposeViews.textField(composer, value, { text: Any? ->
+        val field = { label: Int, value: String, error: Boolean, change: (ProxySettingsUiState, String) -> ProxySettingsUiState ->
+            (ComposeViews.textField(composer, value, { text: Any? ->
                 viewModel.edit { change(it, text as String) }
                 Unit
-            }, Modifier.tag(mc3.a, context.getString(label)), context.getString(label), true)
+            }, Modifier.tag(mc3.a, context.getString(label)), context.getString(label), true).view as EditText).error = if (error) "" else null
         }
         switchRow(composer, context.getString(R.string.socks5_proxy), state.socks5ProxyEnabled) { on -> viewModel.edit { it.copy(socks5ProxyEnabled = on) } }
-        field(R.string.bind_address, state.socksBindAddress) { it, text -> it.copy(socksBindAddress = text) }
+        field(R.string.bind_address, state.socksBindAddress, state.isSocksBindAddressError) { it, text -> it.copy(socksBindAddress = text) }
         switchRow(composer, context.getString(R.string.http_proxy), state.httpProxyEnabled) { on -> viewModel.edit { it.copy(httpProxyEnabled = on) } }
-        field(R.string.bind_address, state.httpBindAddress) { it, text -> it.copy(httpBindAddress = text) }
-        field(R.string.username, state.proxyUsername) { it, text -> it.copy(proxyUsername = text) }
-        field(R.string.password, state.proxyPassword) { it, text -> it.copy(proxyPassword = text) }
+        field(R.string.bind_address, state.httpBindAddress, state.isHttpBindAddressError) { it, text -> it.copy(httpBindAddress = text) }
+        field(R.string.username, state.proxyUsername, state.isCredentialsError) { it, text -> it.copy(proxyUsername = text) }
+        field(R.string.password, state.proxyPassword, state.isCredentialsError || state.isPasswordError) { it, text -> it.copy(proxyPassword = text) }
         restart(composer, ::proxySettings)
     }
 

@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
@@ -30,6 +31,8 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class SettingsExtrasTest {
     private val general = sp2.get().rootScope.get(SettingsRepository::class.java, null, null) as SettingsRepository
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
@@ -40,8 +43,8 @@ class SettingsExtrasTest {
         else -> null
     }
 
-    private fun click(activity: Activity, text: String) {
-        var view = shown(activity.window.decorView) { it is TextView && it.text.toString() == text }
+    private fun click(activity: Activity, text: String, root: View = activity.window.decorView) {
+        var view = shown(root) { it is TextView && it.text.toString() == text }
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
         settle()
@@ -132,5 +135,27 @@ class SettingsExtrasTest {
         val db = sp2.get().rootScope.get(AppDatabase::class.java, null, null) as AppDatabase
         val stored = runBlocking { RoomSupport.performSuspending(db, true, false) { db.dnsSettingsDao().get(it) } } as Config
         assertEquals("dns2.example:853", stored.dnsEndpoint)
+    }
+
+    @Test
+    fun proxyFieldsShowWhatTheSaveFoundWrongAndOnlyARightSaveIsStored() {
+        val activity = open(R.string.settings, R.string.backend_mode)
+        click(activity, activity.getString(R.string.proxy), ShadowDialog.getLatestDialog().window!!.decorView)
+        click(activity, activity.getString(R.string.backend_mode))
+        val fields = { views(activity.window.decorView).filterIsInstance<EditText>() }
+        val save = { texts: List<String> ->
+            texts.forEachIndexed { i, text -> fields()[i].setText(text); settle() }
+            shown(activity.window.decorView) { it.contentDescription == "Filled.Save" }!!.performClick()
+            settle()
+        }
+        val db = sp2.get().rootScope.get(AppDatabase::class.java, null, null) as AppDatabase
+        val stored = { runBlocking { RoomSupport.performSuspending(db, true, false) { db.proxySettingsDao().get(it) } } }
+        save(listOf("localhost", "", "user"))
+        assertEquals(listOf(true, false, false, false), fields().map { it.error != null })
+        save(listOf("127.0.0.1:1080"))
+        assertEquals(listOf(false, false, true, true), fields().map { it.error != null })
+        assertNull(stored())
+        save(listOf("127.0.0.1:1080", "", "user", "secret"))
+        assertEquals("user", stored()!!.proxyUsername)
     }
 }
