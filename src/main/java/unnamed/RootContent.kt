@@ -5,13 +5,20 @@ import android.content.Context
 import android.net.VpnService
 import android.view.WindowManager
 import com.torlerio.wireguardautotunnel.MainActivity
+import com.torlerio.wireguardautotunnel.data.AppDatabase
 import com.torlerio.wireguardautotunnel.ui.navigation.Navigator
 import com.torlerio.wireguardautotunnel.ui.navigation.Route
 import com.torlerio.wireguardautotunnel.ui.navigation.RouteDestinationMapper
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import java.io.File
+import java.util.zip.ZipInputStream
+import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 
 /** A LaunchedEffect block of the launcher activity's root content, called as (scope, continuation). */
 abstract class RootEffect : Lambda2, SuspendBlock {
@@ -152,9 +159,11 @@ class RouteLambda(private val routeState: TextState, @JvmField val kind: Int) : 
 }
 
 /**
- * The launcher activity's backup (mode 0) or restore (any other mode) of the app data, started by
- * the backup sheet's confirm (ServiceStartAction): the system's document picker creates the
- * backup file or opens one to restore.
+ * The launcher activity's backup (mode 0) or restore (any other mode) of the app data (its
+ * database and the PIN preferences), started by the backup sheet's confirm (ServiceStartAction):
+ * the system's document picker creates the backup file, which gets a zip of the data
+ * (LicenseReader.zipAll, BackgroundFileTask 6), or opens one, whose files replace the data before
+ * the app starts again.
  */
 class s63(private val host: MainActivity, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, @JvmField val mode: Int) : RootEffect() {
     override suspend fun run(scope: CoroutineScope) {
@@ -165,6 +174,42 @@ class s63(private val host: MainActivity, @Suppress("UNUSED_PARAMETER") continua
             android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT).addCategory(android.content.Intent.CATEGORY_OPENABLE)
                 .setType("application/zip")
         }
-        host.startActivity(intent)
+        val picked = suspendCancellableCoroutine<ResultContract.Outcome> { picking ->
+            var code = 0
+            code = host.registerForResult { outcome: Any? ->
+                host.unregisterForResult(code)
+                picking.resume(outcome as ResultContract.Outcome)
+                Unit
+            }
+            host.startActivityForResult(intent, code)
+        }
+        val uri = picked.data?.data?.takeIf { picked.resultCode == Activity.RESULT_OK } ?: return
+        val root = sp2.get().rootScope
+        val files = listOf(host.getDatabasePath(DATABASE), File(host.applicationInfo.dataDir, "shared_prefs/$PIN_PREFERENCES"))
+        withContext(Dispatchers.IO) {
+            if (mode == 0) {
+                val zip = File(host.cacheDir, "backup.zip")
+                (root.get(LicenseReader::class.java, null, null) as LicenseReader).zipAll(zip, files).getOrThrow()
+                host.contentResolver.openOutputStream(uri)!!.use { out -> zip.inputStream().use { it.copyTo(out) } }
+                zip.delete()
+            } else {
+                (root.get(AppDatabase::class.java, null, null) as AppDatabase).close()
+                ZipInputStream(host.contentResolver.openInputStream(uri)!!).use { zip ->
+                    generateSequence { zip.nextEntry }.forEach { entry ->
+                        files.firstOrNull { it.name == entry.name }?.let { file -> file.outputStream().use { zip.copyTo(it) } }
+                    }
+                }
+            }
+        }
+        if (mode != 0) {
+            host.startActivity(android.content.Intent.makeRestartActivityTask(android.content.ComponentName(host, MainActivity::class.java)))
+            android.os.Process.killProcess(android.os.Process.myPid())
+        }
+    }
+
+    companion object {
+        /** The app's database file and the PIN lock library's preferences file. */
+        const val DATABASE = "wg-tunnel-db"
+        const val PIN_PREFERENCES = "pin_lock_prefs.xml"
     }
 }

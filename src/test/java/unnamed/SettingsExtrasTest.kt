@@ -3,6 +3,8 @@ package unnamed
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,8 +26,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowProcess
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.util.Locale
+import java.util.zip.ZipFile
 
 /** The settings jobs from the start: a new PIN, the switches of the sub-screens, the remote key, language, DNS, proxy, backup. */
 @RunWith(RobolectricTestRunner::class)
@@ -157,5 +162,33 @@ class SettingsExtrasTest {
         assertNull(stored())
         save(listOf("127.0.0.1:1080", "", "user", "secret"))
         assertEquals("user", stored()!!.proxyUsername)
+    }
+
+    @Test
+    fun aBackupZipsTheDataAndARestorePutsItBackAndStartsTheAppAgain() {
+        val activity = open(R.string.settings)
+        PreferenceHolder.initialize(activity)
+        PreferenceHolder.preferences.edit().putString("pin_lock", "1, 2, 3, 4").commit()
+        val picked = File(activity.cacheDir, "picked.zip")
+        val pick = { item: Int, result: Int ->
+            click(activity, activity.getString(R.string.backup_and_restore))
+            click(activity, activity.getString(item), ShadowDialog.getLatestDialog().window!!.decorView)
+            val started = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(started.intent, result, Intent().setData(Uri.fromFile(picked)))
+            settle()
+        }
+        pick(R.string.backup_application, Activity.RESULT_CANCELED)
+        assertFalse(picked.exists())
+        pick(R.string.backup_application, Activity.RESULT_OK)
+        assertEquals(listOf("wg-tunnel-db", "pin_lock_prefs.xml"), ZipFile(picked).use { zip -> zip.entries().toList().map { it.name } })
+
+        runBlocking { general.update { it.copy(theme = ThemeVariant.DARK.name) } }
+        PreferenceHolder.preferences.edit().remove("pin_lock").commit()
+        settle()
+        pick(R.string.restore_application, Activity.RESULT_OK)
+        assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()))
+        assertEquals(activity.componentName, shadowOf(activity).nextStartedActivity.component)
+        assertEquals(ThemeVariant.AUTOMATIC, runBlocking { general.getSettings() }.theme)
+        assertTrue(File(activity.applicationInfo.dataDir, "shared_prefs/pin_lock_prefs.xml").readText().contains("1, 2, 3, 4"))
     }
 }
