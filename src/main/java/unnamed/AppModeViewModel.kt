@@ -19,7 +19,7 @@ class AppModeViewModel(
     val scope: NodeScope,
     val network: NodeCoordinator,
     val controller: VpnConnectionController,
-    val settingsRepository: SettingsRepository,
+    override val settingsRepository: SettingsRepository,
     val tunnelStore: TunnelStore,
     val preferences: PreferencesRepository,
     val cache: CacheHolder,
@@ -28,7 +28,7 @@ class AppModeViewModel(
     val clock: ClockSource,
     val fileStore: LicenseReader,
     val config: ConfigRepository
-) : ViewModel(), UiStateOwner, ProfileRepository {
+) : ViewModel(), UiStateOwner, ProfileRepository, UpdateDownloadHost {
 
     /**
      * Exposed as the repository's own settings, not a copy.
@@ -120,6 +120,12 @@ class AppModeViewModel(
         }
     }
 
+    /** The update download's HTTP client: the app's API client. */
+    override val fileSystem: d52 get() = (sp2.get().rootScope.get(ApiClient::class.java, null, null) as ApiClient).client
+
+    /** Where a downloaded update goes: the cache folder, which the app's FileProvider shares. */
+    override val apkFile: File get() = File(fileStore.context.cacheDir, "update.apk")
+
     /** The tunnel list's picks (ActiveConfigRefresher toggles and deletes them). */
     val selectionManager = TunnelSelection()
 
@@ -132,7 +138,6 @@ class AppModeViewModel(
     /** The tunnel list's toggle and delete of the picks (the Tunnels screen runs them). */
     internal val tunnelActions = ActiveConfigRefresher(this)
 
-    /** Runs a block the Java screens hand over (a suspend function of a coroutine scope) as [launch] does. */
-    @Suppress("UNCHECKED_CAST")
-    override fun launch(block: Any?): kotlinx.coroutines.Job = launchTask(this, true, block as suspend CoroutineScope.() -> Unit)
+    /** Runs an intent the Java screens hand over (a suspend function of the state's syntax) in the view model's container. */
+    override fun launch(block: Any?): kotlinx.coroutines.Job = state.intent(block!!)
 }

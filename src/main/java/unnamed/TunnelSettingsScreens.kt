@@ -113,7 +113,8 @@ fun tunnelIpv6Switches(viewModel: ScopedStore, composer: Composer, changed: Int)
 }
 
 /**
- * Tunnel globals (its composable body in its plainest form): rows that open the global config (the
+ * Tunnel globals (its composable body in its plainest form): the global split tunnel, global
+ * Amnezia and multi-tunnel switches, and rows that open the global config (the
  * tunnel TunnelRepository keeps for it, whose parts VpnConnectionController applies at a start) in
  * the config editor, and its split tunnelling.
  */
@@ -131,7 +132,7 @@ fun tunnelGlobals(composer: Composer) {
     val id = (global.value as TunnelConfig?)?.id
     ComposeViews.column(composer, Modifier.fillMaxSize(mc3.a), { c: Any?, _: Any? ->
         c as Composer
-        // The global split tunnel, global Amnezia and multi-tunnel switches go here.
+        SettingsSubScreens.tunnelGlobalsSwitches(c)
         c.startReplaceGroup(if (id == null) 1 else 2)
         if (id != null) {
             listOf(R.string.config to Route.ConfigGlobal(id), R.string.split_tunneling to Route.SplitTunnelGlobal(id)).forEach { (label, route) ->
