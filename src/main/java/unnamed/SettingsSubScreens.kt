@@ -29,7 +29,7 @@ object SettingsSubScreens {
     }
 
     /** The screen's view model, from the nearest store owner. */
-    private fun <T> screenViewModel(composer: Composer, type: Class<T>): T {
+    fun <T> screenViewModel(composer: Composer, type: Class<T>): T {
         val owner = StoreOwnerLocal.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         @Suppress("UNCHECKED_CAST")
         return resolveViewModel(ClassRefs.of(type), owner.store, ExtrasFactory.defaultExtras(owner), ScopeLocal.current(composer), null) as T
@@ -72,7 +72,8 @@ object SettingsSubScreens {
         return viewModel to StateFlows.collectState(viewModel, composer as UiComposer, 8)
     }
 
-    private fun restart(composer: Composer, screen: (Composer) -> Unit) {
+    /** Ends the screen's restart group: it composes again through [screen]. */
+    fun restart(composer: Composer, screen: (Composer) -> Unit) {
         composer.endRestartGroup()?.updateBlock = { c: Any?, _: Any? ->
             screen(c as Composer)
             Unit

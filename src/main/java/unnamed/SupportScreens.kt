@@ -35,12 +35,6 @@ object SupportScreens {
         else -> logs(composer)
     }
 
-    private fun <T> screenViewModel(composer: Composer, type: Class<T>): T {
-        val owner = StoreOwnerLocal.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        @Suppress("UNCHECKED_CAST")
-        return resolveViewModel(ClassRefs.of(type), owner.store, ExtrasFactory.defaultExtras(owner), ScopeLocal.current(composer), null) as T
-    }
-
     private fun row(composer: Composer, title: String, onClick: () -> Unit) =
         ButtonsKt.settingsItem(title, null, onClick, null, null, null, false, false, null, null, composer, 0, 0)
 
@@ -53,13 +47,6 @@ object SupportScreens {
     private fun effect(composer: Composer, key: Any, effect: suspend (Any?) -> Unit) =
         ThemeProvider.runEffect(effect as (Any?, Any?) -> Any?, composer, key)
 
-    private fun restart(composer: Composer, screen: (Composer) -> Unit) {
-        composer.endRestartGroup()?.updateBlock = { c: Any?, _: Any? ->
-            screen(c as Composer)
-            Unit
-        }
-    }
-
     /**
      * The Support page: Donate and the licences; the update check (UpdateCheckCoroutine 0), whose
      * messages show as toasts and whose release shows with its notes and a download (ActionCoroutine
@@ -71,7 +58,7 @@ object SupportScreens {
         composer.startRestartGroup(-1718290130)
         val activity = composer.consume(CompositionLocals.localContext) as Activity
         val navigator = composer.consume(BooleanLocals.LocalNavigator) as Navigator
-        val viewModel = screenViewModel(composer, UpdateRepository::class.java)
+        val viewModel = SettingsSubScreens.screenViewModel(composer, UpdateRepository::class.java)
         val state = Color2.rememberMutable(viewModel.container.stateFlow, composer as UiComposer, 0).value as UpdateScreenState
         val progress = Color2.rememberMutable(viewModel.events.progress, composer, 0).value as Float
         effect(composer, viewModel) {
@@ -107,7 +94,7 @@ object SupportScreens {
             column.endReplaceGroup()
             Unit
         })
-        restart(composer, ::support)
+        SettingsSubScreens.restart(composer, ::support)
     }
 
     /** The licences: one row per library that LicenseReader.readLicense reads from assets/licenses.json. */
@@ -131,7 +118,7 @@ object SupportScreens {
             })
             Unit
         }
-        restart(composer, ::licenses)
+        SettingsSubScreens.restart(composer, ::licenses)
     }
 
     /** readLicense in its compiled form: the list or a failure, boxed once it has suspended. */
@@ -159,7 +146,7 @@ object SupportScreens {
             }, c as jx1, 0)
             Unit
         }
-        restart(composer, ::addresses)
+        SettingsSubScreens.restart(composer, ::addresses)
     }
 
     /**
@@ -172,7 +159,7 @@ object SupportScreens {
     fun logs(composer: Composer) {
         composer.startRestartGroup(-1718290133)
         val activity = composer.consume(CompositionLocals.localContext) as Activity
-        val viewModel = screenViewModel(composer, SettingsViewModel::class.java)
+        val viewModel = SettingsSubScreens.screenViewModel(composer, SettingsViewModel::class.java)
         val lines = (Color2.collectState(viewModel, composer, 8).value as StateConfig).items.toList()
         effect(composer, viewModel) { viewModel.effects.flow.collect { message(activity, (it as StringMessage).text) } }
         val picker = ColorResources.createAnimation(ResultContract(3), object : Lambda1 {
@@ -201,6 +188,6 @@ object SupportScreens {
             }
             Unit
         })
-        restart(composer, ::logs)
+        SettingsSubScreens.restart(composer, ::logs)
     }
 }
