@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AutoTunnelTestSupport.settle
 import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
@@ -34,8 +35,6 @@ import unnamed.AutoTunnelTestSupport.get
 
 @RunWith(RobolectricTestRunner::class)
 class AutoTunnelScreenTest {
-    private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-
     private fun shown(view: View, match: (View) -> Boolean): View? {
         if (!view.isShown) return null
         if (match(view)) return view

@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.AutoTunnelTestSupport.views
+import unnamed.AutoTunnelTestSupport.waitFor
+import unnamed.AutoTunnelTestSupport.settle
+import unnamed.AutoTunnelTestSupport.click
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,23 +24,6 @@ import unnamed.AutoTunnelTestSupport.get
 
 @RunWith(RobolectricTestRunner::class)
 class ConfigEditorTest {
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) settle()
-    }
-
-    private fun click(view: View) {
-        var clickable: View? = view
-        while (clickable != null && !clickable.hasOnClickListeners()) clickable = clickable.parent as? View
-        clickable!!.performClick()
-        settle()
-    }
-
     /** Types [text] into the text field under the [index]-th shown label [label] (the screen then settles, as between keys). */
     private fun type(root: View, label: String, text: String, index: Int = 0) {
         var view: View? = views(root).filter { it is TextView && it !is EditText && it.text.toString() == label && it.isShown }[index]

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AutoTunnelTestSupport.settle
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -21,8 +22,6 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
-    private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-
     private fun shownText(view: View, text: String): View? {
         if (!view.isShown) return null
         if (view is TextView && view.text.toString() == text) return view

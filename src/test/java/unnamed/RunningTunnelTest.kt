@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AutoTunnelTestSupport.views
 import unnamed.AutoTunnelTestSupport.eventually
 import unnamed.AutoTunnelTestSupport.get
 import android.Manifest
@@ -74,9 +75,6 @@ class RunningTunnelTest {
         RoomSupport.performSuspending(db, false, true) { db.dnsSettingsDao().upsert(it, Config(1, DnsMode.DNS, "127.0.0.1:$port", false)) }
         eventually({ controller.dnsSettings.value.servers }) { it == listOf("127.0.0.1:$port") }
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     /** Saves the tunnel, starts the app from the launcher and switches the tunnel on; its monitor's entry once [done] holds. */
     private fun start(tunnel: TunnelConfig, done: (MonitorEntry?) -> Boolean): Pair<Int, MonitorEntry> = runBlocking {

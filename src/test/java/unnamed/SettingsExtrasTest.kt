@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AutoTunnelTestSupport.settle
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
@@ -38,8 +39,6 @@ class SettingsExtrasTest {
     private val general = sp2.get().rootScope.get(SettingsRepository::class.java, null, null) as SettingsRepository
 
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
     private fun shown(view: View, test: (View) -> Boolean): View? = when {
         !view.isShown -> null

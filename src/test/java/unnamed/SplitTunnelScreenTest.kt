@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.AutoTunnelTestSupport.views
+import unnamed.AutoTunnelTestSupport.waitFor
+import unnamed.AutoTunnelTestSupport.settle
+import unnamed.AutoTunnelTestSupport.click
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
@@ -22,23 +26,6 @@ import unnamed.AutoTunnelTestSupport.get
 
 @RunWith(RobolectricTestRunner::class)
 class SplitTunnelScreenTest {
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) settle()
-    }
-
-    private fun click(view: View) {
-        var clickable: View? = view
-        while (clickable != null && !clickable.hasOnClickListeners()) clickable = clickable.parent as? View
-        clickable!!.performClick()
-        settle()
-    }
-
     @Test
     fun anExcludedAppIsWrittenIntoTheTunnelsConfigAndReachesTheBackend() {
         val browser = "com.example.browser"

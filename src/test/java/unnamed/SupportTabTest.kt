@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AutoTunnelTestSupport.views
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
@@ -42,17 +43,7 @@ class SupportTabTest {
         System.clearProperty("update.api.url")
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
+    private fun waitFor(done: () -> Boolean) = assertTrue(AutoTunnelTestSupport.waitFor(done))
 
     /** Clicks the shown text (its clickable row), once it shows. */
     private fun click(activity: Activity, text: String) {

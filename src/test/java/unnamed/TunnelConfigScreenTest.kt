@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.AutoTunnelTestSupport.views
+import unnamed.AutoTunnelTestSupport.waitFor
+import unnamed.AutoTunnelTestSupport.click
 import android.content.ClipboardManager
 import android.os.Looper
 import android.view.View
@@ -22,24 +25,6 @@ import unnamed.AutoTunnelTestSupport.get
 
 @RunWith(RobolectricTestRunner::class)
 class TunnelConfigScreenTest {
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun click(view: View) {
-        var clickable: View? = view
-        while (clickable != null && !clickable.hasOnClickListeners()) clickable = clickable.parent as? View
-        clickable!!.performClick()
-        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-    }
-
     private fun shown(root: View, text: String) = views(root).first { it is TextView && it.text.toString() == text && it.isShown }
 
     private fun action(root: View, icon: String) = views(root).single { it.contentDescription == icon && it.isShown }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AutoTunnelTestSupport.views
+import unnamed.AutoTunnelTestSupport.waitFor
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -39,17 +41,6 @@ import unnamed.AutoTunnelTestSupport.get
 @RunWith(RobolectricTestRunner::class)
 class TunnelListActionsTest {
     private val config = AutoTunnelTestSupport.config()
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun click(root: View, text: String) = views(root).single { it is TextView && it.text.toString() == text && it.isShown }.performClick()
 

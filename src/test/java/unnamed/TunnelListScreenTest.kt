@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AutoTunnelTestSupport.views
+import unnamed.AutoTunnelTestSupport.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -29,9 +31,6 @@ class TunnelListScreenTest {
 
     private val config = "[Interface]\nPrivateKey = dwdtCnMYpX08FsFyUbJmRd9ML4frwJkqsXf7pR25LCo=\nAddress = 10.8.0.2/32\n\n" +
         "[Peer]\nPublicKey = hSDwCYkwp1R0i33ctD73Wg2/Og0mOBr066SpjqqbTmo=\nAllowedIPs = 0.0.0.0/0\nEndpoint = 127.0.0.1:51820\n"
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun aSavedTunnelShowsOnTheTunnelsTabAndItsSwitchStartsIt() {
@@ -72,14 +71,6 @@ class TunnelListScreenTest {
             Thread.sleep(20)
         }
         assertEquals(config, runBlocking { get<TunnelRepository>().findTunnelByName("work") }?.quickConfig)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     /** With home and work saved, starts the app (and home, when asked), long-clicks home, then deletes and confirms. */

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AutoTunnelTestSupport.views
+import unnamed.AutoTunnelTestSupport.waitFor
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,9 +23,6 @@ import unnamed.AutoTunnelTestSupport.get
 
 @RunWith(RobolectricTestRunner::class)
 class TunnelSettingsScreenTest {
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
     private fun shown(root: View, text: String) = views(root).single { it is TextView && it !is Switch && it.text.toString() == text && it.isShown }
 
     private fun clickOn(root: View, text: String) {
@@ -53,14 +52,6 @@ class TunnelSettingsScreenTest {
         // The options follow the shown tunnel: with the mode stored on they can be switched.
         waitFor { switchOf(R.string.ipv4_fallback).isEnabled }
         assertTrue(switchOf(R.string.ipv4_fallback).isEnabled)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test
