@@ -26,7 +26,7 @@ public final class ContextAction implements Producer {
         try {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (ActivityNotFoundException e) {
-            ErrorLogger.log("No browser to open " + url);
+            Logger.instance.error(e, "No browser to open " + url);
         }
         return kotlin.Unit.INSTANCE;
     }
