@@ -1,4 +1,4 @@
-// Stands in for Material3 members the build merged under the name a96: g is the extra-small (4 dp) corner shape.
+// Stands in for Material3 members the build merged under the name a96: g is the extra-small (4 dp) corner shape; c is the logs screen.
 package unnamed;
 
 public final class a96 {
@@ -7,8 +7,8 @@ public final class a96 {
     private a96() {
     }
 
-    /** A screen of its view model (d33) and the activity's shared view model (ww4), which ScreenRestartLambda composes again; the screen is not among the recovered code. */
+    /** The logs screen (of its view model d33 and the activity's shared view model ww4), which ScreenRestartLambda composes again: SupportScreens' logs. */
     public static void c(d33 viewModel, ww4 sharedViewModel, jx1 composer, int changed) {
-        throw new IllegalStateException("a96.c: this screen is not among the recovered code");
+        SupportScreens.logs(composer);
     }
 }

@@ -1,4 +1,4 @@
 // Stands in for a message side effect under the name the recovered code uses.
 package unnamed
 
-typealias iz1 = MessageEvent
+typealias iz1 = StringMessage

@@ -35,7 +35,7 @@ class CoroutineTasks : db5, zv1 {
     @JvmField
     val retainedArg: Any?
 
-    constructor(arg: Any?, retainedArg: Any?, completion: zv0, taskId: Int) : super(2, completion) {
+    constructor(arg: Any?, retainedArg: Any?, completion: zv0?, taskId: Int) : super(2, completion) {
         this.taskId = taskId
         this.arg = arg
         this.retainedArg = retainedArg

@@ -5,8 +5,12 @@ import java.io.File
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 
@@ -17,10 +21,31 @@ interface LogExportHost {
     val logReader: LogReader
 }
 
-/** A screen's one-off effects. */
+/** A screen's one-off effects ([a] emits into [flow]). */
 class ScreenEffects {
     @JvmField
     val flow = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
+
+    @JvmField
+    val a = object : ap1 {
+        override suspend fun p(value: Any?): Any? = flow.emit(value)
+    }
+}
+
+/**
+ * The logs screen's view model (SettingsViewModel) under the name CoroutineTasks 8, ScreenRestartLambda
+ * and a96.c give it: its effects (also [d]), and the scope the export's error handler (SwitchLambda 11)
+ * launches an intent of its container in.
+ */
+abstract class d33 : BaseViewModel(), LogExportHost, StateOwner, TaskScope {
+    final override val effects = ScreenEffects()
+
+    @JvmField
+    val d = effects
+
+    override val coroutineContext: CoroutineContext get() = viewModelScope.coroutineContext
+
+    override fun launchTask(block: Any): Job = Launcher.launch(this, false, block)
 }
 
 /** The app's log store: its lines, as they change; zips its log files into an archive. */
@@ -43,14 +68,14 @@ fun MutableSharedFlow<Any?>.emit(value: Any?, continuation: Continuation<Any?>):
  * result comes raw (the value or a failure); resumed later, boxed (le4).
  */
 private fun callForResult(continuation: Continuation<Any?>, block: suspend () -> Result<Any?>): Any? {
-    val boxing = object : Continuation<Any?> {
+    val raw = { outcome: Result<Any?> -> ResultUtils.raw(outcome.getOrNull(), outcome.exceptionOrNull()) }
+    val boxing = object : Continuation<Result<Any?>> {
         override val context = continuation.context
-        override fun resumeWith(result: kotlin.Result<Any?>) = continuation.resumeWith(result.map { le4(it) })
+        override fun resumeWith(result: kotlin.Result<Result<Any?>>) = continuation.resumeWith(result.map { le4(raw(it)) })
     }
-    return (suspend {
-        val outcome = block()
-        ResultUtils.raw(outcome.getOrNull(), outcome.exceptionOrNull())
-    }).startCoroutineUninterceptedOrReturn(boxing)
+    val outcome = block.startCoroutineUninterceptedOrReturn(boxing)
+    @Suppress("UNCHECKED_CAST")
+    return if (outcome === COROUTINE_SUSPENDED) outcome else raw(outcome as Result<Any?>)
 }
 
 /** createFile with the continuation passed by hand. */
@@ -73,13 +98,8 @@ suspend fun LicenseReader.copyFileToUri(file: File, uri: Uri?, @Suppress("UNUSED
 fun LicenseReader.copyToUri(file: File, uri: Uri?, mimeType: String, continuation: Continuation<Any?>): Any? =
     callForResult(continuation) { copyFileToUri(file, uri, mimeType) }
 
-/** The log export's callbacks: kind 11 shows the error to the user. */
-class CallbackLambda(@JvmField val kind: Int, private val owner: Any?) : (Any?) -> Any? {
-    override fun invoke(error: Any?): Any? {
-        (owner as LogExportHost).effects.flow.tryEmit(StringMessage((error as Throwable).message ?: error.toString()))
-        return Unit
-    }
-}
+/** The log export's error handler (kind 11) under the name TunnelTaskCoroutine gives it. */
+typealias CallbackLambda = SwitchLambda
 
 /** A timestamp for file names (local time, to the second). */
 fun formatFileTimestamp(instant: Instant): String =

@@ -3,15 +3,14 @@ package unnamed;
 import kotlinx.coroutines.Job;
 
 /**
- * The logs screen's view model: its state is the log's lines (StateConfig), its effects the
+ * The logs screen's view model: its state is the log's lines (StateConfig), its effects (d33's) the
  * export's messages; the export zips the log store's files with the file utility.
  */
-public final class SettingsViewModel extends BaseViewModel implements StateOwner, LogExportHost {
+public final class SettingsViewModel extends d33 implements StateOwner {
     public final FlowState flow;
     public final MonitoringSettingsRepository repository;
     public final LicenseReader scheduler;
     public final LogReader logger;
-    public final ScreenEffects effects = new ScreenEffects();
 
     public SettingsViewModel(MonitoringSettingsRepository repository, LicenseReader licenseReader, LogReader logger) {
         this.repository = repository;
@@ -32,11 +31,6 @@ public final class SettingsViewModel extends BaseViewModel implements StateOwner
      */
     public final Job asStateFlow(SuspendBlock block) {
         return ScopeUtils.launchScope(this, true, block);
-    }
-
-    @Override
-    public ScreenEffects getEffects() {
-        return effects;
     }
 
     @Override

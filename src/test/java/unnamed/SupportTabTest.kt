@@ -26,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +69,37 @@ class SupportTabTest {
         views(activity.window.decorView).filter { it.contentDescription == "copy" }[1].performClick()
         val clipboard = activity.getSystemService(ClipboardManager::class.java)
         assertEquals(activity.getString(R.string.monero_address), clipboard!!.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun withoutABrowserADonateLinkIsLoggedAndTheAppStaysUp() {
+        val activity = StartApp.launch()
+        shadowOf(activity.application).checkActivities(true)
+        click(activity, activity.getString(R.string.support))
+        click(activity, activity.getString(R.string.donate))
+        click(activity, activity.getString(R.string.kofi))
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertTrue(activity.getString(R.string.kofi) in StartApp.visibleTexts(activity))
+    }
+
+    @Test
+    fun aLogExportWhoseArchiveOrCopyFailsSaysExportFailed() {
+        val activity = StartApp.launch()
+        click(activity, activity.getString(R.string.settings))
+        click(activity, activity.getString(R.string.local_logging))
+        val picker = Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/zip")
+        val explorer = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.files"; name = "Picker" } }
+        shadowOf(activity.packageManager).addResolveInfoForIntent(picker, explorer)
+        // A file where the archive's folder goes, then a document in a folder that is not there.
+        val folder = File(activity.cacheDir, "external_files").apply { deleteRecursively(); writeText("") }
+        val document = File(activity.filesDir, "missing/export.zip")
+        for (failure in listOf("Not a directory", "$document (No such file or directory)")) {
+            click(activity, activity.getString(R.string.export_logs))
+            val request = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(document)))
+            waitFor { ShadowToast.getTextOfLatestToast() == "Export failed: $failure" }
+            folder.delete()
+        }
     }
 
     @Test
