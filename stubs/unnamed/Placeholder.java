@@ -15,7 +15,7 @@ public final class Placeholder implements kotlin.jvm.functions.Function1<Object,
     public Object invoke(Object state) {
         if (kind == 29) {
             StateConfig config = (StateConfig) state;
-            return new StateConfig(config.items, config.settings, false);
+            return new StateConfig(config.lines, config.settings, false);
         }
         throw new IllegalStateException("Placeholder " + kind + ": its body is not among the recovered code");
     }

@@ -4,11 +4,11 @@ import android.content.Context
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.onSubscription
+import kotlinx.coroutines.withContext
 
 /** The client of the app's remote APIs (the release server of the update check), over the HTTP [client]. */
 class ApiClient(@JvmField val client: d52)
@@ -32,7 +32,8 @@ class InstalledApp(val uid: Int, name: String, packageName: String) : AppInfo(pa
  * The app's local log (LogRepository): its files in [directory], the newest written through
  * [output] while local logging is on (the monitoring setting switches it with [activate] and
  * [deactivate]: the app's logged lines go to it from then on). Clearing the files closes the
- * stream, deletes them and [reset] starts a new one while logging is on.
+ * stream, deletes them and [reset] starts a new one while logging is on. [lines] gives the lines
+ * of the files, then each line logged (the newest 10,000 while its collector is behind).
  */
 class LogFileStore(private val context: Context) : LogReader, ActiveSource, Logger.Tree {
     @JvmField
@@ -44,12 +45,12 @@ class LogFileStore(private val context: Context) : LogReader, ActiveSource, Logg
     @Volatile
     private var active = false
 
-    /** Counts the changes of the files, so their lines are read again. */
-    private val changes = MutableStateFlow(0)
+    private val logged = MutableSharedFlow<LogLine>(extraBufferCapacity = 10_000, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     private fun files(): List<File> = File(directory).listFiles()?.sortedBy { it.name }.orEmpty()
 
-    override val lines: Flow<List<String>> = changes.map { files().flatMap { it.readLines() } }.flowOn(Dispatchers.IO)
+    override val lines: Flow<LogLine> =
+        logged.onSubscription { withContext(Dispatchers.IO) { files().flatMap { it.readLines() } }.forEach { emit(LogLine(it)) } }
 
     override suspend fun zipLogFiles(path: String) = LicenseReader(context).zipAll(File(path), files()).getOrThrow()
 
@@ -74,7 +75,7 @@ class LogFileStore(private val context: Context) : LogReader, ActiveSource, Logg
 
     override fun log(line: String) {
         synchronized(this) { runCatching { output?.write("$line\n".toByteArray()) } }
-        changes.update { it + 1 }
+        logged.tryEmit(LogLine(line))
     }
 
     companion object {
@@ -84,7 +85,6 @@ class LogFileStore(private val context: Context) : LogReader, ActiveSource, Logg
             synchronized(store) {
                 store.output = if (store.active) FileOutputStream(File(File(store.directory).apply { mkdirs() }, "log-${System.currentTimeMillis()}.txt"), true) else null
             }
-            store.changes.update { it + 1 }
         }
     }
 }

@@ -48,9 +48,9 @@ abstract class d33 : BaseViewModel(), LogExportHost, StateOwner, TaskScope {
     override fun launchTask(block: Any): Job = Launcher.launch(this, false, block)
 }
 
-/** The app's log store: its lines, as they change; zips its log files into an archive. */
+/** The app's log store: its lines (those in its files, then each one logged); zips its log files into an archive. */
 interface LogReader {
-    val lines: kotlinx.coroutines.flow.Flow<List<String>>
+    val lines: kotlinx.coroutines.flow.Flow<LogLine>
 
     suspend fun zipLogFiles(path: String)
 }

@@ -39,16 +39,25 @@ interface SessionRepository {
 }
 
 /**
- * The logs screen's state (SettingsViewModel): the log's lines, the monitoring settings, and
- * [enabled] while the lines are still loading.
+ * The logs screen's state (SettingsViewModel) under the name SwitchLambda 10 gives it: the log's
+ * lines (at most 10,000), the monitoring settings, and [enabled] while the lines are still loading.
  */
-data class StateConfig(
-    @JvmField val items: Collection<*>,
+open class LogBuffer(
+    @JvmField val lines: Collection<*>,
     @JvmField val settings: BufferConfig,
     @JvmField val enabled: Boolean,
-)
+) {
+    companion object {
+        /** copy(lines, enabled = false); bit 0 of the mask keeps the old lines. */
+        @JvmStatic
+        fun copy(old: LogBuffer, lines: List<*>, mask: Int) = StateConfig(if (mask and 1 != 0) old.lines else lines, old.settings, false)
+    }
+}
 
-/** Keeps the logs screen's state on the log's lines, as they change (kind 0). */
+/** The logs screen's state under the name SettingsViewModel gives it. */
+class StateConfig(lines: Collection<*>, settings: BufferConfig, enabled: Boolean) : LogBuffer(lines, settings, enabled)
+
+/** Keeps the logs screen's state on the log's lines: each one appended to its buffer (SwitchLambda 10) (kind 0). */
 class SettingsLoadTask(
     private val viewModel: SettingsViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
@@ -59,7 +68,7 @@ class SettingsLoadTask(
         (suspend { load(syntax) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     private suspend fun load(syntax: Any?) {
-        viewModel.logReader.lines.collect { lines -> (syntax as wb5).b { state: Any? -> (state as StateConfig).copy(items = lines, enabled = false) } }
+        viewModel.logReader.lines.collect { line -> (syntax as wb5).b { state: Any? -> SwitchLambda(10, line).getItemAt(StateBox(state)) } }
     }
 }
 

@@ -152,15 +152,15 @@ object SupportScreens {
     /**
      * The logs: the log's lines (SettingsViewModel's state); export (ActionCoroutine 12: the user
      * picks where the zip goes, then TunnelTaskCoroutine 1 writes it; without a file picker an
-     * error shows) and clear (BackgroundTask2 6 on the log store). The export's messages show as
-     * toasts.
+     * error shows) and clear (BackgroundTask2 6 on the log store; the shown lines emptied). The
+     * export's messages show as toasts.
      */
     @JvmStatic
     fun logs(composer: Composer) {
         composer.startRestartGroup(-1718290133)
         val activity = composer.consume(CompositionLocals.localContext) as Activity
         val viewModel = SettingsSubScreens.screenViewModel(composer, SettingsViewModel::class.java)
-        val lines = (Color2.collectState(viewModel, composer, 8).value as StateConfig).items.toList()
+        val lines = (Color2.collectState(viewModel, composer, 8).value as StateConfig).lines.toList()
         effect(composer, viewModel) { viewModel.effects.flow.collect { message(activity, (it as StringMessage).text) } }
         val picker = ColorResources.createAnimation(ResultContract(3), object : Lambda1 {
             override fun invoke(p1: Any?): Any? {
@@ -181,6 +181,7 @@ object SupportScreens {
             row(column, activity.getString(R.string.export_logs)) { ActionCoroutine(activity, exporter, noExplorer, 12).invokeSuspend() }
             row(column, activity.getString(R.string.clear_logs)) {
                 CoroutineRunner.launch(viewModel.viewModelScope, Dispatchers.IO, null, BackgroundTask2(viewModel.logReader, null, 6), 2)
+                viewModel.flow.intent { it.b { state: Any? -> LogBuffer.copy(state as LogBuffer, emptyList<Any>(), 0) } }
             }
             ComposeViews.lazyColumn(column, Modifier.fillMaxSize(mc3.a), lines.size, { it }) { index, item, _ ->
                 ComposeViews.text(item as Composer, lines[index as Int].toString(), null)

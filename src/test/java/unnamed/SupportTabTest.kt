@@ -103,6 +103,16 @@ class SupportTabTest {
     }
 
     @Test
+    fun theLogsScreenKeepsTheNewest10000Lines() {
+        val activity = StartApp.launch()
+        File(activity.filesDir, "logs").apply { mkdirs() }.resolve("log-1.txt").writeText((0..10000).joinToString("") { "line $it\n" })
+        click(activity, activity.getString(R.string.settings))
+        click(activity, activity.getString(R.string.local_logging))
+        waitFor { "line 10000" in StartApp.visibleTexts(activity) }
+        assertEquals("line 1", StartApp.visibleTexts(activity).first { it.startsWith("line ") })
+    }
+
+    @Test
     fun theLicencesListTheBundledLibraries() {
         val activity = StartApp.launch()
         click(activity, activity.getString(R.string.support))
