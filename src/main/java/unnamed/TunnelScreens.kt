@@ -179,7 +179,7 @@ object AppFunctions {
     fun tunnelFromConfig(text: String, name: String): TunnelConfig {
         try {
             WireGuardConfig.parse(text)
-        } catch (e: Exception) {
+        } catch (e: IllegalArgumentException) {
             throw ConfigParseException(ConfigParseException.Reason.INVALID_VALUE, e.message ?: name)
         }
         return TunnelConfig(name = name, config = text)

@@ -1,5 +1,7 @@
 package unnamed
 
+import java.net.InetAddress
+import java.net.URI
 import java.util.Base64
 import java.util.Locale
 import org.bouncycastle.crypto.params.X25519PrivateKeyParameters
@@ -75,8 +77,11 @@ data class WireGuardConfig(
 
         /**
          * Reads wg-quick text. Section and key names are case-insensitive; `#` starts a comment.
-         * Fails with [IllegalArgumentException] without an [Interface] section, a private key or an
-         * address, on a peer without a public key, or on a line outside a section.
+         * Fails with [IllegalArgumentException] without a private key or an address, on a peer
+         * without a public key, or on a line outside a section; with a [ConfigParseException]
+         * without an [Interface] section (MISSING_SECTION), on a key that is not base64 of 32 bytes
+         * (INVALID_KEY), and on an address or allowed IP that is not IP[/prefix], an endpoint that
+         * is not host:port or a number out of its range (INVALID_VALUE), the bad value its detail.
          */
         @JvmStatic
         fun parse(text: String): WireGuardConfig {
@@ -110,33 +115,53 @@ data class WireGuardConfig(
                     }
                 }
             }
-            val keys = requireNotNull(interfaceKeys) { "No [Interface] section" }
+            val keys = interfaceKeys ?: throw ConfigParseException(ConfigParseException.Reason.MISSING_SECTION, "[Interface]")
             fun take(map: MutableMap<String, String>, name: String): String? =
                 map.keys.firstOrNull { it.equals(name, ignoreCase = true) }?.let { map.remove(it) }
             fun list(value: String?): List<String> =
                 value?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList()
-            val privateKey = requireNotNull(take(keys, "PrivateKey")) { "No PrivateKey" }
-            val address = requireNotNull(take(keys, "Address")) { "No Address" }
+            val privateKey = key(requireNotNull(take(keys, "PrivateKey")) { "No PrivateKey" })
+            val address = networks(requireNotNull(take(keys, "Address")) { "No Address" })
             val iface = Interface(
                 privateKey,
                 address,
                 take(keys, "DNS"),
-                take(keys, "ListenPort")?.toInt(),
-                take(keys, "MTU")?.toInt(),
+                number(take(keys, "ListenPort"), 0..65535),
+                number(take(keys, "MTU"), 0..Int.MAX_VALUE),
                 list(take(keys, "IncludedApplications")),
                 list(take(keys, "ExcludedApplications")),
                 LinkedHashMap(keys),
             )
             val peers = peerKeys.map { peer ->
                 Peer(
-                    requireNotNull(take(peer, "PublicKey")) { "A peer has no PublicKey" },
-                    take(peer, "AllowedIPs") ?: "",
-                    take(peer, "Endpoint") ?: "",
-                    take(peer, "PresharedKey"),
-                    take(peer, "PersistentKeepalive")?.toInt(),
+                    key(requireNotNull(take(peer, "PublicKey")) { "A peer has no PublicKey" }),
+                    networks(take(peer, "AllowedIPs") ?: ""),
+                    (take(peer, "Endpoint") ?: "").also { if (it.isNotEmpty() && runCatching { URI("wg://$it").port }.getOrDefault(-1) !in 0..65535) invalid(it) },
+                    take(peer, "PresharedKey")?.let(::key),
+                    number(take(peer, "PersistentKeepalive"), 0..65535),
                 )
             }
             return WireGuardConfig(iface, peers, null, comments)
+        }
+
+        private fun invalid(value: String): Nothing = throw ConfigParseException(ConfigParseException.Reason.INVALID_VALUE, value)
+
+        /** A key: base64 of 32 bytes. */
+        private fun key(value: String): String = value.also {
+            if (runCatching { Base64.getDecoder().decode(it).size }.getOrNull() != 32) throw ConfigParseException(ConfigParseException.Reason.INVALID_KEY, it)
+        }
+
+        /** A number in [range], or none. */
+        private fun number(value: String?, range: IntRange): Int? = value?.let { it.toIntOrNull()?.takeIf { number -> number in range } ?: invalid(it) }
+
+        /** Comma-separated IP addresses, each with a prefix of at most 32 (IPv4) or 128 (IPv6) bits or none. */
+        private fun networks(value: String): String = value.also {
+            for (network in it.split(',').map { part -> part.trim() }.filter { part -> part.isNotEmpty() }) {
+                val ip = network.substringBefore('/')
+                val prefix = if ('/' in network) network.substringAfter('/').toIntOrNull() else 0
+                val parsed = HostNames.isIpLiteral(ip) && runCatching { InetAddress.getByName(ip) }.isSuccess
+                if (!parsed || prefix == null || prefix !in 0..(if (':' in ip) 128 else 32)) invalid(network)
+            }
         }
     }
 }

@@ -122,6 +122,26 @@ class TunnelListActionsTest {
     }
 
     @Test
+    fun aFileWithABadKeyOrABadAddressSaysWhatIsWrongAndSavesNoTunnel() {
+        val activity = start()
+        val bad = listOf(
+            config.replace("dwdtCnMYpX08FsFyUbJmRd9ML4frwJkqsXf7pR25LCo=", "not-a-key") to listOf("INVALID_KEY", "not-a-key"),
+            config.replace("10.8.0.2/32", "10.1.0.300/99") to listOf("INVALID_VALUE", "10.1.0.300/99"),
+        )
+        for ((text, error) in bad) {
+            val file = File(activity.filesDir, "work.conf").apply { writeText(text) }
+            click(activity.window.decorView, "Add")
+            click(dialog(), "From a file")
+            val picker = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            val message = activity.getString(R.string.config_error_template, error[0], error[1])
+            waitFor { ShadowToast.getTextOfLatestToast() == message }
+            assertEquals(message, ShadowToast.getTextOfLatestToast())
+            assertEquals(null, runBlocking { get<TunnelRepository>().findTunnelByName("work") })
+        }
+    }
+
+    @Test
     fun aScannedQrCodeIsImportedOnceTheCameraMayBeUsed() {
         val activity = start()
         click(activity.window.decorView, "Add")
