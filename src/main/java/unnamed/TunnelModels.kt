@@ -10,17 +10,18 @@ enum class TriggerSource { USER, AUTO_TUNNEL }
 
 /**
  * The interface part of a tunnel config, by the parts the global overrides switch: [host] is the
- * interface address, [dnsServers]/[dnsDomains] its DNS, and the transport part its listen port,
- * MTU and the Amnezia obfuscation values (Jc, Jmin, Jmax, S1, S2, H1 to H4, I1 to I5, in this
- * order from [muxConcurrency] to [flow]). The identity ([groupId] is the private key, [sourceId]
- * the stored tunnel it came from, [tag] its first comment), the app and route lists and [extras]
- * (the other interface keys) always stay with the tunnel.
+ * split tunnelling the backend is given (the included and the excluded apps; the global config's
+ * while global split tunnel is on), [dnsServers]/[dnsDomains] its DNS, and the transport part its
+ * listen port, MTU and the Amnezia obfuscation values (Jc, Jmin, Jmax, S1, S2, H1 to H4, I1 to I5,
+ * in this order from [muxConcurrency] to [flow]). The identity ([groupId] is the private key,
+ * [sourceId] the stored tunnel it came from, [tag] its first comment), its own app lists, the route
+ * lists and [extras] (the other interface keys, its Address among them) always stay with the tunnel.
  */
 data class ServerConfig(
     val id: Int,
     val name: String,
     val position: Int,
-    val host: String,
+    val host: Pair<List<String>, List<String>>,
     val groupId: String,
     val sourceId: Int,
     val tag: String?,
@@ -63,10 +64,11 @@ data class ConnectionConfig(val server: ServerConfig, val peers: List<Peer>) {
         val extras = LinkedHashMap<String, String>()
         for ((key, value) in obfuscation) if (value != null) extras[key] = value
         extras.putAll(server.extras)
+        val address = extras.remove("Address") ?: ""
         val dns = (server.dnsServers + server.dnsDomains).joinToString(", ").ifEmpty { null }
         val iface = Interface(
-            server.groupId, server.host, dns, server.port, server.mtu,
-            server.includedApps, server.excludedApps, extras,
+            server.groupId, address, dns, server.port, server.mtu,
+            server.host.first, server.host.second, extras,
         )
         return WireGuardConfig(iface, peers, null, listOfNotNull(server.tag)).serialize()
     }
@@ -79,13 +81,14 @@ fun TunnelConfig.buildConfig(): ConnectionConfig {
     val config = WireGuardConfig.parse(quickConfig)
     val iface = config.`interface`
     val extras = LinkedHashMap(iface.extras)
+    extras["Address"] = iface.address
     val obfuscation = obfuscationKeys.map { key ->
         extras.keys.firstOrNull { it.equals(key, ignoreCase = true) }?.let { extras.remove(it) }
     }
     val dns = iface.dns?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList()
     val (servers, domains) = dns.partition { HostNames.isIpLiteral(it) }
     val server = ServerConfig(
-        id, name, position, iface.address, iface.privateKey, id,
+        id, name, position, iface.includedApplications to iface.excludedApplications, iface.privateKey, id,
         config.comments.firstOrNull()?.toString(), true,
         iface.includedApplications, iface.excludedApplications,
         config.peers.flatMap { peer -> peer.allowedIps.split(',').map { it.trim() }.filter { it.isNotEmpty() } },

@@ -104,7 +104,7 @@ class VpnConnectionController(
                 val server = config.server
                 val selected = selectedConfig.server
                 // Host, DNS and transport fields each switch to the selected server only when
-                // their flag is set. Identity, app and route lists, and extras always stay with
+                // their flag is set (host: the split apps). Identity, Address, route lists and extras always stay with
                 // this profile.
                 val hostSource = if (flags.overrideHost) selected else server
                 val dnsSource = if (flags.overrideDns) selected else server

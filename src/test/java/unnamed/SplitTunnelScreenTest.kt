@@ -13,6 +13,7 @@ import android.widget.Switch
 import android.widget.TextView
 import com.torlerio.wireguardautotunnel.StartApp
 import com.torlerio.wireguardautotunnel.nightly.R
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -56,5 +57,27 @@ class SplitTunnelScreenTest {
         val backend = (get<TunnelController>() as TunnelBackendController).backend
         waitFor { backend.config(home().id) != null }
         assertEquals(listOf(browser), WireGuardConfig.parse(backend.config(home().id)).`interface`.excludedApplications)
+    }
+
+    @Test
+    fun withGlobalSplitTunnelOnAStartedTunnelKeepsItsOwnConfigButTakesTheGlobalConfigsApps() {
+        ShadowVpnService.setPrepareResult(null)
+        val tunnels = get<TunnelRepository>()
+        runBlocking {
+            tunnels.saveTunnel(TunnelConfig(name = "home", config = config().replace("[Interface]\n", "[Interface]\nIncludedApplications = com.example.mail\n")))
+            get<SettingsRepository>().update { it.copy(globalSplitTunnelEnabled = true) }
+        }
+        val activity = StartApp.launch()
+        val global = { runBlocking { tunnels.selectedProfile.first() } }
+        waitFor { global() != null }
+        runBlocking { tunnels.saveTunnel(global()!!.copy(global()!!.quickConfig.replace("[Interface]\n", "[Interface]\nExcludedApplications = com.example.browser\n"))) }
+        val home = runBlocking { tunnels.findTunnelByName("home")!! }
+        views(views(activity.window.decorView).first { it is TextView && it.text.toString() == "home" }.parent as View).filterIsInstance<Switch>().single().performClick()
+        val backend = (get<TunnelController>() as TunnelBackendController).backend
+        waitFor { backend.config(home.id) != null }
+        val running = WireGuardConfig.parse(backend.config(home.id))
+        val own = WireGuardConfig.parse(home.quickConfig)
+        assertEquals(listOf(own.`interface`.privateKey, own.`interface`.address, own.peers), listOf(running.`interface`.privateKey, running.`interface`.address, running.peers))
+        assertEquals(emptyList<String>() to listOf("com.example.browser"), running.`interface`.includedApplications to running.`interface`.excludedApplications)
     }
 }
