@@ -5,12 +5,17 @@ import android.content.Context;
 import com.torlerio.wireguardautotunnel.nightly.R;
 
 import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Posts events on the events channel and errors on the errors channel, each under a new id. */
+/** Posts events on the events channel, each under a new id, and errors on the errors channel, one per message. */
 public final class EventNotifier implements NotificationSender {
     /** Ids above the tunnel and service notifications (123, 124). */
     private static final AtomicInteger nextId = new AtomicInteger(1000);
+
+    /** Each error message's id: a message shown again replaces its notification. */
+    private final Map<String, Integer> messageIds = new ConcurrentHashMap<>();
 
     private final AppContextHolder contextSource;
     private final NotificationApi notifications;
@@ -38,7 +43,15 @@ public final class EventNotifier implements NotificationSender {
 
     @Override
     public void notifyMessage(String message) {
-        notifications.postNotification(nextId.getAndIncrement(),
+        notifications.postNotification(messageIds.computeIfAbsent(message, m -> nextId.getAndIncrement()),
                 notifications.createNotification(ErrorsCategory.INSTANCE, getContext().getString(R.string.errors), message, Collections.emptyList(), false));
+    }
+
+    @Override
+    public void cancelMessage(String message) {
+        Integer id = messageIds.remove(message);
+        if (id != null) {
+            notifications.cancel(id);
+        }
     }
 }

@@ -14,4 +14,7 @@ public interface NotificationSender {
 
     /** An error notification. */
     void notifyMessage(String message);
+
+    /** Takes back the error notification of this message, if one is shown. */
+    void cancelMessage(String message);
 }

@@ -190,6 +190,8 @@ class TunnelBackendController(
                 if (e.failure == Backend.Failure.VPN_PERMISSION) VpnPermissionException() else ConnectionFailedException(e.message ?: "Unknown")
             )
         }
+        // Up through the VPN, its consent is given: the "VPN permission required" error goes.
+        if (backendMode != Backend.Mode.PROXY) notificationSender.cancelMessage(context.getString(R.string.vpn_permission_required))
         setTunnel(ActiveTunnel(profile.id, profile.name, appMode, TunnelStatus.UP, statisticsSource.load(profile.id, EntryKey.PEERS)))
         startMonitor(profile)
         Result.success(Unit)

@@ -2,7 +2,9 @@ package unnamed
 
 import unnamed.AutoTunnelTestSupport.views
 import unnamed.AutoTunnelTestSupport.waitFor
+import android.Manifest
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
@@ -11,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.Switch
 import android.widget.TextView
 import com.torlerio.wireguardautotunnel.StartApp
+import com.torlerio.wireguardautotunnel.nightly.R
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
@@ -23,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowVpnService
@@ -71,6 +75,22 @@ class TunnelRowTest {
         assertTrue(texts.toString(), "VPN permission denied" in texts && texts.any { "VPN settings" in it })
         assertFalse(switch.isChecked)
         assertTrue(get<VpnConnectionController>().state.value.connections.isEmpty())
+    }
+
+    @Test
+    fun lockedDownTheRefusedStartsVpnPermissionNotificationGoesOnceConsentStartsTheTunnel() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val (activity, _) = flipHome(AppMode.LOCK_DOWN)
+        val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        val message = activity.getString(R.string.vpn_permission_required)
+        val shown = { notifications.allNotifications.any { it.extras.getCharSequence("android.text").toString() == message } }
+        waitFor { shown() && shadowOf(activity).peekNextStartedActivityForResult() != null }
+        assertTrue(shown())
+        ShadowVpnService.setPrepareResult(null)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        waitFor { get<VpnConnectionController>().state.value.connections.values.any { it.status == TunnelStatus.UP } && !shown() }
+        assertEquals(listOf(AppMode.LOCK_DOWN to TunnelStatus.UP), get<VpnConnectionController>().state.value.connections.values.map { it.mode to it.status })
+        assertFalse(shown())
     }
 
     @Test
