@@ -136,9 +136,9 @@ data class WireGuardConfig(
                 Peer(
                     key(requireNotNull(take(peer, "PublicKey")) { "A peer has no PublicKey" }),
                     networks(take(peer, "AllowedIPs") ?: ""),
-                    (take(peer, "Endpoint") ?: "").also { if (it.isNotEmpty() && runCatching { URI("wg://$it").port }.getOrDefault(-1) !in 0..65535) invalid(it) },
+                    endpoint(take(peer, "Endpoint") ?: ""),
                     take(peer, "PresharedKey")?.let(::key),
-                    number(take(peer, "PersistentKeepalive"), 0..65535),
+                    number(take(peer, "PersistentKeepalive")?.takeUnless { it == "off" }, 0..65535),
                 )
             }
             return WireGuardConfig(iface, peers, null, comments)
@@ -149,6 +149,11 @@ data class WireGuardConfig(
         /** A key: base64 of 32 bytes. */
         private fun key(value: String): String = value.also {
             if (runCatching { Base64.getDecoder().decode(it).size }.getOrNull() != 32) throw ConfigParseException(ConfigParseException.Reason.INVALID_KEY, it)
+        }
+
+        /** An endpoint: host:port (an IPv6 host in brackets), or none (empty). */
+        private fun endpoint(value: String): String = value.also {
+            if (it.isNotEmpty() && runCatching { URI("wg://$it").port }.getOrDefault(-1) !in 0..65535) invalid(it)
         }
 
         /** A number in [range], or none. */
