@@ -44,7 +44,7 @@ public final class ComposeViews {
      * composes its children.
      */
     public static ViewNode node(Composer c, Object factory, Object policy, Modifier modifier, Object content) {
-        c.startReusableNode();
+        c.startGroup(Composer.NODE_KEY, factory);
         if (c.inserting) {
             c.createNode(factory);
         } else {
@@ -91,7 +91,7 @@ public final class ComposeViews {
 
     /** Text: a TextView. Gives its node. */
     public static ViewNode text(Composer c, CharSequence text, Modifier modifier) {
-        c.startReusableNode();
+        c.startGroup(Composer.NODE_KEY, TEXT);
         if (c.inserting) {
             c.createNode(TEXT);
         } else {
@@ -106,7 +106,7 @@ public final class ComposeViews {
 
     /** A text field: an EditText showing value; typing calls onValueChange with the new text. Gives its node. */
     public static ViewNode textField(Composer c, String value, Function1 onValueChange, Modifier modifier, String label, boolean enabled) {
-        c.startReusableNode();
+        c.startGroup(Composer.NODE_KEY, FIELD);
         if (c.inserting) {
             c.createNode(FIELD);
         } else {
@@ -161,7 +161,7 @@ public final class ComposeViews {
     /** A switch: a Switch checked as checked; flipping it calls onCheckedChange. */
     public static void switchControl(Composer c, boolean checked, Function1 onCheckedChange, boolean enabled, Modifier modifier) {
         Modifier m = modifier == null ? mc3.a : modifier;
-        c.startReusableNode();
+        c.startGroup(Composer.NODE_KEY, SWITCH);
         if (c.inserting) {
             c.createNode(SWITCH);
         } else {
@@ -204,7 +204,7 @@ public final class ComposeViews {
 
     /** An icon: an ImageView described by the icon's name (an ImageVector's name, e.g. "Outlined.Refresh"). */
     public static ViewNode icon(Composer c, String name, Modifier modifier) {
-        c.startReusableNode();
+        c.startGroup(Composer.NODE_KEY, ICON);
         if (c.inserting) {
             c.createNode(ICON);
         } else {
@@ -218,7 +218,7 @@ public final class ComposeViews {
 
     /** An icon button: an ImageButton described by the icon's name; a click runs onClick when enabled. */
     public static ViewNode iconButton(Composer c, String name, Function0 onClick, boolean enabled, Modifier modifier) {
-        c.startReusableNode();
+        c.startGroup(Composer.NODE_KEY, ICON_BUTTON);
         if (c.inserting) {
             c.createNode(ICON_BUTTON);
         } else {
@@ -244,7 +244,7 @@ public final class ComposeViews {
 
     /** An icon drawn from its vector: an ImageView with the vector's drawable and the description read out for it. */
     public static void icon(Composer c, bd2 vector, String description, Modifier modifier) {
-        c.startReusableNode();
+        c.startGroup(Composer.NODE_KEY, ICON);
         if (c.inserting) {
             c.createNode(ICON);
         } else {

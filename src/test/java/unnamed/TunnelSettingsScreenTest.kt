@@ -82,4 +82,25 @@ class TunnelSettingsScreenTest {
         waitFor { views(root).none { it is TextView && it.text.toString() == "cafe" && it.isShown } }
         assertFalse(views(shown(root, activity.getString(R.string.set_primary_tunnel)).parent as View).filterIsInstance<Switch>().single().isChecked)
     }
+
+    @Test
+    fun aRemovedWifiNameLeavesTheOtherShownAndTheFieldEmpty() {
+        val tunnels = get<TunnelRepository>()
+        runBlocking { tunnels.saveTunnel(TunnelConfig(name = "home", config = config())) }
+        val activity = StartApp.launch()
+        val root = activity.window.decorView
+        clickOn(root, "home")
+        val names = { runBlocking { tunnels.findTunnelByName("home")!!.tunnels } }
+        for (name in listOf("cafe", "office")) {
+            val field = views(root).filterIsInstance<EditText>().single()
+            field.setText(name)
+            views(field.parent as View).single { it.contentDescription == "Outlined.Add" }.performClick()
+            waitFor { views(root).any { it is TextView && it !is EditText && it.text.toString() == name } }
+        }
+        views(shown(root, "cafe").parent as View).single { it.contentDescription == "Outlined.Delete" }.performClick()
+        waitFor { names() == setOf("office") && views(root).none { it is TextView && it.text.toString() == "cafe" } }
+        assertEquals(setOf("office"), names())
+        assertFalse(shown(root, "office") is EditText)
+        assertEquals("", views(root).filterIsInstance<EditText>().single().text.toString())
+    }
 }
