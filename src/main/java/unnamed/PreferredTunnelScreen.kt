@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 typealias TunnelSelectionMode = TunnelNetwork
 
 /**
- * The preferred-tunnel picker's view model: the stored tunnels, and the choice of the tunnel for a
+ * The preferred-tunnel picker's view model: the stored tunnels but the global config's (as the Tunnels tab lists them), and the choice of the tunnel for a
  * kind of network (Wi-Fi: the primary tunnel, mobile data, ethernet), which is the only one with
  * that flag afterwards.
  */
@@ -21,7 +21,7 @@ class TunnelSelectionViewModel(private val tunnelRepository: TunnelRepository) :
 
     init {
         state.intent { syntax ->
-            tunnelRepository.tunnelListFlow.collect { tunnels ->
+            tunnelRepository.tunnelFlow.collect { tunnels ->
                 @Suppress("UNCHECKED_CAST")
                 syntax.reduce({ _: Any? -> TunnelsUiState(false, tunnels as List<TunnelConfig>) })
             }

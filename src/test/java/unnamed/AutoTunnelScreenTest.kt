@@ -93,6 +93,8 @@ class AutoTunnelScreenTest {
         tunnels.saveTunnel(TunnelConfig(name = "home", config = config()))
         val activity = openAutoTunnel()
         click(activity.window.decorView, activity.getString(R.string.mobile_data))
+        // The Tunnels tab's tunnels: the global config's is not among them.
+        assertTrue("4675ab06-903a-438b-8485-6ea4187a9512" !in StartApp.visibleTexts(activity))
         click(activity.window.decorView, "home")
         eventually({ runBlocking { tunnels.listTunnels() }.filter { it.isMobileDataTunnel }.map { it.name } }) { it == listOf("home") }
         assertTrue(StartApp.visibleTexts(activity).contains(activity.getString(R.string.ethernet)))
