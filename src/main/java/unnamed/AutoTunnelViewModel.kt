@@ -1,9 +1,13 @@
 package unnamed
 
 import com.torlerio.wireguardautotunnel.core.service.autotunnel.AutoTunnelService
+import com.torlerio.wireguardautotunnel.nightly.R
+import com.torlerio.wireguardautotunnel.ui.navigation.Navigator
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -37,7 +41,7 @@ typealias StringResource = TextResource
 /**
  * The auto-tunnel screen's view model: its state combines the connectivity snapshot, the
  * settings, the tunnels and whether the service runs (ShizukuPermissionJob 0); switching the
- * Wi-Fi detection to Shizuku asks for Shizuku's permission first (ShizukuPermissionJob 2).
+ * Wi-Fi detection to Shizuku asks for Shizuku's permission first (ShizukuPermissionJob 2), to Root for root first.
  */
 class AutoTunnelViewModel(
     override val networkMonitor: NetworkMonitor,
@@ -78,6 +82,15 @@ class AutoTunnelViewModel(
 
     /** Switches the Wi-Fi detection to Shizuku. */
     fun useShizuku() = launchJob(ShizukuPermissionJob(this, null, 2))
+
+    /** Switches the Wi-Fi detection to Root once the root shell grants root, and goes back; without root it saves nothing and says so. */
+    fun useRoot(navigator: Navigator) {
+        scope.launch(jobs) {
+            if (!RootShell.run("id").isSuccess) return@launch events.channel.send(MessageEvent(StringResource(R.string.root_not_granted), 30))
+            settings.saveSettings(settings.getSettings().copy(wifiDetectionMethod = WifiDetectionMethod.ROOT))
+            withContext(Dispatchers.Main) { navigator.navigateBack() }
+        }
+    }
 }
 
 /** The auto-tunnel screen's state from its four sources (the screen's flags are kept). */

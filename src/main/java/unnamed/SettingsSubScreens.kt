@@ -163,9 +163,8 @@ object SettingsSubScreens {
     }
 
     /**
-     * Wi-Fi detection method: Default, Legacy and Root go through ActionCoroutine 16 (the first two
-     * are saved and the screen goes back; Root does nothing there); Shizuku asks for its permission
-     * first. The view model's messages show here.
+     * Wi-Fi detection method: Default and Legacy go through ActionCoroutine 16 (saved, and the screen
+     * goes back); Root asks the root shell first, Shizuku for its permission. The view model's messages show here.
      */
     @JvmStatic
     fun wifiDetectionMethod(composer: Composer) {
@@ -177,6 +176,7 @@ object SettingsSubScreens {
         val labels = intArrayOf(R.string._default, R.string.legacy, R.string.root, R.string.shizuku)
         choices(composer, WifiDetectionMethod.values().toList(), settings.wifiDetectionMethod, { Resources2.stringResource(labels[it.ordinal], composer) }) {
             if (it == WifiDetectionMethod.SHIZUKU) viewModel.useShizuku()
+            else if (it == WifiDetectionMethod.ROOT) viewModel.useRoot(navigator)
             else ActionCoroutine(it, viewModel, navigator, 16).invokeSuspend()
         }
         restart(composer, ::wifiDetectionMethod)

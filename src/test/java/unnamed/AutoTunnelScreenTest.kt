@@ -147,6 +147,18 @@ class AutoTunnelScreenTest {
     }
 
     @Test
+    fun rootWithoutRootSavesNothingAndSaysSo(): Unit = runBlocking {
+        val activity = openAutoTunnel()
+        val root = activity.window.decorView
+        click(root, activity.getString(R.string.wifi))
+        click(root, activity.getString(R.string.wifi_detection_method))
+        click(root, activity.getString(R.string.root))
+        assertEquals(activity.getString(R.string.root_not_granted), eventually({ ShadowToast.getTextOfLatestToast() }) { it != null })
+        assertEquals(WifiDetectionMethod.DEFAULT, get<AutoTunnelRepository>().getSettings().wifiDetectionMethod)
+        assertTrue(StartApp.visibleTexts(activity).contains(activity.getString(R.string.shizuku)))
+    }
+
+    @Test
     fun theTrustedNameFieldIsLabelledAndEmptyAgainAfterANameIsAdded(): Unit = runBlocking {
         val activity = openAutoTunnel()
         val root = activity.window.decorView
