@@ -56,7 +56,7 @@ class SupportTabTest {
     @Test
     fun thePromptsLinkOpensSupportWhoseDonateRowsOpenTheirPagesAndCopyTheCryptoAddresses() {
         val activity = StartApp.launch()
-        val prompt = views(activity.window.decorView).first { it is TextView && "donating" in it.text.toString() } as TextView
+        val prompt = views(activity.window.decorView).first { it is TextView && it.text.toString() == "If you like the app, consider donating to support it." } as TextView
         (prompt.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(prompt) }
         click(activity, activity.getString(R.string.donate))
         click(activity, activity.getString(R.string.liberapay))

@@ -68,7 +68,7 @@ class TunnelRowTest {
         shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_CANCELED, null)
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val texts = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }
-        assertTrue(texts.toString(), "VPN permission denied" in texts && texts.any { "VPN settings" in it })
+        assertTrue(texts.toString(), "VPN permission denied" in texts && "Another app is set as always-on VPN. Turn it off in VPN settings to use this app." in texts)
         assertFalse(switch.isChecked)
         assertTrue(get<VpnConnectionController>().state.value.connections.isEmpty())
     }
