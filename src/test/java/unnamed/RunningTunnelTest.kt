@@ -97,6 +97,14 @@ class RunningTunnelTest {
     }
 
     @Test
+    fun anEndpointNameResolvesOnTheSystemDns() {
+        val answering = udp { it }
+        val (_, entry) = start(TunnelConfig(name = "local", config = config("localhost:$answering"))) { it?.health != null && it.health != UnknownHealth }
+        assertEquals(ResolvedDnsState, entry.dnsStatus)
+        assertEquals(ConnectedState, entry.health)
+    }
+
+    @Test
     fun aPeerHandshakesOnlyWhenItsEndpointAnswers() {
         val answering = udp { it }
         val silent = udp(null)
