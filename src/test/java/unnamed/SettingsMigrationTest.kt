@@ -15,7 +15,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** The app as it starts after an upgrade from a build at database version 23 that kept its settings in the preferences DataStore. */
-class UpgradedApp : WireGuardAutoTunnel() {
+open class UpgradedApp : WireGuardAutoTunnel() {
+    /** Whether the old database has its settings rows. */
+    open val settingsRows = true
+
     private fun field(number: Int, bytes: ByteArray) = byteArrayOf((number shl 3 or 2).toByte(), bytes.size.toByte()) + bytes
     private fun entry(key: String, value: ByteArray) = field(1, field(1, key.toByteArray()) + field(2, value))
     private fun flag(key: String) = entry(key, byteArrayOf(8, 1))
@@ -27,8 +30,10 @@ class UpgradedApp : WireGuardAutoTunnel() {
                 OpenHelperDelegate(null).createAllTables(LegacyConnection(zu1(db)))
                 // The ping-stats flag that monitoring_settings still had at version 23.
                 db.execSQL("ALTER TABLE monitoring_settings ADD COLUMN show_detailed_ping_stats INTEGER NOT NULL DEFAULT 0")
-                db.execSQL("INSERT INTO general_settings VALUES (1, 0, 0, 0, 0, 0, 'AUTOMATIC', NULL, NULL, 0, 0, 0, 0, 1, 0, 1)")
-                db.execSQL("INSERT INTO monitoring_settings VALUES (1, 0, 0, 30, 0)")
+                if (settingsRows) {
+                    db.execSQL("INSERT INTO general_settings VALUES (1, 0, 0, 0, 0, 0, 'AUTOMATIC', NULL, NULL, 0, 0, 0, 0, 1, 0, 1)")
+                    db.execSQL("INSERT INTO monitoring_settings VALUES (1, 0, 0, 30, 0)")
+                }
             }
 
             override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
@@ -42,11 +47,22 @@ class UpgradedApp : WireGuardAutoTunnel() {
     }
 }
 
+/** The same upgrade from a database that has no settings rows yet. */
+class UpgradedAppWithoutSettings : UpgradedApp() {
+    override val settingsRows = false
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UpgradedApp::class)
 class SettingsMigrationTest {
     @Test
-    fun anUpgradeCopiesTheOldPreferencesIntoTheSettingsRows() = runBlocking {
+    fun anUpgradeCopiesTheOldPreferencesIntoTheSettingsRows() = assertCopied()
+
+    @Test
+    @Config(application = UpgradedAppWithoutSettings::class)
+    fun anUpgradeWithoutSettingsRowsCreatesThemWithTheOldPreferences() = assertCopied()
+
+    private fun assertCopied() = runBlocking {
         val root = sp2.get().rootScope
         withTimeout(5000) { (root.get(SettingsHolder::class.java, null, null) as SettingsHolder).ready.first { it } }
         val db = root.get(AppDatabase::class.java, null, null) as AppDatabase
@@ -56,5 +72,6 @@ class SettingsMigrationTest {
         assertEquals(listOf("DARK", "de", "secret", "1", "1"), row("SELECT theme, locale, remote_key, is_remote_control_enabled, is_pin_lock_enabled FROM general_settings WHERE id = 1"))
         assertEquals(listOf("1", "1"), row("SELECT show_detailed_ping_stats, is_local_logs_enabled FROM monitoring_settings WHERE id = 1"))
         assertEquals(OpenHelperDelegate.VERSION, db.connection().supportDatabase.version)
+        db.close()
     }
 }
