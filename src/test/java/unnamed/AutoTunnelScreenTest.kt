@@ -132,7 +132,7 @@ class AutoTunnelScreenTest {
     }
 
     @Test
-    fun theDetectionMethodSavesLegacyAndGoesBackAndShizukuWithoutShizukuIsToldSo(): Unit = runBlocking {
+    fun theDetectionMethodSavesLegacyAndGoesBackAndRootOrShizukuWithoutThemIsToldSo(): Unit = runBlocking {
         val activity = openAutoTunnel()
         val root = activity.window.decorView
         click(root, activity.getString(R.string.wifi))
@@ -142,20 +142,12 @@ class AutoTunnelScreenTest {
         assertTrue(StartApp.visibleTexts(activity).contains(activity.getString(R.string.use_wildcards)))
 
         click(root, activity.getString(R.string.wifi_detection_method))
-        click(root, activity.getString(R.string.shizuku))
-        assertEquals(activity.getString(R.string.shizuku_not_detected), eventually({ ShadowToast.getTextOfLatestToast() }) { it != null })
-    }
-
-    @Test
-    fun rootWithoutRootSavesNothingAndSaysSo(): Unit = runBlocking {
-        val activity = openAutoTunnel()
-        val root = activity.window.decorView
-        click(root, activity.getString(R.string.wifi))
-        click(root, activity.getString(R.string.wifi_detection_method))
         click(root, activity.getString(R.string.root))
         assertEquals(activity.getString(R.string.root_not_granted), eventually({ ShadowToast.getTextOfLatestToast() }) { it != null })
-        assertEquals(WifiDetectionMethod.DEFAULT, get<AutoTunnelRepository>().getSettings().wifiDetectionMethod)
-        assertTrue(StartApp.visibleTexts(activity).contains(activity.getString(R.string.shizuku)))
+        assertEquals(WifiDetectionMethod.LEGACY, get<AutoTunnelRepository>().getSettings().wifiDetectionMethod)
+        click(root, activity.getString(R.string.shizuku))
+        val noShizuku = activity.getString(R.string.shizuku_not_detected)
+        assertEquals(noShizuku, eventually({ ShadowToast.getTextOfLatestToast() }) { it == noShizuku })
     }
 
     @Test
