@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.map
 
 /**
  * How tunnels run and which global overrides apply: the app mode, whether the global config's
- * DNS and its obfuscation (Amnezia) values replace a tunnel's, and whether the kill switch is on.
+ * DNS and its transport values (listen port, MTU and the Amnezia values) replace a tunnel's, and
+ * whether the kill switch is on.
  */
 data class ConnectionSettings(
     val mode: AppMode,
@@ -23,7 +24,7 @@ data class ConnectionSettings(
     val killSwitch: Boolean,
 )
 
-/** Whether the global config's interface address (the global split tunnel) replaces a tunnel's. */
+/** Whether the global config's split apps (the global split tunnel) replace a tunnel's. */
 data class OverrideSettings(val overrideHost: Boolean)
 
 @Suppress("UNCHECKED_CAST")
@@ -34,7 +35,7 @@ interface ConnectionSettingsRepository {
     val settings: Flow<ConnectionSettings>
 }
 
-/** Whether the global config's interface address replaces a tunnel's (the general settings repository gives it). */
+/** Whether the global config's split apps replace a tunnel's (the general settings repository gives it). */
 interface OverrideSettingsRepository {
     fun observe(): Flow<OverrideSettings>
 }

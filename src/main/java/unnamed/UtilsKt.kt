@@ -1929,13 +1929,16 @@ fun VpnPermissionDialog(show: Boolean, onDismiss: Producer, composer: Composer, 
         ComposeViews.text(inner, context.getString(com.torlerio.wireguardautotunnel.nightly.R.string.vpn_denied_dialog_title), null)
         val builder = RichTextBuilder()
         builder.append(context.getString(com.torlerio.wireguardautotunnel.nightly.R.string.always_on_message))
+        builder.append(" ")
         val link = builder.pushLink(ClickableLink("vpn_settings", null) { _ ->
             context.startActivity(android.content.Intent(android.provider.Settings.ACTION_VPN_SETTINGS)
                 .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
         })
         builder.append(context.getString(com.torlerio.wireguardautotunnel.nightly.R.string.vpn_settings))
         builder.pop(link)
+        builder.append(" ")
         builder.append(context.getString(com.torlerio.wireguardautotunnel.nightly.R.string.always_on_message2))
+        builder.append(".")
         val message = builder.build()
         val text = ComposeViews.text(inner, message, null).view as android.widget.TextView
         text.text = message

@@ -111,7 +111,12 @@ data class WireGuardConfig(
                         val section = requireNotNull(current) { "Line outside a section: $line" }
                         val equals = line.indexOf('=')
                         require(equals > 0) { "Not a key = value line: $line" }
-                        section[line.substring(0, equals).trim()] = line.substring(equals + 1).trim()
+                        val name = line.substring(0, equals).trim()
+                        val value = line.substring(equals + 1).trim()
+                        // Address, DNS and AllowedIPs are lists that may be given on several lines.
+                        val earlier = section.keys.firstOrNull { it.equals(name, ignoreCase = true) }
+                            ?.takeIf { name.lowercase(Locale.ROOT) in listOf("address", "dns", "allowedips") }
+                        section[earlier ?: name] = if (earlier != null) section[earlier] + ", " + value else value
                     }
                 }
             }

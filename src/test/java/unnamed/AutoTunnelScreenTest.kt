@@ -5,9 +5,11 @@ import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
+import android.location.LocationManager
 import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
 import android.os.Looper
+import android.provider.Settings
 import android.widget.EditText
 import android.view.View
 import android.view.ViewGroup
@@ -151,7 +153,8 @@ class AutoTunnelScreenTest {
     }
 
     @Test
-    fun theTrustedNameFieldIsLabelledAndEmptyAgainAfterANameIsAdded(): Unit = runBlocking {
+    fun theTrustedNameFieldIsLabelledAndEmptyAgainAfterANameIsAddedWhichWithoutLocationServicesWarnsWithASettingsButton(): Unit = runBlocking {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setLocationEnabled(false)
         val activity = openAutoTunnel()
         val root = activity.window.decorView
         click(root, activity.getString(R.string.wifi))
@@ -163,6 +166,8 @@ class AutoTunnelScreenTest {
         click(root, activity.getString(R.string.add))
         eventually({ runBlocking { get<AutoTunnelRepository>().getSettings().trustedNetworkSsids } }) { it == setOf("home-wifi") }
         eventually({ field.text.toString() }) { it.isEmpty() }
-        Unit
+        assertTrue(StartApp.visibleTexts(activity).contains(activity.getString(R.string.location_services_not_detected)))
+        click(root, activity.getString(R.string.open_settings))
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity.application).nextStartedActivity.action)
     }
 }

@@ -31,8 +31,8 @@ class TunnelManagerTest {
 
     private val privateKey = "dwdtCnMYpX08FsFyUbJmRd9ML4frwJkqsXf7pR25LCo="
     private val peerKey = "hSDwCYkwp1R0i33ctD73Wg2/Og0mOBr066SpjqqbTmo="
-    private val config = "[Interface]\nPrivateKey = $privateKey\nAddress = 10.8.0.2/32\nDNS = 10.8.0.1\n\n" +
-        "[Peer]\nPublicKey = $peerKey\nAllowedIPs = 0.0.0.0/0\nEndpoint = 127.0.0.1:51820\n"
+    private val config = "[Interface]\nPrivateKey = $privateKey\nAddress = 10.8.0.2/32\nAddress = fd00::2/128\nDNS = 10.8.0.1\n\n" +
+        "[Peer]\nPublicKey = $peerKey\nAllowedIPs = 0.0.0.0/0\nAllowedIPs = ::/0\nEndpoint = 127.0.0.1:51820\n"
 
     private fun notification() =
         shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(TunnelBackendController.TUNNEL_NOTIFICATION_ID)
@@ -70,7 +70,8 @@ class TunnelManagerTest {
         assertEquals(TunnelStatus.UP, controller.state.value.connections[home.id]!!.status)
         assertEquals(listOf(peerKey), controller.state.value.connections[home.id]!!.peers.map { it.publicKey })
         val running = WireGuardConfig.parse(backend.backend.config(home.id))
-        assertEquals(privateKey, running.`interface`.privateKey)
+        assertEquals(listOf(privateKey, "10.8.0.2/32, fd00::2/128"), listOf(running.`interface`.privateKey, running.`interface`.address))
+        assertEquals("0.0.0.0/0, ::/0", running.peers.single().allowedIps)
         assertEquals("127.0.0.1:51820", running.peers.single().endpoint)
         assertEquals(VpnService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         val shown = notification()!!

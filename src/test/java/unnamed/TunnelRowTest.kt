@@ -78,14 +78,21 @@ class TunnelRowTest {
     }
 
     @Test
-    fun lockedDownTheRefusedStartsVpnPermissionNotificationGoesOnceConsentStartsTheTunnel() {
+    fun lockedDownARefusalShowsTheAlwaysOnDialogAndTheVpnPermissionNotificationGoesOnceConsentStartsTheTunnel() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val (activity, _) = flipHome(AppMode.LOCK_DOWN)
+        val (activity, switch) = flipHome(AppMode.LOCK_DOWN)
         val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
         val message = activity.getString(R.string.vpn_permission_required)
         val shown = { notifications.allNotifications.any { it.extras.getCharSequence("android.text").toString() == message } }
         waitFor { shown() && shadowOf(activity).peekNextStartedActivityForResult() != null }
         assertTrue(shown())
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>()
+        assertTrue(dialog.map { it.text.toString() }.toString(), dialog.any { it.text.toString() == "Another app is set as always-on VPN. Turn it off in VPN settings to use this app." })
+        dialog.single { it.text.toString() == "OK" }.performClick()
+        switch.performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
         ShadowVpnService.setPrepareResult(null)
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
         waitFor { get<VpnConnectionController>().state.value.connections.values.any { it.status == TunnelStatus.UP } && !shown() }
