@@ -69,8 +69,8 @@ class ActionDispatcher(
             else -> throw NoWhenBranchMatchedException()
         }
         if (!hasConnectivity) return false
-        // Launched once; later calls only replace the queued action.
-        if (job == null) job = scope.launch { dispatchLoop() }
+        // Launched when no loop is running; otherwise later calls only replace the queued action.
+        if (job?.isActive != true) job = scope.launch { dispatchLoop() }
         queue.trySend(TunnelAction(direction, rate, producer, block))
         return true
     }
