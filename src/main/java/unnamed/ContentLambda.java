@@ -218,7 +218,7 @@ public final class ContentLambda implements TriFunction, ComposableBody, kotlin.
                     // The spacer sits between the weighted text and the icon; the icon's width is
                     // fixed at Spacing.iconSize.
                     ResultKt.spacer(composer, SizeModifiers.width(baseModifier, Spacing.rowGap));
-                    IconView.icon(icon, icon.description, rowScope.weight(SizeModifiers.width(baseModifier, Spacing.iconSize), false), 0L, composer, 0, 8);
+                    IconView.icon(icon, icon.description, SizeModifiers.width(baseModifier, Spacing.iconSize), 0L, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
