@@ -180,7 +180,6 @@ class CoroutineTasks : db5, zv1 {
         val suspended: Any? = lx0.COROUTINE_SUSPENDED
         when (taskId) {
             0 -> {
-                val scope = arg as n34
                 if (label != 0) {
                     if (label == 1) {
                         yg1.Q(result)
@@ -190,6 +189,7 @@ class CoroutineTasks : db5, zv1 {
                     return null
                 }
                 yg1.Q(result)
+                val scope = arg as n34
                 val flow = retainedArg as yo1
                 val collector = ke(8, scope)
                 arg = null
@@ -256,7 +256,6 @@ class CoroutineTasks : db5, zv1 {
                 return block.h(input, this)
             }
             4 -> {
-                val scope = arg as jx0
                 if (label != 0) {
                     if (label == 1) {
                         yg1.Q(result)
@@ -266,6 +265,7 @@ class CoroutineTasks : db5, zv1 {
                     return null
                 }
                 yg1.Q(result)
+                val scope = arg as jx0
                 val block = retainedArg as tf
                 arg = null
                 label = 1
@@ -291,7 +291,7 @@ class CoroutineTasks : db5, zv1 {
                 return suspended
             }
             6 -> {
-                val scope = arg as wb5
+                val scope = arg as wb5?
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -320,13 +320,12 @@ class CoroutineTasks : db5, zv1 {
                 // keeps the scope, so the resume at label 1 can still send the update.
                 arg = null
                 label = 2
-                if (scope.b(update, this) !== suspended) {
+                if (scope!!.b(update, this) !== suspended) {
                     return done
                 }
                 return suspended
             }
             7 -> {
-                val scope = arg as wb5
                 if (label != 0) {
                     if (label == 1) {
                         yg1.Q(result)
@@ -336,6 +335,7 @@ class CoroutineTasks : db5, zv1 {
                     return null
                 }
                 yg1.Q(result)
+                val scope = arg as wb5
                 val flow = ((retainedArg as z13).b as bh4).b
                 val collector = ou(scope, 2)
                 arg = null
@@ -440,7 +440,6 @@ class CoroutineTasks : db5, zv1 {
                 return done
             }
             10 -> {
-                val scope = arg as wb5
                 if (label != 0) {
                     if (label == 1) {
                         yg1.Q(result)
@@ -450,6 +449,7 @@ class CoroutineTasks : db5, zv1 {
                     return null
                 }
                 yg1.Q(result)
+                val scope = arg as wb5
                 val flow = ((retainedArg as id3).b as eh4).a()
                 val collector = ou(scope, 4)
                 arg = null
@@ -707,7 +707,6 @@ class CoroutineTasks : db5, zv1 {
                 return suspended
             }
             19 -> {
-                val event = arg as e86
                 if (label != 0) {
                     if (label == 1) {
                         yg1.Q(result)
@@ -717,6 +716,7 @@ class CoroutineTasks : db5, zv1 {
                     return null
                 }
                 yg1.Q(result)
+                val event = arg as e86
                 val handler = retainedArg as hq3 as gg0
                 val payload = event.U
                 arg = null
@@ -780,14 +780,12 @@ class CoroutineTasks : db5, zv1 {
                 // arg holds the copy so the resume at label 1 can return it.
                 arg = preferences
                 label = 1
-                transform.h(preferences, this)
-                if (done !== suspended) {
+                if (transform.h(preferences, this) !== suspended) {
                     return preferences
                 }
                 return suspended
             }
             23 -> {
-                val scope = arg as wb5
                 if (label != 0) {
                     if (label == 1) {
                         yg1.Q(result)
@@ -797,6 +795,7 @@ class CoroutineTasks : db5, zv1 {
                     return null
                 }
                 yg1.Q(result)
+                val scope = arg as wb5
                 val model = retainedArg as a54
                 val firstFlow = model.d.n
                 val secondFlow = (model.b as hh4).b
