@@ -98,9 +98,7 @@ public final class DefaultValueSupplier implements Producer
                     maxSize = RangeUtils.coerceIn((long) (0.02 * (stats.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
                 } catch (Exception ignored) {
                 }
-                CacheState cacheState = new CacheState();
-                new SizedDiskCache(fileSystem, directory, maxSize);
-                return cacheState;
+                return new SizedDiskCache(fileSystem, directory, maxSize);
             }
             case 23:
                 return UtilsKt.createMutableState("");
