@@ -12,6 +12,9 @@ import java.net.InetSocketAddress
 import java.net.URL
 import java.util.Base64
 import java.util.Locale
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLPeerUnverifiedException
+import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
@@ -183,8 +186,10 @@ class ServerDnsResolver(private val servers: List<String>, private val bootstrap
 
     private fun overTls(name: String, port: Int, question: ByteArray): ByteArray {
         serverAddress(name)
-        return (SSLSocketFactory.getDefault().createSocket(name, port)).use { socket ->
+        return (SSLSocketFactory.getDefault().createSocket(name, port) as SSLSocket).use { socket ->
             socket.soTimeout = TIMEOUT_MILLIS
+            socket.startHandshake()
+            if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(name, socket.session)) throw SSLPeerUnverifiedException("Certificate does not match $name")
             val out = DataOutputStream(socket.getOutputStream())
             out.writeShort(question.size)
             out.write(question)
