@@ -12,7 +12,7 @@ private val log = AppLogger.instance
  * Resolves the endpoint hostnames of the tunnel's peers, retrying until every peer is resolved
  * or the scope is no longer active.
  *
- * Peers whose endpoint host is an IP literal are skipped. While there is no network the loop
+ * Peers without an endpoint, or whose endpoint host is an IP literal, are skipped. While there is no network the loop
  * waits with a doubling delay, capped at 30 seconds; a cycle that resolves nothing backs off
  * the same way.
  *
@@ -26,7 +26,7 @@ internal fun resolveWithRetry(
     val dnsSettings = environment.dnsSettings
     val peers = tunnel.config().peers.filter { peer ->
         val host = peer.endpoint?.let { Endpoint.parse(it).first }
-        if (host != null) !HostNames.isIpLiteral(host) else true
+        if (!host.isNullOrEmpty()) !HostNames.isIpLiteral(host) else false
     }
 
     if (peers.isEmpty()) return@resolve emptyMap()

@@ -90,10 +90,15 @@ class RunningTunnelTest {
     }
 
     @Test
-    fun anEndpointNameThatDoesNotResolveGivesAFailedDnsStatus() {
+    fun theDnsStatusFailsOnlyForAnEndpointNameTheDnsServerDoesNotKnow() {
         useDnsServer()
         val (_, entry) = start(TunnelConfig(name = "nowhere", config = config("no-such-host.invalid:51820"))) { it?.dnsStatus != null && it.dnsStatus != ResolvingDnsState.INSTANCE }
         assertTrue(entry.dnsStatus is DnsFailed)
+
+        // A peer without an endpoint has no name to resolve: the other peer's name is enough.
+        val roaming = config("vpn.test:51820") + "\n[Peer]\nPublicKey = 3p7bfXt9wbTTW2HC7OQ1Nz+DQ8hbeGdNrfx+FG+IK08=\nAllowedIPs = 10.9.1.0/24\n"
+        val (_, mixed) = start(TunnelConfig(name = "roaming", config = roaming)) { it?.dnsStatus != null && it.dnsStatus != ResolvingDnsState.INSTANCE }
+        assertEquals(ResolvedDnsState, mixed.dnsStatus)
     }
 
     @Test
