@@ -24,8 +24,11 @@ public final class GetContentContract extends l4 {
         // The incoming string only has to be non-null. setType below replaces the type it set.
         Intent type = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE").setType(str);
         type.getClass();
-        // "text/plain|application/zip" is set as one type string.
-        type.setType(this.allowZip ? "text/plain|application/zip" : "*/*");
+        // With zip allowed, "text/plain" and "application/zip" are passed as the MIME types extra.
+        type.setType("*/*");
+        if (this.allowZip) {
+            type.putExtra("android.intent.extra.MIME_TYPES", new String[]{"text/plain", "application/zip"});
+        }
         // 65536 is PackageManager.MATCH_DEFAULT_ONLY. API 33 and above need the ResolveInfoFlags
         // overload.
         List<ResolveInfo> queryIntentActivities = Build.VERSION.SDK_INT >= 33 ? context.getPackageManager().queryIntentActivities(type, PackageManager.ResolveInfoFlags.of(65536L)) : context.getPackageManager().queryIntentActivities(type, 65536);

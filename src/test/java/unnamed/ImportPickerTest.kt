@@ -24,7 +24,8 @@ class ImportPickerTest {
     @Test
     fun thePickerIntentAsksForConfigsAndZipsAndTheFallbackRunsOnlyWithoutAFilePicker() {
         val intent = contract.createIntent(context, "*/*")
-        assertEquals(listOf(Intent.ACTION_GET_CONTENT, "text/plain|application/zip", 1), listOf(intent.action, intent.type, fallbacks))
+        assertEquals(listOf(Intent.ACTION_GET_CONTENT, "*/*", listOf("text/plain", "application/zip"), 1),
+            listOf(intent.action, intent.type, intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList(), fallbacks))
 
         val picker = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.files"; name = "Picker" } }
         shadowOf(context.packageManager).addResolveInfoForIntent(intent, picker)
