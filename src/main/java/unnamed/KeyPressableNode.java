@@ -112,6 +112,8 @@ public abstract class KeyPressableNode extends DelegatingNode implements Composi
             this.pressGestureNode = pressPointerInputNode;
          }
 
+         this.pressGestureNode.onPointerEvent(pointerEvent, pass, bounds);
+
          // Hover coroutines start only on the Main pass, so an event launches at most one block
          // per dispatch.
          if (pass == PointerPass.Main) {
