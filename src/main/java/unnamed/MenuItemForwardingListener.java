@@ -52,7 +52,7 @@ public final class MenuItemForwardingListener extends BaseForwardingListener {
                 ListPopup popup = getPopup();
                 return popup != null && popup.isShowing();
             default:
-                ((OverflowMenuHolder) this.view).presenter.dismissPopup();
+                ((OverflowMenuHolder) this.view).presenter.showPopup();
                 return true;
         }
     }
@@ -64,11 +64,11 @@ public final class MenuItemForwardingListener extends BaseForwardingListener {
                 return super.onForwardingStopped();
             default:
                 OverflowMenuPresenter overflowMenuPresenter = ((OverflowMenuHolder) this.view).presenter;
-                // While a popup exists, nothing new is shown and false is returned.
+                // While a popup exists, nothing is dismissed and false is returned.
                 if (overflowMenuPresenter.popup != null) {
                     return false;
                 }
-                overflowMenuPresenter.showPopup();
+                overflowMenuPresenter.dismissPopup();
                 return true;
         }
     }
