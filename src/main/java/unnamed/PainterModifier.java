@@ -28,8 +28,8 @@ public final class PainterModifier extends ModifierNode implements LayoutModifie
     public int maxIntrinsicWidth(IntrinsicMeasureScope measureScope, IntrinsicMeasurable measurable, int height) {
         if(this.hasIntrinsicSize()) {
             // The result never goes below the child's own intrinsic size.
-            long v = this.constrainSize(ConstraintFactory.create(0, height, 0, 0, 13));
-            return Math.max(Constraints.i(v), measurable.V(height));
+            long v = this.constrainSize(ConstraintFactory.create(0, 0, 0, height, 7));
+            return Math.max(Constraints.j(v), measurable.V(height));
         }
 
         return measurable.V(height);
@@ -158,8 +158,8 @@ public final class PainterModifier extends ModifierNode implements LayoutModifie
     @Override
     public int minIntrinsicHeight(IntrinsicMeasureScope measureScope, IntrinsicMeasurable measurable, int width) {
         if(this.hasIntrinsicSize()) {
-            long v = this.constrainSize(ConstraintFactory.create(0, 0, 0, width, 7));
-            return Math.max(Constraints.j(v), measurable.U(width));
+            long v = this.constrainSize(ConstraintFactory.create(0, width, 0, 0, 13));
+            return Math.max(Constraints.i(v), measurable.U(width));
         }
 
         return measurable.U(width);
