@@ -32,7 +32,7 @@ public abstract class SettingsScreenKt {
             } else {
                 StoreOwner storeOwner = ViewModelLocals.current(composer);
                 if (storeOwner == null) {
-                    // Without a store owner, nothing is drawn. Control returns after reporting.
+                    // Without a store owner, nothing is drawn: the report throws.
                     IllegalStateUtil.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
