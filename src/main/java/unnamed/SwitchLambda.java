@@ -99,7 +99,7 @@ public final class SwitchLambda implements IndexedItemSource {
                 float scrollDelta = -((Float) input).floatValue();
                 // At the bound in the scroll direction, the delta is zeroed and nothing is
                 // consumed.
-                if ((scrollDelta < 0.0f && !listState.canScrollBackward()) || (scrollDelta > 0.0f && !listState.canScrollForward())) {
+                if ((scrollDelta < 0.0f && !listState.canScrollForward()) || (scrollDelta > 0.0f && !listState.canScrollBackward())) {
                     scrollDelta = 0.0f;
                 } else {
                     // On entry the pending scroll is expected to be within 0.5 of zero; anything
