@@ -12,7 +12,7 @@ class TimeoutSource(
     override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
         return if (hasTimeout) {
             // No new fling animation is started while one is running
-            available + (if (source.isFlinging) Velocity.Zero else source.doFlingAnimation(available))
+            available - (if (source.isFlinging) Velocity.Zero else source.doFlingAnimation(available))
         } else {
             Velocity.Zero
         }
