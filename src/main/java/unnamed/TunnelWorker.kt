@@ -18,9 +18,12 @@ abstract class al3(
      */
     suspend fun b(block: zv1) {
         d = true
-        @Suppress("UNCHECKED_CAST")
-        coroutineScope(ip1(this, block, null, 16) as suspend CoroutineScope.() -> Any?)
-        d = false
+        try {
+            @Suppress("UNCHECKED_CAST")
+            coroutineScope(ip1(this, block, null, 16) as suspend CoroutineScope.() -> Any?)
+        } finally {
+            d = false
+        }
     }
 
     companion object {
