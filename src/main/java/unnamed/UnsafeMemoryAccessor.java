@@ -149,10 +149,10 @@ public final class UnsafeMemoryAccessor extends AbstractUnsafeAccessor
 		switch (kind)
 		{
 			case 0:
-				putInt(Float.floatToIntBits(value), offset, src);
+				putInt(src, offset, Float.floatToIntBits(value));
 				return;
 			default:
-				putInt(Float.floatToIntBits(value), offset, src);
+				putInt(src, offset, Float.floatToIntBits(value));
 				return;
 		}
 	}
