@@ -36,7 +36,7 @@ class ShortcutIntentHandler(
     suspend fun handleTunnelIntent(intent: Intent): Any? {
         val tunnelName = intent.getStringExtra("tunnelName")
         val tunnel = tunnelName?.let { name -> tunnelsHolder.findTunnelByName(name) }
-            ?: tunnelsHolder.listTunnelNames()
+            ?: tunnelsHolder.getDefaultTunnel()
         return if (tunnel == null) {
             Unit
         } else {

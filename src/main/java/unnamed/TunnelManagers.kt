@@ -44,9 +44,6 @@ fun AutoTunnelController.a(continuation: Continuation<Any?>): Any? =
 fun AutoTunnelStarter.a(continuation: Continuation<Any?>): Any? =
     (suspend { startAutoTunnelService() }).startCoroutineUninterceptedOrReturn(continuation)
 
-/** The default tunnel: primary first, then the lowest position. */
-suspend fun TunnelRepository.getDefaultTunnel(): TunnelConfig? = listTunnelNames()
-
 /** Whether start-up is done (see SettingsHolder.initialize). */
 val SettingsHolder.readyFlow: Flow<Boolean> get() = ready
 

@@ -103,7 +103,7 @@ class TunnelRepository(val context: TunnelContext) : TunnelStore {
         ) as TunnelEntity?)?.toApp()
 
 
-    override suspend fun listTunnelNames(): TunnelConfig? =
+    override suspend fun getDefaultTunnel(): TunnelConfig? =
         (performSuspending(
             context.database, true, false, DaoLambda(16, context)
         ) as TunnelEntity?)?.toApp()

@@ -14,7 +14,7 @@ interface TunnelStore {
     suspend fun getTunnelById(id: Int): TunnelConfig?
 
     /** The default tunnel: primary first, then the lowest position, leaving out the global config. */
-    suspend fun listTunnelNames(): TunnelConfig?
+    suspend fun getDefaultTunnel(): TunnelConfig?
 
     suspend fun saveTunnel(config: TunnelConfig)
 
@@ -30,7 +30,7 @@ interface TunnelStore {
     suspend fun updateTunnel(tunnel: TunnelConfig?)
 
     /** The tunnel a plain start brings up: the default tunnel. */
-    suspend fun currentProfile(): TunnelConfig? = listTunnelNames()
+    suspend fun currentProfile(): TunnelConfig? = getDefaultTunnel()
 
     /** The global config tunnel, whose parts the global overrides use (null until it is created). */
     val selectedProfile: Flow<TunnelConfig?>

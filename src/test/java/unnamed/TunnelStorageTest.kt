@@ -61,7 +61,7 @@ class TunnelStorageTest {
         val workNow = repository.getTunnelById(work.id)!!
         assertEquals(listOf(false, true, false), listOf(homeNow.isMobileDataTunnel, homeNow.isEthernetTunnel, homeNow.isPrimaryTunnel))
         assertEquals(listOf(true, false, true), listOf(workNow.isMobileDataTunnel, workNow.isEthernetTunnel, workNow.isPrimaryTunnel))
-        assertEquals(workNow, repository.listTunnelNames())
+        assertEquals(workNow, repository.getDefaultTunnel())
         assertEquals(3, (repository.tunnelListFlow.first() as List<*>).size)
         db.close()
     }
