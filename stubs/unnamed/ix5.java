@@ -51,20 +51,20 @@ public final class ix5 {
      * the text as typed) and its error mark; then its trailing icon.
      */
     public static void e(String value, pc3 modifier, ph5 textStyle, Object shape, long containerColor, lv1 onValueChange, boolean enabled,
-            vm0 placeholder, oo2 keyboardActions, mo2 keyboardOptions, Object leadingIcon, Object supportingText, Object trailingIcon,
+            vm0 placeholder, oo2 keyboardOptions, mo2 keyboardActions, Object leadingIcon, Object supportingText, Object trailingIcon,
             boolean isError, boolean singleLine, g26 visualTransformation, kf3 interactionSource, jx1 composer, int changed, int changed1, int changed2) {
         composer.b0(-1530160826);
         EditText field = (EditText) ComposeViews.textField(composer, value, onValueChange, modifier, null, enabled).getView();
-        if (keyboardActions != null) {
-            keyboardActions.applyTo(field);
+        if (keyboardOptions != null) {
+            keyboardOptions.applyTo(field);
         }
         int type = field.getInputType();
         int lines = singleLine ? type & ~InputType.TYPE_TEXT_FLAG_MULTI_LINE : type | InputType.TYPE_TEXT_FLAG_MULTI_LINE;
         if ((type & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_TEXT && lines != type) {
             field.setInputType(lines);
         }
-        if (keyboardOptions != null) {
-            keyboardOptions.applyTo(field);
+        if (keyboardActions != null) {
+            keyboardActions.applyTo(field);
         }
         (visualTransformation instanceof PaddingRef ? (PaddingRef) visualTransformation : new ButtonHelper()).applyTo(field);
         field.setError(isError ? "" : null);
@@ -74,7 +74,7 @@ public final class ix5 {
         w94 scope = composer.s();
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
-                e(value, modifier, textStyle, shape, containerColor, onValueChange, enabled, placeholder, keyboardActions, keyboardOptions,
+                e(value, modifier, textStyle, shape, containerColor, onValueChange, enabled, placeholder, keyboardOptions, keyboardActions,
                         leadingIcon, supportingText, trailingIcon, isError, singleLine, visualTransformation, interactionSource, (jx1) c,
                         changed | 1, changed1, changed2);
                 return kotlin.Unit.INSTANCE;

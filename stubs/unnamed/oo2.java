@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's KeyboardOptions under the name oo2 (some recovered code names it keyboardActions): the keyboard a text field asks for (capitalization, auto-correct, keyboard type, IME action), shown on the stand-in's EditText as its input type and IME options.
+// Stands in for Compose foundation's KeyboardOptions under the name oo2: the keyboard a text field asks for (capitalization, auto-correct, keyboard type, IME action), shown on the stand-in's EditText as its input type and IME options.
 package unnamed;
 
 import android.text.InputType;

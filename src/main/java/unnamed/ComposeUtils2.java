@@ -330,7 +330,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
      * Text field with an optional floating label; defaults bit masks mark which optional arguments
      * take their default values.
      */
-    public static final void SettingsItem(String value, String label, String placeholder, lv1 onValueChange, pc3 modifier, mo2 keyboardOptions, boolean isError, oo2 keyboardActions, aw1 trailingIcon,
+    public static final void SettingsItem(String value, String label, String placeholder, lv1 onValueChange, pc3 modifier, mo2 keyboardActions, boolean isError, oo2 keyboardOptions, aw1 trailingIcon,
             zv1 leadingIcon, kf3 interactionSource, g26 visualTransformation, boolean singleLine, boolean enabled, jx1 composer, int changed, int changed1, int defaults) {
         value.getClass();
         label.getClass();
@@ -352,7 +352,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.h(onValueChange) ? 2048 : 1024;
         }
-        // Default bits: 0x10 modifier, 0x20 keyboardOptions, 0x40 isError, 0x80 keyboardActions,
+        // Default bits: 0x10 modifier, 0x20 keyboardActions, 0x40 isError, 0x80 keyboardOptions,
         // 0x200 trailingIcon, 0x400 leadingIcon, 0x1000 visualTransformation, 0x2000 singleLine,
         // 0x8000 enabled.
         int modifierDefault = defaults & 0x10;
@@ -367,9 +367,9 @@ public abstract class ComposeUtils2 implements r11, no0 {
             currentModifier = modifier;
         }
         if ((changed & 0x30000) == 0) {
-            // A defaulted keyboardOptions records 65536 here; that group is cleared again below
+            // A defaulted keyboardActions records 65536 here; that group is cleared again below
             // because its value is replaced.
-            dirty |= (defaults & 0x20) == 0 && composer.f(keyboardOptions) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && composer.f(keyboardActions) ? 131072 : 65536;
         }
         int isErrorDefault = defaults & 0x40;
         if (isErrorDefault != 0) {
@@ -377,18 +377,18 @@ public abstract class ComposeUtils2 implements r11, no0 {
         } else if ((changed & 0x180000) == 0) {
             dirty |= composer.g(isError) ? 1048576 : 524288;
         }
-        int keyboardActionsDefault = defaults & 0x80;
-        oo2 currentKeyboardActions;
-        if (keyboardActionsDefault != 0) {
+        int keyboardOptionsDefault = defaults & 0x80;
+        oo2 currentKeyboardOptions;
+        if (keyboardOptionsDefault != 0) {
             dirty |= 0xc00000;
-            currentKeyboardActions = keyboardActions;
+            currentKeyboardOptions = keyboardOptions;
         } else {
-            currentKeyboardActions = keyboardActions;
+            currentKeyboardOptions = keyboardOptions;
             if ((changed & 0xc00000) == 0) {
-                dirty |= composer.f(keyboardActions) ? 8388608 : 4194304;
+                dirty |= composer.f(keyboardOptions) ? 8388608 : 4194304;
             }
         }
-        // 0x6000000 fixes the slot between keyboardActions and trailingIcon.
+        // 0x6000000 fixes the slot between keyboardOptions and trailingIcon.
         int dirtyAll = dirty | 0x6000000;
         int trailingIconDefault = defaults & 0x200;
         aw1 currentTrailingIcon;
@@ -431,7 +431,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
         } else if ((changed1 & 0x30000) == 0) {
             dirty1All |= composer.g(enabled) ? 131072 : 65536;
         }
-        mo2 currentKeyboardOptions;
+        mo2 currentKeyboardActions;
         zv1 currentLeadingIcon;
         g26 currentTransformation;
         kf3 currentInteractionSource;
@@ -440,16 +440,16 @@ public abstract class ComposeUtils2 implements r11, no0 {
         if (composer.Q(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x12493) != 74898)) {
             composer.V();
             mc3 emptyModifier = mc3.a;
-            // On this path the passed arguments are kept as given, and only the keyboardOptions
+            // On this path the passed arguments are kept as given, and only the keyboardActions
             // bit group is dropped when it was defaulted.
             if ((changed & 1) != 0 && !composer.y()) {
                 composer.T();
                 if ((defaults & 0x20) != 0) {
-                    // Clears the keyboardOptions bit group (0x70000) so the forwarded flags do not
+                    // Clears the keyboardActions bit group (0x70000) so the forwarded flags do not
                     // report a stale comparison for a replaced value.
                     dirtyAll &= ~0x70000;
                 }
-                currentKeyboardOptions = keyboardOptions;
+                currentKeyboardActions = keyboardActions;
                 currentLeadingIcon = leadingIcon;
                 currentInteractionSource = interactionSource;
                 currentTransformation = visualTransformation;
@@ -459,15 +459,15 @@ public abstract class ComposeUtils2 implements r11, no0 {
                 }
                 currentLeadingIcon = null;
                 if ((defaults & 0x20) != 0) {
-                    currentKeyboardOptions = new mo2(63, null);
+                    currentKeyboardActions = new mo2(63, null);
                     dirtyAll &= ~0x70000;
                 } else {
-                    currentKeyboardOptions = keyboardOptions;
+                    currentKeyboardActions = keyboardActions;
                 }
                 if (isErrorDefault != 0) {
                     isError = false;
                 }
-                currentKeyboardActions = keyboardActionsDefault != 0 ? new oo2(118) : currentKeyboardActions;
+                currentKeyboardOptions = keyboardOptionsDefault != 0 ? new oo2(118) : currentKeyboardOptions;
                 if (trailingIconDefault != 0) {
                     currentTrailingIcon = null;
                 }
@@ -517,7 +517,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
             // for each forwarded argument; reordering ix5.e's parameters means redoing every mask
             // in this call.
             int shiftedDirty = dirtyAll >> 21;
-            ix5.e(value, fieldModifier, textStyle, null, containerColor, onValueChange, enabled, placeholderContent, currentKeyboardActions, currentKeyboardOptions, currentLeadingIcon, null,
+            ix5.e(value, fieldModifier, textStyle, null, containerColor, onValueChange, enabled, placeholderContent, currentKeyboardOptions, currentKeyboardActions, currentLeadingIcon, null,
                     currentTrailingIcon, isError, singleLine, currentTransformation, currentInteractionSource, composer,
                     dirtyAll & 0xe | 0xc00c30 | dirtyAll << 6 & 0x70000 | dirty1All << 3 & 0x380000 | dirtyAll << 3 & 0xe000000
                     | dirtyAll << 12 & 0x70000000,
@@ -543,12 +543,12 @@ public abstract class ComposeUtils2 implements r11, no0 {
             composer.T();
             currentLeadingIcon = leadingIcon;
             currentTransformation = visualTransformation;
-            currentKeyboardOptions = keyboardOptions;
+            currentKeyboardActions = keyboardActions;
             currentInteractionSource = interactionSource;
         }
         w94 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new er0(value, label, placeholder, onValueChange, currentModifier, currentKeyboardOptions, isError, currentKeyboardActions, currentTrailingIcon, currentLeadingIcon,
+            restartScope.d = new er0(value, label, placeholder, onValueChange, currentModifier, currentKeyboardActions, isError, currentKeyboardOptions, currentTrailingIcon, currentLeadingIcon,
                     currentInteractionSource, currentTransformation, singleLine, enabled, changed, changed1, defaults);
         }
     }
@@ -1255,9 +1255,9 @@ public abstract class ComposeUtils2 implements r11, no0 {
 
     /** SettingsItem as the screens calling the composer Composer2 reach it, with a Function1 change handler (an lv1). */
     public static final void SettingsItem(String value, String label, String placeholder, kotlin.jvm.functions.Function1 onValueChange, pc3 modifier,
-            mo2 keyboardOptions, boolean isError, oo2 keyboardActions, aw1 trailingIcon, zv1 leadingIcon, kf3 interactionSource,
+            mo2 keyboardActions, boolean isError, oo2 keyboardOptions, aw1 trailingIcon, zv1 leadingIcon, kf3 interactionSource,
             g26 visualTransformation, boolean singleLine, boolean enabled, Composer2 composer, int changed, int changed1, int defaults) {
-        SettingsItem(value, label, placeholder, (lv1) onValueChange, modifier, keyboardOptions, isError, keyboardActions, trailingIcon, leadingIcon,
+        SettingsItem(value, label, placeholder, (lv1) onValueChange, modifier, keyboardActions, isError, keyboardOptions, trailingIcon, leadingIcon,
                 interactionSource, visualTransformation, singleLine, enabled, (jx1) composer, changed, changed1, defaults);
     }
 

@@ -7,9 +7,9 @@ public final class er0 implements zv1 {
     public final String placeholder;
     public final lv1 onValueChange;
     public final pc3 modifier;
-    public final mo2 keyboardOptions;
+    public final mo2 keyboardActions;
     public final boolean isError;
-    public final oo2 keyboardActions;
+    public final oo2 keyboardOptions;
     public final aw1 trailingIcon;
     public final zv1 leadingIcon;
     public final kf3 interactionSource;
@@ -20,17 +20,17 @@ public final class er0 implements zv1 {
     public final int changed1;
     public final int defaults;
 
-    public er0(String value, String label, String placeholder, lv1 onValueChange, pc3 modifier, mo2 keyboardOptions, boolean isError,
-            oo2 keyboardActions, aw1 trailingIcon, zv1 leadingIcon, kf3 interactionSource, g26 visualTransformation, boolean singleLine,
+    public er0(String value, String label, String placeholder, lv1 onValueChange, pc3 modifier, mo2 keyboardActions, boolean isError,
+            oo2 keyboardOptions, aw1 trailingIcon, zv1 leadingIcon, kf3 interactionSource, g26 visualTransformation, boolean singleLine,
             boolean enabled, int changed, int changed1, int defaults) {
         this.value = value;
         this.label = label;
         this.placeholder = placeholder;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
-        this.keyboardOptions = keyboardOptions;
-        this.isError = isError;
         this.keyboardActions = keyboardActions;
+        this.isError = isError;
+        this.keyboardOptions = keyboardOptions;
         this.trailingIcon = trailingIcon;
         this.leadingIcon = leadingIcon;
         this.interactionSource = interactionSource;
@@ -44,7 +44,7 @@ public final class er0 implements zv1 {
 
     @Override
     public Object h(Object composer, Object ignored) {
-        ComposeUtils2.SettingsItem(value, label, placeholder, onValueChange, modifier, keyboardOptions, isError, keyboardActions, trailingIcon,
+        ComposeUtils2.SettingsItem(value, label, placeholder, onValueChange, modifier, keyboardActions, isError, keyboardOptions, trailingIcon,
                 leadingIcon, interactionSource, visualTransformation, singleLine, enabled, (jx1) composer, yg1.R(changed | 1), yg1.R(changed1), defaults);
         return kotlin.Unit.INSTANCE;
     }
