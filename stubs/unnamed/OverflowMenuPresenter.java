@@ -1,11 +1,11 @@
-// Stands in for appcompat's ActionMenuPresenter as the forwarding listeners use it: the overflow popup (popupProvider), an open pending (popup), the action-button submenu popup.
+// Stands in for appcompat's ActionMenuPresenter as the forwarding listeners use it: the overflow popup (popupProvider), an open pending (pendingOpen), the action-button submenu popup.
 package unnamed;
 
 public class OverflowMenuPresenter {
     public PopupHelper popupProvider;
     public PopupHelper submenuPopup;
     /** Set while the overflow popup is about to open. */
-    public Object popup;
+    public Object pendingOpen;
 
     public void showPopup() {
         if (popupProvider != null) {
@@ -17,6 +17,6 @@ public class OverflowMenuPresenter {
         if (popupProvider != null) {
             popupProvider.dismiss();
         }
-        popup = null;
+        pendingOpen = null;
     }
 }

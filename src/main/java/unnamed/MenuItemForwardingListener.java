@@ -64,8 +64,8 @@ public final class MenuItemForwardingListener extends BaseForwardingListener {
                 return super.onForwardingStopped();
             default:
                 OverflowMenuPresenter overflowMenuPresenter = ((OverflowMenuHolder) this.view).presenter;
-                // While a popup exists, nothing is dismissed and false is returned.
-                if (overflowMenuPresenter.popup != null) {
+                // While the popup's opening is pending, nothing is dismissed and false is returned.
+                if (overflowMenuPresenter.pendingOpen != null) {
                     return false;
                 }
                 overflowMenuPresenter.dismissPopup();
