@@ -31,9 +31,9 @@ class TunnelSelectionViewModel(private val tunnelRepository: TunnelRepository) :
     fun setPreferredTunnel(network: TunnelNetwork, tunnel: TunnelConfig) {
         viewModelScope.launch {
             when (network) {
-                TunnelNetwork.WIFI -> tunnelRepository.updateTunnel(tunnel)
-                TunnelNetwork.MOBILE_DATA -> tunnelRepository.enableTunnel(tunnel)
-                TunnelNetwork.ETHERNET -> tunnelRepository.disableTunnel(tunnel)
+                TunnelNetwork.WIFI -> tunnelRepository.setPrimaryTunnel(tunnel)
+                TunnelNetwork.MOBILE_DATA -> tunnelRepository.setMobileDataTunnel(tunnel)
+                TunnelNetwork.ETHERNET -> tunnelRepository.setEthernetTunnel(tunnel)
             }
         }
     }

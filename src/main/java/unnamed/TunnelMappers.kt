@@ -12,16 +12,15 @@ fun TunnelConfig(name: String, config: String): TunnelConfig =
     TunnelConfig(0, name, LinkedHashSet<String>(), false, false, config, false, false, false, 0, LinkedHashSet<String>(), false, false, false)
 
 /**
- * A copy with the flags the repository sets: isDefault is the ethernet tunnel flag, isPrimary the
- * mobile-data tunnel flag and isSecondary the primary tunnel flag (each is cleared on every other
- * row just before, see TunnelDaoFunction 12 to 14).
+ * A copy with the flags the repository sets: the ethernet, mobile-data and primary tunnel flags
+ * (each is cleared on every other row just before, see TunnelDaoFunction 12 to 14).
  */
 fun TunnelConfig.copy(
-    isDefault: Boolean = isEthernetTunnel,
-    isPrimary: Boolean = isMobileDataTunnel,
-    isSecondary: Boolean = isPrimaryTunnel,
+    isEthernetTunnel: Boolean = this.isEthernetTunnel,
+    isMobileDataTunnel: Boolean = this.isMobileDataTunnel,
+    isPrimaryTunnel: Boolean = this.isPrimaryTunnel,
 ): TunnelConfig = TunnelConfig(
-    id, name, tunnelNetworks, isPrimary, isSecondary, quickConfig, dynamicDns, isDefault, preferIpv6, position,
+    id, name, tunnelNetworks, isMobileDataTunnel, isPrimaryTunnel, quickConfig, dynamicDns, isEthernetTunnel, preferIpv6, position,
     autoTunnelApps, isMetered, ipv4Fallback, ipv6Restore,
 )
 

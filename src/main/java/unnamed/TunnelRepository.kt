@@ -44,7 +44,7 @@ class TunnelRepository(val context: TunnelContext) : TunnelStore {
      * Returns early when a config already exists under the fixed name, so repeated calls never
      * replace the stored keypair.
      */
-    override suspend fun createTunnel() {
+    override suspend fun createGlobalTunnel() {
         if (tunnelConfigFlow.first() != null) {
             return
         }
@@ -120,31 +120,31 @@ class TunnelRepository(val context: TunnelContext) : TunnelStore {
         performSuspending(context.database, false, true, DaoListLambda(context, entities, 0))
     }
 
-    override suspend fun disableTunnel(tunnel: TunnelConfig?) {
+    override suspend fun setEthernetTunnel(tunnel: TunnelConfig?) {
         // The bulk DAO write runs first and in its own transaction. The flagged copy is saved
         // afterwards, so the bulk write cannot overwrite it.
         performSuspending(context.database, false, true, DaoLambda(13))
         if (tunnel != null) {
             saveTunnel(
-                config = tunnel.copy(isDefault = true)
+                config = tunnel.copy(isEthernetTunnel = true)
             )
         }
     }
 
-    override suspend fun enableTunnel(tunnel: TunnelConfig?) {
+    override suspend fun setMobileDataTunnel(tunnel: TunnelConfig?) {
         performSuspending(context.database, false, true, DaoLambda(12))
         if (tunnel != null) {
             saveTunnel(
-                config = tunnel.copy(isPrimary = true)
+                config = tunnel.copy(isMobileDataTunnel = true)
             )
         }
     }
 
-    override suspend fun updateTunnel(tunnel: TunnelConfig?) {
+    override suspend fun setPrimaryTunnel(tunnel: TunnelConfig?) {
         performSuspending(context.database, false, true, DaoLambda(14))
         if (tunnel != null) {
             saveTunnel(
-                config = tunnel.copy(isSecondary = true)
+                config = tunnel.copy(isPrimaryTunnel = true)
             )
         }
     }

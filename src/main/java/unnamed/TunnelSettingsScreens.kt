@@ -31,9 +31,9 @@ fun tunnelSettingsRows(viewModel: ScopedStore, composer: Composer) {
         c.startReplaceGroup(if (tunnel == null) 1 else 2)
         if (tunnel != null) {
             val switches = listOf<Triple<(Composer) -> Unit, Boolean, suspend TunnelStore.(TunnelConfig, Boolean) -> Unit>>(
-                Triple({ row -> SwitchFunctionHolder(6).h(row, 0); SwitchFunctionHolder(7).h(row, 0) }, tunnel.isPrimaryTunnel, { t, on -> updateTunnel(t.takeIf { on }) }),
-                Triple({ row -> ComposeViews.text(row, context.getString(R.string.mobile_data), null) }, tunnel.isMobileDataTunnel, { t, on -> enableTunnel(t.takeIf { on }) }),
-                Triple({ row -> ComposeViews.text(row, context.getString(R.string.ethernet), null) }, tunnel.isEthernetTunnel, { t, on -> disableTunnel(t.takeIf { on }) }),
+                Triple({ row -> SwitchFunctionHolder(6).h(row, 0); SwitchFunctionHolder(7).h(row, 0) }, tunnel.isPrimaryTunnel, { t, on -> setPrimaryTunnel(t.takeIf { on }) }),
+                Triple({ row -> ComposeViews.text(row, context.getString(R.string.mobile_data), null) }, tunnel.isMobileDataTunnel, { t, on -> setMobileDataTunnel(t.takeIf { on }) }),
+                Triple({ row -> ComposeViews.text(row, context.getString(R.string.ethernet), null) }, tunnel.isEthernetTunnel, { t, on -> setEthernetTunnel(t.takeIf { on }) }),
                 Triple({ row -> ComposeViews.text(row, context.getString(R.string.metered), null) }, tunnel.isMetered, { t, on -> saveTunnel(t.copy(isMetered = on)) }),
                 Triple({ row -> ComposeViews.text(row, context.getString(R.string.dynamic_dns_update), null) }, tunnel.dynamicDns, { t, on -> saveTunnel(t.copy(dynamicDns = on)) }),
             )

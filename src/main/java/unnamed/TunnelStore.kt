@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 /** The app's tunnel storage. */
 interface TunnelStore {
     /** Creates the global config tunnel once, with a fresh key pair. */
-    suspend fun createTunnel()
+    suspend fun createGlobalTunnel()
 
     suspend fun findTunnelByName(tunnelName: String): TunnelConfig?
 
@@ -21,13 +21,13 @@ interface TunnelStore {
     suspend fun saveTunnels(tunnels: ArrayList<TunnelConfig>)
 
     /** Makes the tunnel the only ethernet tunnel (none when null). */
-    suspend fun disableTunnel(tunnel: TunnelConfig?)
+    suspend fun setEthernetTunnel(tunnel: TunnelConfig?)
 
     /** Makes the tunnel the only mobile-data tunnel (none when null). */
-    suspend fun enableTunnel(tunnel: TunnelConfig?)
+    suspend fun setMobileDataTunnel(tunnel: TunnelConfig?)
 
     /** Makes the tunnel the only primary tunnel (none when null). */
-    suspend fun updateTunnel(tunnel: TunnelConfig?)
+    suspend fun setPrimaryTunnel(tunnel: TunnelConfig?)
 
     /** The tunnel a plain start brings up: the default tunnel. */
     suspend fun currentProfile(): TunnelConfig? = getDefaultTunnel()

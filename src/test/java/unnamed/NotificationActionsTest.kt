@@ -73,7 +73,7 @@ class NotificationActionsTest {
         RoomSupport.performSuspending(db, false, true) {
             db.generalSettingsDao().upsert(it, SessionBuilder(0, false, true, false, false, AppMode.VPN, "AUTOMATIC", null, null, false, false, false, false, false, false, false))
         }
-        get<TunnelRepository>().updateTunnel(home)
+        get<TunnelRepository>().setPrimaryTunnel(home)
 
         // Restore on boot with auto-tunnel off brings the primary tunnel up.
         send("android.intent.action.BOOT_COMPLETED", RestartReceiver::class.java)

@@ -26,7 +26,7 @@ class PreferredTunnelScreenTest {
     fun pickingTheMobileDataTunnelStoresItAsTheOnlyOneAndGoesBack(): Unit = runBlocking {
         val tunnels = get<TunnelRepository>()
         tunnels.saveTunnel(TunnelConfig(name = "home", config = config()))
-        tunnels.saveTunnel(TunnelConfig(name = "work", config = config()).copy(isPrimary = true))
+        tunnels.saveTunnel(TunnelConfig(name = "work", config = config()).copy(isMobileDataTunnel = true))
         val stack = StateList().apply { entries.addAll(listOf(Route.Tunnels.INSTANCE, Route.PreferredTunnel(TunnelNetwork.MOBILE_DATA))) }
         val navigator = Navigator(stack, true, { }, { })
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -59,7 +59,7 @@ class TunnelSettingsScreenTest {
         val tunnels = get<TunnelRepository>()
         runBlocking {
             listOf("home", "work").forEach { tunnels.saveTunnel(TunnelConfig(name = it, config = config())) }
-            tunnels.updateTunnel(tunnels.findTunnelByName("work"))
+            tunnels.setPrimaryTunnel(tunnels.findTunnelByName("work"))
         }
         val activity = StartApp.launch()
         val root = activity.window.decorView

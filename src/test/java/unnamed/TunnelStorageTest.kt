@@ -27,8 +27,8 @@ class TunnelStorageTest {
         val context: Context = RuntimeEnvironment.getApplication()
         val db = RoomDatabase.build(context, AppDatabase::class.java, "tunnels.db")
         val repository = TunnelRepository(db.generalSettingsDao())
-        repository.createTunnel()
-        repository.createTunnel()
+        repository.createGlobalTunnel()
+        repository.createGlobalTunnel()
         assertTrue(context.getDatabasePath("tunnels.db").exists())
         val global = repository.findTunnelByName(globalName)!!
         assertEquals(listOf(global), repository.listTunnels())
@@ -53,10 +53,10 @@ class TunnelStorageTest {
         while (withTimeout(5000) { changes.receive() }.size < 2) Unit
         watcher.cancel()
 
-        repository.enableTunnel(home)
-        repository.disableTunnel(repository.getTunnelById(home.id))
-        repository.updateTunnel(repository.getTunnelById(work.id))
-        repository.enableTunnel(repository.getTunnelById(work.id))
+        repository.setMobileDataTunnel(home)
+        repository.setEthernetTunnel(repository.getTunnelById(home.id))
+        repository.setPrimaryTunnel(repository.getTunnelById(work.id))
+        repository.setMobileDataTunnel(repository.getTunnelById(work.id))
         val homeNow = repository.getTunnelById(home.id)!!
         val workNow = repository.getTunnelById(work.id)!!
         assertEquals(listOf(false, true, false), listOf(homeNow.isMobileDataTunnel, homeNow.isEthernetTunnel, homeNow.isPrimaryTunnel))

@@ -55,7 +55,7 @@ open class WireGuardAutoTunnel : Application() {
         scope.launch {
             // The global config tunnel (whose parts the global overrides use) exists before the
             // settings report ready.
-            tunnels.createTunnel()
+            tunnels.createGlobalTunnel()
             collector.collectSettings()
             collector.collectRunner()
         }
