@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class SheetActionKeys {
-    public static final SemanticsKey expand = new SemanticsKey("Expand");
-    public static final SemanticsKey halfExpand = new SemanticsKey("Collapse");
     public static final SemanticsKey dismiss = new SemanticsKey("Dismiss");
+    public static final SemanticsKey expand = new SemanticsKey("Expand");
+    public static final SemanticsKey collapse = new SemanticsKey("Collapse");
 
     private SheetActionKeys() {
     }

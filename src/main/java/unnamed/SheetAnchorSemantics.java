@@ -5,9 +5,9 @@ import kotlin.Unit;
 
 public final class SheetAnchorSemantics implements IndexedItemSource {
     public final boolean expanded;
-    public final String expandLabel;
-    public final String halfExpandLabel;
     public final String dismissLabel;
+    public final String expandLabel;
+    public final String collapseLabel;
     public final Producer callback;
     public final CoroutineScope scope;
     public final SheetState sheetState;
@@ -15,9 +15,9 @@ public final class SheetAnchorSemantics implements IndexedItemSource {
     public SheetAnchorSemantics(boolean z, SheetState sheetState, String str, String str2, String str3, Producer producer, CoroutineScope coroutineScopeRef) {
         this.expanded = z;
         this.sheetState = sheetState;
-        this.expandLabel = str;
-        this.halfExpandLabel = str2;
-        this.dismissLabel = str3;
+        this.dismissLabel = str;
+        this.expandLabel = str2;
+        this.collapseLabel = str3;
         this.callback = producer;
         this.scope = coroutineScopeRef;
     }
@@ -28,18 +28,17 @@ public final class SheetAnchorSemantics implements IndexedItemSource {
         SemanticsReceiver xv = (SemanticsReceiver) semanticsPropertyReceiver;
         // Nothing is added unless expanded is true.
         if (expanded) {
-            ExpandCallback expandTunnelCallback = new ExpandCallback(2, callback);
-            SemanticsKey[] k = SemanticsDefaults.keys;
-            xv.set(SheetActionKeys.expand, new AccessibilityAction(expandLabel, expandTunnelCallback));
-            // A half-expand action is offered while the sheet is partially expanded. Otherwise a
-            // dismiss action is offered only when PartiallyExpanded is among the anchors, so the
+            ExpandCallback dismissCallback = new ExpandCallback(2, callback);
+            xv.set(SheetActionKeys.dismiss, new AccessibilityAction(dismissLabel, dismissCallback));
+            // An expand action is offered while the sheet is partially expanded. Otherwise a
+            // collapse action is offered only when PartiallyExpanded is among the anchors, so the
             // two are never added together.
             if (sheetState.currentValue() == SheetValue.PartiallyExpanded) {
-                ActionCoroutine partialExpand = new ActionCoroutine(sheetState, scope, sheetState, 5);
-                xv.set(SheetActionKeys.halfExpand, new AccessibilityAction(halfExpandLabel, partialExpand));
+                ActionCoroutine expand = new ActionCoroutine(sheetState, scope, sheetState, 5);
+                xv.set(SheetActionKeys.expand, new AccessibilityAction(expandLabel, expand));
             } else if (sheetState.anchors.getAnchors().contains(SheetValue.PartiallyExpanded)) {
-                DispatchTask dismiss = new DispatchTask(14, sheetState, scope);
-                xv.set(SheetActionKeys.dismiss, new AccessibilityAction(dismissLabel, dismiss));
+                DispatchTask collapse = new DispatchTask(14, sheetState, scope);
+                xv.set(SheetActionKeys.collapse, new AccessibilityAction(collapseLabel, collapse));
             }
         }
         return Unit.INSTANCE;
