@@ -12,40 +12,39 @@ public final class GetContentContract extends l4 {
     public final Producer fallbackAction;
     public final boolean allowZip;
 
-    public GetContentContract(Producer producer, boolean allowZip) {
-        this.fallbackAction = producer;
+    public GetContentContract(Producer fallbackAction, boolean allowZip) {
+        this.fallbackAction = fallbackAction;
         this.allowZip = allowZip;
     }
 
     @Override // unnamed.l4
     public final Intent createIntent(Context context, Object obj) {
-        String str = (String) obj;
-        str.getClass();
+        String input = (String) obj;
+        input.getClass();
         // The incoming string only has to be non-null. setType below replaces the type it set.
-        Intent type = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE").setType(str);
-        type.getClass();
+        Intent intent = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE").setType(input);
+        intent.getClass();
         // With zip allowed, "text/plain" and "application/zip" are passed as the MIME types extra.
-        type.setType("*/*");
+        intent.setType("*/*");
         if (this.allowZip) {
-            type.putExtra("android.intent.extra.MIME_TYPES", new String[]{"text/plain", "application/zip"});
+            intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"text/plain", "application/zip"});
         }
-        // 65536 is PackageManager.MATCH_DEFAULT_ONLY. API 33 and above need the ResolveInfoFlags
-        // overload.
-        List<ResolveInfo> queryIntentActivities = Build.VERSION.SDK_INT >= 33 ? context.getPackageManager().queryIntentActivities(type, PackageManager.ResolveInfoFlags.of(65536L)) : context.getPackageManager().queryIntentActivities(type, 65536);
-        queryIntentActivities.getClass();
-        if (!queryIntentActivities.isEmpty()) {
-            for (ResolveInfo resolveInfo : queryIntentActivities) {
-                String str2 = resolveInfo.activityInfo.packageName;
-                str2.getClass();
+        // API 33 and above need the ResolveInfoFlags overload.
+        List<ResolveInfo> handlers = Build.VERSION.SDK_INT >= 33 ? context.getPackageManager().queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY)) : context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        handlers.getClass();
+        if (!handlers.isEmpty()) {
+            for (ResolveInfo resolveInfo : handlers) {
+                String packageName = resolveInfo.activityInfo.packageName;
+                packageName.getClass();
                 // Handlers whose package matches either TV framework stub name under f75.o0 do not
                 // count. The first other handler returns at once.
-                if (!f75.o0(str2, "com.google.android.tv.frameworkpackagestubs", false) && !f75.o0(str2, "com.android.tv.frameworkpackagestubs", false)) {
-                    return type;
+                if (!f75.o0(packageName, "com.google.android.tv.frameworkpackagestubs", false) && !f75.o0(packageName, "com.android.tv.frameworkpackagestubs", false)) {
+                    return intent;
                 }
             }
         }
         // Runs only when no usable handler is found. The intent is still returned to the caller.
         this.fallbackAction.invoke();
-        return type;
+        return intent;
     }
 }

@@ -12,14 +12,14 @@ public final class SheetAnchorSemantics implements IndexedItemSource {
     public final CoroutineScope scope;
     public final SheetState sheetState;
 
-    public SheetAnchorSemantics(boolean z, SheetState sheetState, String str, String str2, String str3, Producer producer, CoroutineScope coroutineScopeRef) {
-        this.expanded = z;
+    public SheetAnchorSemantics(boolean expanded, SheetState sheetState, String dismissLabel, String expandLabel, String collapseLabel, Producer callback, CoroutineScope scope) {
+        this.expanded = expanded;
         this.sheetState = sheetState;
-        this.dismissLabel = str;
-        this.expandLabel = str2;
-        this.collapseLabel = str3;
-        this.callback = producer;
-        this.scope = coroutineScopeRef;
+        this.dismissLabel = dismissLabel;
+        this.expandLabel = expandLabel;
+        this.collapseLabel = collapseLabel;
+        this.callback = callback;
+        this.scope = scope;
     }
 
     // Adds the sheet's accessibility actions to the semantics receiver.
