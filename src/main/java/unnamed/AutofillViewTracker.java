@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import android.view.View;
 import android.view.autofill.AutofillId;
 
 /**
@@ -25,9 +26,8 @@ public final class AutofillViewTracker extends NodeBase implements FocusObserver
         this.virtualViews = virtualViews;
         this.viewName = viewName;
         this.tempRect = new Rect();
-        // 1 is View.IMPORTANT_FOR_AUTOFILL_YES, set before reading the id so the view takes part
-        // in autofill.
-        view.setImportantForAutofill(1);
+        // Set before reading the id so the view takes part in autofill.
+        view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
         AutofillId autofillId = view.getAutofillId();
         // Construction fails with IllegalStateException when the view has no autofill id.
         if (autofillId == null) {

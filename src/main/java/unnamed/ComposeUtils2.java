@@ -761,10 +761,10 @@ public abstract class ComposeUtils2 implements r11, no0 {
         array.recycle();
         if (enforceMaterialTheme) {
             TypedValue typedValue = new TypedValue();
-            // Type 18 is TypedValue.TYPE_INT_BOOLEAN; data 0 means isMaterialTheme resolved to
-            // false, which is handled like a missing attribute.
+            // A boolean data 0 means isMaterialTheme resolved to false, which is handled like a
+            // missing attribute.
             if (!context.getTheme().resolveAttribute(R.attr.isMaterialTheme, typedValue, true)
-                    || typedValue.type == 18 && typedValue.data == 0) {
+                    || typedValue.type == TypedValue.TYPE_INT_BOOLEAN && typedValue.data == 0) {
                 checkThemeStyle(context, materialStyleAttrs, "Theme.MaterialComponents");
             }
         }

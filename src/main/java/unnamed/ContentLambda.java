@@ -442,9 +442,8 @@ public final class ContentLambda implements TriFunction, ComposableBody, kotlin.
                     value.getClass();
                     typeface = (Typeface) value;
                 }
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either end of the range
-                // is not styled.
-                text.setSpan(new CustomTypefaceSpan(1, typeface), start, end, 33);
+                // Text inserted at either end of the range is not styled.
+                text.setSpan(new CustomTypefaceSpan(1, typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return unit;
             }
             case 15: {

@@ -12,8 +12,8 @@ public final class KeyDownFilter implements IndexedItemSource {
         KeyEvent nativeKeyEvent = event.nativeEvent;
 
         // TRUE only when there is no upstream or passthrough is set, the key matches acceptedKey,
-        // and the action is 0 (ACTION_DOWN).
-        if ((this.upstream != null && !this.passthrough) || !KeyCode.matches(ValueUtils.keyOf(nativeKeyEvent.getKeyCode()), KeyCode.acceptedKey) || nativeKeyEvent.getAction() != 0) {
+        // and the action is ACTION_DOWN.
+        if ((this.upstream != null && !this.passthrough) || !KeyCode.matches(ValueUtils.keyOf(nativeKeyEvent.getKeyCode()), KeyCode.acceptedKey) || nativeKeyEvent.getAction() != KeyEvent.ACTION_DOWN) {
             return Boolean.FALSE;
         }
         return Boolean.TRUE;

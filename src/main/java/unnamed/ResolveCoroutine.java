@@ -206,9 +206,8 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
 
                 case 10: yg1.Q(result); Context ctx10 = (Context)container; MessageHolder msg = (MessageHolder)ref;
                         String text = ((TextMessageHolder) msg).text.resolve(ctx10);
-                        // Duration 1 is Toast.LENGTH_LONG; the text is resolved against the same
-                        // context that shows it.
-                        Toast.makeText(ctx10, text, 1).show(); return unit;
+                        // The text is resolved against the same context that shows it.
+                        Toast.makeText(ctx10, text, Toast.LENGTH_LONG).show(); return unit;
 
                 case 11: yg1.Q(result); MutableBoolState uiState = (MutableBoolState)container; int flags = MainActivity.flags;
                         if (((UiStateData) uiState.getValue()).authenticated) { ((MutableBoolState)ref).setValue(Boolean.FALSE); } return unit;
