@@ -12,13 +12,13 @@ public final class ActionInvoker implements SuspendBlock {
     }
 
     /**
-     * Both kinds make the same renderStatisticsScreen call with yg1.R(1) and return zu5.a; changed
+     * Both kinds make the same renderStatisticsScreen call with yg1.R(1) and return Unit.INSTANCE; changed
      * must be a non-null Integer or the call throws.
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
         int variant = kind;
-        Unit unit = zu5.a;
+        Unit unit = Unit.INSTANCE;
         StatisticsState action = this.action;
         jx1 composer0 = (jx1) composer;
         ((Integer) changed).getClass();

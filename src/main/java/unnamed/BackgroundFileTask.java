@@ -28,6 +28,7 @@ import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -61,7 +62,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
     @Override
     public final Object h(Object obj, Object object) {
         int caseIndex = this.kind;
-        kotlin.Unit instance = zu5.a;
+        kotlin.Unit instance = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
@@ -236,7 +237,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
     @Override
     public final Object w(Object obj) {
         try {
-            Object unit = zu5.a;
+            Object unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     CoroutineScope2 viewModelScope = (CoroutineScope2) this.owner;

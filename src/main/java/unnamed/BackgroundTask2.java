@@ -50,7 +50,7 @@ public final class BackgroundTask2 extends db5 implements zv1 {
      */
     @Override
     public final Object h(Object input, Object continuation) {
-        Unit unit = zu5.a;
+        Unit unit = Unit.INSTANCE;
         switch (stateIndex) {
             case 0: {
                 CoroutineScope2 scope = (CoroutineScope2) input;
@@ -174,7 +174,7 @@ public final class BackgroundTask2 extends db5 implements zv1 {
     @Override
     public final Object w(Object input) {
         try {
-            Unit unit = zu5.a;
+            Unit unit = Unit.INSTANCE;
             switch (stateIndex) {
                 case 0: {
                     ResultUtils.checkResult(input);

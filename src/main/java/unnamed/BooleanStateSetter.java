@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BooleanStateSetter implements IndexedItemSource {
     public final int kind;
     public final SessionRepository target;
@@ -10,13 +12,13 @@ public final class BooleanStateSetter implements IndexedItemSource {
     }
 
     /**
-     * item must be a non-null Boolean; unboxing throws otherwise. Always returns zu5.a after
+     * item must be a non-null Boolean; unboxing throws otherwise. Always returns Unit.INSTANCE after
      * launching one update on target.
      */
     @Override
     public final Object getItemAt(Object item) {
         int variant = kind;
-        kotlin.Unit unit = zu5.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         SessionRepository target = this.target;
         boolean value = (Boolean) item;
         // Kinds 0, 1, 2, 4 and 5 pass codes 5, 4, 1, 0 and 3 to SessionFlagUpdate, and unknown

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of o30.a so the same call can be replayed later. The flags parameter is
  * not stored.
@@ -47,6 +49,6 @@ public final class ContentRestartLambda implements zv1 {
         o30.a(this.modifier, this.state, this.onClick, this.weight, this.firstFlag, this.secondFlag, this.leadingContent,
                 this.trailingContent, this.style, this.firstColor, this.secondColor, this.size, this.content, composer,
                 changed);
-        return zu5.a;
+        return Unit.INSTANCE;
     }
 }

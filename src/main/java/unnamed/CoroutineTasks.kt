@@ -50,10 +50,10 @@ class CoroutineTasks : db5, zv1 {
     }
 
     /**
-     * Builds a fresh task through t and starts it with zu5.a as the first result.
+     * Builds a fresh task through t and starts it with Unit as the first result.
      */
     override fun h(value: Any?, completion: Any?): Any? {
-        val done = zu5.a
+        val done = Unit
         when (taskId) {
             0 -> {
                 val scope = value as n34
@@ -176,7 +176,7 @@ class CoroutineTasks : db5, zv1 {
     }
 
     public override fun w(result: Any?): Any? {
-        val done: Any? = zu5.a
+        val done: Any? = Unit
         val suspended: Any? = lx0.COROUTINE_SUSPENDED
         when (taskId) {
             0 -> {

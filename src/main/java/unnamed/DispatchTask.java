@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -42,7 +43,7 @@ public final class DispatchTask implements Producer {
         switch (this.kind) {
             case 0:
                 ((AccessibilityCallbacks) this.first).register((AccessibilityManager) this.second);
-                return zu5.a;
+                return Unit.INSTANCE;
             case 1: {
                 String s = (String) this.first;
                 MutableBoolState flag = (MutableBoolState) this.second;
@@ -52,13 +53,13 @@ public final class DispatchTask implements Producer {
             }
             case 2:
                 ((ContentResolver) this.first).unregisterContentObserver((ChangeObserver) this.second);
-                return zu5.a;
+                return Unit.INSTANCE;
             case 3:
                 ((ErrorHolder) this.first).value = ((Producer) this.second).invoke();
-                return zu5.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Notifier) this.first).dispatch(this.second);
-                return zu5.a;
+                return Unit.INSTANCE;
             case 5: {
                 Context context = (Context) this.first;
                 AppInfo app = (AppInfo) this.second;
@@ -75,12 +76,12 @@ public final class DispatchTask implements Producer {
             }
             case 6:
                 ((ListenerHolder) this.first).provider = (Producer) this.second;
-                return zu5.a;
+                return Unit.INSTANCE;
             case 7: {
                 LayoutHolder slot = (LayoutHolder) this.first;
                 SlotMeasureScope scope = (SlotMeasureScope) this.second;
                 slot.layoutResult = slot.measurePolicy.measure(scope.U.d(), scope.getLayoutDirection(), scope);
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SyncManager manager = (SyncManager) this.first;
@@ -95,7 +96,7 @@ public final class DispatchTask implements Producer {
                         lock.release();
                     }
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 IndexedItemSource source = (IndexedItemSource) this.first;
@@ -105,13 +106,13 @@ public final class DispatchTask implements Producer {
                 // The trailing flag value is passed through unchanged and must match the set of
                 // null arguments.
                 source.getItemAt(ConfigBuilder.build(config, variant.get(), buttonSpec.get(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 268435452));
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ClipboardHelper config2 = (ClipboardHelper) this.first;
                 ConfigBuilder builder = (ConfigBuilder) this.second;
                 ClipboardHelper.copy(config2, builder.data);
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ActionHolder action = (ActionHolder) this.first;
@@ -147,7 +148,7 @@ public final class DispatchTask implements Producer {
             case 13: {
                 IndexedItemSource ds = (IndexedItemSource) this.first;
                 ds.getItemAt((TopLevelDestination) this.second);
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 SheetHolder sheet = (SheetHolder) this.first;
@@ -169,7 +170,7 @@ public final class DispatchTask implements Producer {
                 Callback cb = new Callback(14, listenerSet, data);
                 registry.register(new SessionTask(20, cb));
                 SessionUtils.release(listenerSet.owner, listenerSet.registry, listenerSet.target);
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Source source = (Source) this.first;
@@ -271,7 +272,7 @@ public final class DispatchTask implements Producer {
                 Route route = (Route) this.second;
                 // The route must be a Route.Config. Any other route fails this cast.
                 nav.pushRoute(new Route.ConfigEdit(Integer.valueOf(((Route.Config) route).getId())));
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Timer recorder = (Timer) this.first;
@@ -282,14 +283,14 @@ public final class DispatchTask implements Producer {
                 EventHolder stateHolder = (EventHolder) this.first;
                 me5 bus = (me5) this.second;
                 stateHolder.events.publish(bus);
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ProfileRepository repository = (ProfileRepository) this.first;
                 ThemeVariant variant2 = (ThemeVariant) this.second;
                 repository.getClass();
                 repository.launch(new ThemeUpdate(repository, variant2, null, 8));
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 EnumHolder holder = (EnumHolder) this.first;
@@ -306,18 +307,18 @@ public final class DispatchTask implements Producer {
             }
             case 24:
                 ((ErrorHolder) this.first).value = TrafficPolicy.resolve((SourceRef) this.second, DefaultResolver.INSTANCE);
-                return zu5.a;
+                return Unit.INSTANCE;
             case 25: {
                 jx1 composer2 = (jx1) this.first;
                 ComposeRequest request = (ComposeRequest) this.second;
                 composer2.C(request.content, request.locals, request.parameter, true);
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 l42 connection = (l42) this.first;
                 ErrorHolder settings = (ErrorHolder) this.second;
                 connection.U.a(connection, (iu4) settings.value);
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 l42 connection = (l42) this.first;
@@ -341,7 +342,7 @@ public final class DispatchTask implements Producer {
                     } catch (IOException unused2) {
                     }
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 s42[] streamsToNotify = null;
@@ -410,7 +411,7 @@ public final class DispatchTask implements Producer {
                         i++;
                     }
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ElementDescriptor descriptor = (ElementDescriptor) this.first;

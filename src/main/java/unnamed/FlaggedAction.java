@@ -4,6 +4,7 @@ import android.database.SQLException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen by kind, and payload must have the type that branch casts to. A mismatched
@@ -37,7 +38,7 @@ public final class FlaggedAction implements jv1 {
                 TunnelViewModel viewModel = (TunnelViewModel) this.payload;
                 // The block always receives the inverse of flag.
                 viewModel.launch(new TunnelToggleBlock(viewModel, !this.flag, null, 1));
-                return zu5.a;
+                return Unit.INSTANCE;
 
             case 1:
                 w45 tunnelState = (qg3) this.payload;
@@ -184,7 +185,7 @@ public final class FlaggedAction implements jv1 {
                     if (timeoutMode == 2) {
                         timeoutException.printStackTrace();
                     }
-                    return zu5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 3:
@@ -193,19 +194,19 @@ public final class FlaggedAction implements jv1 {
                 if (this.flag) {
                     action.b();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
 
             default:
-                // Every kind above 3 lands here. zu5.a is sent only when flag is set and the
+                // Every kind above 3 lands here. Unit.INSTANCE is sent only when flag is set and the
                 // channel is non-null.
                 oe launch = (oe) this.payload;
                 if (this.flag) {
                     ng3 _emitResultChannel = launch.i();
                     if (_emitResultChannel != null) {
-                      ((bx4) _emitResultChannel).q(zu5.a);
+                      ((bx4) _emitResultChannel).q(Unit.INSTANCE);
                     }
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
         }
     }
 }

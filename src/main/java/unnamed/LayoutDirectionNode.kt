@@ -86,9 +86,9 @@ class LayoutDirectionNode(
     ): Any? {
         val o = NodeCoordinator.runWith(scope, DispatchAction(block, this, null), continuation)
         // A suspension marker is passed through unchanged. Otherwise the call completes with
-        // `zu5.a`.
+        // `Unit`.
         if (o == lx0.COROUTINE_SUSPENDED) return o
-        return zu5.a
+        return Unit
     }
 
     override fun hasValue(): Boolean =

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import kotlin.Unit;
 
 /**
  * kind 0 and any kind above 1 forward every change and log it. Only kind 1 filters on transport.
@@ -25,19 +26,19 @@ public final class NetworkCapabilitiesCallback implements zv1 {
                 // The network and its capabilities are forwarded together as one value.
                 sink.c(new NetworkSourceWithCaps(n, capabilities));
 
-                return zu5.a;
+                return Unit.INSTANCE;
 
             case 1:
                 // transport 1 is Wi-Fi
                 if (capabilities.hasTransport(1)) {
                     sink.c(new NetworkSourceWithCaps(n, capabilities));
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
 
             default:
                 Logger.INSTANCE.log("Ethernet onCapabilitiesChanged: " + n);
                 sink.c(new NetworkSourceWithCaps(n, capabilities));
-                return zu5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ class NetworkStateCollector(
         collector.savedFlag = booleanValue
         collector.transport = provider
         collector.config = newConfig
-        return collector.w(zu5.a)
+        return collector.w(Unit)
     }
 
     var state = 0

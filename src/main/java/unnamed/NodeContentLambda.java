@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NodeContentLambda implements aw1 {
 
     public final long key;
@@ -55,6 +57,6 @@ public final class NodeContentLambda implements aw1 {
             density.T();
         }
 
-        return zu5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class PatternMatcher implements zv1 {
    public final int mode;
@@ -18,7 +19,7 @@ public final class PatternMatcher implements zv1 {
    }
 
    /**
-    * Mode 0 calls b44.g and returns zu5.a. Mode 1 returns the index and length of the first
+    * Mode 0 calls b44.g and returns Unit.INSTANCE. Mode 1 returns the index and length of the first
     * occurrence at or after startIndex of any listed string, or null.
     */
    @Override
@@ -28,7 +29,7 @@ public final class PatternMatcher implements zv1 {
          case 0: {
             jx1 composer = (jx1) first;
             b44.g(list, composer, yg1.R(1));
-            return zu5.a;
+            return Unit.INSTANCE;
          }
          default: {
             CharSequence text = (CharSequence) first;

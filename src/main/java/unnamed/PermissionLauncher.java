@@ -13,12 +13,12 @@ public final class PermissionLauncher implements jv1 {
 
     /**
      * Mode 0 passes a '|'-joined pair of MIME types to host.K, and every other mode passes the
-     * camera permission name. Both return zu5.a.
+     * camera permission name. Both return Unit.INSTANCE.
      */
     @Override
     public final Object b() {
         int mode = this.mode;
-        Unit unit = zu5.a;
+        Unit unit = Unit.INSTANCE;
         z63 host = this.host;
         switch (mode) {
             case 0:

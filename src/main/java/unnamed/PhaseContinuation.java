@@ -20,7 +20,7 @@ public final class PhaseContinuation extends db5 implements lv1
     
     @Override
     public final Object l(final Object continuation) {
-        final Unit unit = zu5.a;
+        final Unit unit = Unit.INSTANCE;
         final Continuation completion = (Continuation)continuation;
         switch (this.stateIndex) {
             case 0: {
@@ -69,7 +69,7 @@ public final class PhaseContinuation extends db5 implements lv1
     
     @Override
     public final Object w(final Object result) {
-        final Unit unit = zu5.a;
+        final Unit unit = Unit.INSTANCE;
         switch (this.stateIndex) {
             case 0: {
                 yg1.Q(result);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class PinnedItemsContent extends yq2 implements SuspendBlock {
     public final ss0 columnState;
@@ -266,7 +267,7 @@ public final class PinnedItemsContent extends yq2 implements SuspendBlock {
         } else {
             composer.T();
         }
-        return zu5.a;
+        return Unit.INSTANCE;
     }
 
     /** The keypad content as the ConstraintLayout builds it, with its callbacks under Kotlin's function types. */

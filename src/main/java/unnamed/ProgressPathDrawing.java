@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+import kotlin.Unit;
 
 /**
  * Draws a track segment and a progress segment. Full paths are cached in indicator.s0 and rebuilt
@@ -245,7 +246,7 @@ public final class ProgressPathDrawing implements lv1 {
             c90.w(drawContext, previousSize);
           }
 
-          return zu5.a;
+          return Unit.INSTANCE;
         }
 
         // Reached only when this cache never had its full paths built. Returns null after a50.k.

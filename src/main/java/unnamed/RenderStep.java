@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderStep implements aw1 {
     public final int mode;
     public final String text;
@@ -12,7 +14,7 @@ public final class RenderStep implements aw1 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
-        kotlin.Unit unit = zu5.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean defaultFlag = false;
         switch (mode) {
             case 0:

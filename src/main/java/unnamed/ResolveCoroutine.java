@@ -45,7 +45,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
         // Each call builds a fresh instance through t and runs it at once; some labels pass the
         // body's result back, the rest always return unit.
         int which = this.label;
-        Unit unit = zu5.a;
+        Unit unit = Unit.INSTANCE;
         switch (which) {
             case 0: return ((ResolveCoroutine) t((Continuation) b, (CoroutineScope) a)).w(unit);
             case 1: return ((ResolveCoroutine) t((Continuation) b, (CoroutineScope) a)).w(unit);
@@ -110,7 +110,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
     public final Object w(Object result) {
         try {
             Object container = this.data;
-            Unit unit = zu5.a;
+            Unit unit = Unit.INSTANCE;
             Object ref = this.extra;
             switch (this.label) {
                 case 0:

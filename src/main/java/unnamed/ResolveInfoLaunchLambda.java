@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
 
 /**
  * Captures the arguments to launcher.m so they can be replayed later, once, for the given
@@ -31,6 +32,6 @@ public final class ResolveInfoLaunchLambda implements lv1 {
         // If m throws, close is never reached.
         launcher.m(this.context, this.resolveInfo, flagValue, this.label, time);
         closeable.close();
-        return zu5.a;
+        return Unit.INSTANCE;
     }
 }

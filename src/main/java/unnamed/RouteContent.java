@@ -2,6 +2,7 @@ package unnamed;
 
 import com.torlerio.wireguardautotunnel.nightly.R;
 import com.torlerio.wireguardautotunnel.ui.navigation.Route;
+import kotlin.Unit;
 
 /**
  * Single TriFunction implementation whose kind field, fixed at construction, picks one of the
@@ -46,7 +47,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Route.Monitoring route = (Route.Monitoring) param1;
@@ -59,7 +60,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final Route.TunnelSettings route = (Route.TunnelSettings) param1;
@@ -95,7 +96,7 @@ public final class RouteContent implements TriFunction {
                     jv1 parameters = (jv1) remembered;
                     var owner = z03.a(composer);
                     // Without an owner the body stops here. If fail returns, apply returns null
-                    // rather than zu5.a.
+                    // rather than Unit.INSTANCE.
                     if (owner == null) {
                         IllegalStateUtil.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
@@ -109,7 +110,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final Route.Config route = (Route.Config) param1;
@@ -142,7 +143,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final Route.SplitTunnel route = (Route.SplitTunnel) param1;
@@ -173,7 +174,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final Route.ConfigEdit route = (Route.ConfigEdit) param1;
@@ -207,7 +208,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final Route.LocationDisclosure route = (Route.LocationDisclosure) param1;
@@ -220,7 +221,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final Route.AutoTunnel route = (Route.AutoTunnel) param1;
@@ -233,7 +234,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final Route.WifiPreferences route = (Route.WifiPreferences) param1;
@@ -246,7 +247,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final Route.WifiDetectionMethod route = (Route.WifiDetectionMethod) param1;
@@ -259,7 +260,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final Route.AndroidIntegrations route = (Route.AndroidIntegrations) param1;
@@ -272,7 +273,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final Route.Dns route = (Route.Dns) param1;
@@ -285,7 +286,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final Route.ConfigGlobal route = (Route.ConfigGlobal) param1;
@@ -316,7 +317,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final Route.SplitTunnelGlobal route = (Route.SplitTunnelGlobal) param1;
@@ -347,7 +348,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final Route.IPv6 route = (Route.IPv6) param1;
@@ -378,7 +379,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final Route.LockdownSettings route = (Route.LockdownSettings) param1;
@@ -391,7 +392,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final Route.ProxySettings route = (Route.ProxySettings) param1;
@@ -404,7 +405,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final Route.Appearance route = (Route.Appearance) param1;
@@ -419,7 +420,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final ItemScope route = (ItemScope) param1;
@@ -432,7 +433,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final pc3 route = (pc3) param1;
@@ -445,7 +446,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             // Same body as kind 19.
             case 20: {
@@ -459,7 +460,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final ButtonItem route = (ButtonItem) param1;
@@ -473,7 +474,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final SuspendBlock route = (SuspendBlock) param1;
@@ -492,7 +493,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 final pc3 route = (pc3) param1;
@@ -507,7 +508,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final pc3 route = (pc3) param1;
@@ -520,7 +521,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final pc3 route = (pc3) param1;
@@ -533,7 +534,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final pc3 route = (pc3) param1;
@@ -546,7 +547,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final pc3 route = (pc3) param1;
@@ -559,7 +560,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 final pc3 route = (pc3) param1;
@@ -572,7 +573,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
             // Same body as kinds 24–28; every kind outside 0–28 lands here.
             default: {
@@ -586,7 +587,7 @@ public final class RouteContent implements TriFunction {
                 } else {
                     composer.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
         }
     }

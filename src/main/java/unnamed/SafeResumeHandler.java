@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SafeResumeHandler extends jk2
 {
     public final rd0 continuation;
@@ -15,6 +17,6 @@ public final class SafeResumeHandler extends jk2
     
     @Override
     public final void s(final Throwable t) {
-        this.continuation.j(zu5.a);
+        this.continuation.j(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays a96.c with the stored arguments. The flags parameter is not stored.
  */
@@ -17,7 +19,7 @@ public final class ScreenRestartLambda implements zv1 {
     @Override
     public final Object h(Object first, Object second) {
         int kind = this.kind;
-        kotlin.Unit unit = zu5.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         ww4 secondArgument = this.secondArgument;
         d33 firstArgument = this.firstArgument;
         // second must be an Integer, and getClass throws on null. The changed value comes from

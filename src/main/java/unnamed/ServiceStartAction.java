@@ -4,10 +4,11 @@ import android.content.Context;
 
 import com.torlerio.wireguardautotunnel.MainActivity;
 import com.torlerio.wireguardautotunnel.nightly.R;
+import kotlin.Unit;
 
 /**
  * Both modes run the same check and differ only in the last argument given to s63: 0 for mode 0,
- * any other mode gives 1. The result is always the unit value zu5.a.
+ * any other mode gives 1. The result is always the unit value Unit.INSTANCE.
  */
 public final class ServiceStartAction implements Producer {
     public final int mode;
@@ -31,7 +32,7 @@ public final class ServiceStartAction implements Producer {
     @Override // unnamed.Producer
     public final Object invoke() {
         int i = this.mode;
-        kotlin.Unit unit = zu5.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableBoolState mutableBoolState = this.switchState;
         TextState textState = this.settingsState;
         TextState textState2 = this.tunnelsState;

@@ -8,6 +8,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -32,7 +33,7 @@ public final class ShortcutSyncCoroutine extends db5 implements SuspendBlock {
     @Override
     public final Object invoke(Object staticScope, Object continuation) {
         int variant = kind;
-        kotlin.Unit unit = zu5.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         CoroutineScope staticScope2 = (CoroutineScope) staticScope;
         Continuation continuation2 = (Continuation) continuation;
         switch (variant) {
@@ -122,7 +123,7 @@ public final class ShortcutSyncCoroutine extends db5 implements SuspendBlock {
                 if (shortcuts.hasNext()) {
                     throw r95.e(shortcuts);
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             }
         }
     }

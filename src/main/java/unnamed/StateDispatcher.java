@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.torlerio.wireguardautotunnel.data.AppDatabase;
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -143,7 +144,7 @@ public final class StateDispatcher implements IndexedItemSource {
         }
         dispatchContext.put(Marker.HEADER, new HeaderValue(headerValue, charset4, null));
         dispatchContext.put(PlatformDispatcher.variantTwenty, new DefaultLocaleHolder(requested, null));
-        return zu5.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -182,7 +183,7 @@ public final class StateDispatcher implements IndexedItemSource {
                 // payload.
                 dispatchContext.put(ActionKeys.LOCALE_LIST, new SuspendFirst(dispatchContext, null, arrayList, entries));
                 dispatchContext.put(PlatformDispatcher.variantTwenty, new SuspendSecond(dispatchContext, null, arrayList, entries));
-                return zu5.a;
+                return Unit.INSTANCE;
             case 6:
                 ScreenDependencies screenDependencies = (ScreenDependencies) obj;
                 screenDependencies.getClass();
@@ -200,7 +201,7 @@ public final class StateDispatcher implements IndexedItemSource {
                 // class matters too.
                 moduleBuilder.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(VpnConnectionController.class), null, new SwitchFunctionHolder(19), Lifetime.Singleton)));
                 moduleBuilder.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(ShortcutPublisher.class), null, new FactoryLambda(19), Lifetime.Singleton)));
-                return zu5.a;
+                return Unit.INSTANCE;
             case 8:
                 CoroutineContext.Element dispatcher = (CoroutineContext.Element) obj;
                 // Returns the element only when it is a CoroutineDispatcher, and null for any
@@ -381,7 +382,7 @@ public final class StateDispatcher implements IndexedItemSource {
                 sb8.append(namedQualifier14);
                 map.put(sb8.toString(), repo4);
                 moduleBuilder2.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(PackageScanner.class), null, new IndexedFactory(0), Lifetime.Singleton)));
-                return zu5.a;
+                return Unit.INSTANCE;
             case 11:
                 ActionQueue actionQueue = (ActionQueue) obj;
                 actionQueue.getClass();
@@ -389,10 +390,10 @@ public final class StateDispatcher implements IndexedItemSource {
                 // cleared state once the action is added.
                 actionQueue.flag = false;
                 actionQueue.actions.add(new ResponseStatusCheck(2, null));
-                return zu5.a;
+                return Unit.INSTANCE;
             case 12:
                 ModuleInstaller.install((ModuleTarget) obj);
-                return zu5.a;
+                return Unit.INSTANCE;
             case 13:
                 ModuleBuilder moduleBuilder3 = (ModuleBuilder) obj;
                 moduleBuilder3.getClass();
@@ -402,7 +403,7 @@ public final class StateDispatcher implements IndexedItemSource {
                 moduleBuilder3.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(CoroutineDispatcher.class), dq3.F(DispatcherKind.IO), new IndexedFactory(8), Lifetime.Singleton)));
                 moduleBuilder3.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(CoroutineDispatcher.class), dq3.F(DispatcherKind.MAIN), new IndexedFactory(9), Lifetime.Singleton)));
                 moduleBuilder3.add(new Binding(new Definition(ModuleSpec.ROOT, TypeUtils.typeOf(CoroutineDispatcher.class), dq3.F(DispatcherKind.MAIN_IMMEDIATE), new IndexedFactory(10), Lifetime.Singleton)));
-                return zu5.a;
+                return Unit.INSTANCE;
             case 14:
                 SqlConnection sqlConnection = (SqlConnection) obj;
                 sqlConnection.getClass();
@@ -450,12 +451,12 @@ public final class StateDispatcher implements IndexedItemSource {
                 Releasable releasable = (Releasable) obj;
                 releasable.getClass();
                 releasable.release();
-                return zu5.a;
+                return Unit.INSTANCE;
             case 17:
                 DispatchContext dispatchContext2 = (DispatchContext) obj;
                 dispatchContext2.getClass();
                 dispatchContext2.session.dispatcher.dispatch(PhaseEntries.BEFORE_A, new DispatchAction(3, null));
-                return zu5.a;
+                return Unit.INSTANCE;
             case 18:
                 File file = (File) obj;
                 file.getClass();
@@ -472,7 +473,7 @@ public final class StateDispatcher implements IndexedItemSource {
                 return new CanonicalPath(absolutePath);
             case 19:
                 ((Flag) obj).enabled = true;
-                return zu5.a;
+                return Unit.INSTANCE;
             case 20:
                 // This id returns its argument unchanged.
                 return obj;
@@ -554,7 +555,7 @@ public final class StateDispatcher implements IndexedItemSource {
                         list.get(i).getItemAt(obj);
                     }
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             case 24:
                 DispatchContext dispatchContext3 = (DispatchContext) obj;
                 dispatchContext3.getClass();
@@ -568,7 +569,7 @@ public final class StateDispatcher implements IndexedItemSource {
                 dispatchContext3.put(PhaseKeys.LIST, new ListAction(list2, null, 5));
                 dispatchContext3.put(ActionKeys.SUPPORTED, new ErrorHandler(list3, null, 0));
                 dispatchContext3.put(PlatformDispatcher.variantSixteen, new ErrorHandler(list3, null, 1));
-                return zu5.a;
+                return Unit.INSTANCE;
             case 25:
                 PhaseContext phaseContext = (PhaseContext) obj;
                 phaseContext.getClass();
@@ -580,13 +581,13 @@ public final class StateDispatcher implements IndexedItemSource {
                 KeyFormat keyFormat = PhaseEntries.PARSE;
                 phaseBus.dispatch(keyFormat, new DataAction(phaseContext, null));
                 phaseBus.dispatch(keyFormat, new PhaseAction(3, null, 1));
-                return zu5.a;
+                return Unit.INSTANCE;
             case 26:
                 ((ViewEvent) obj).getClass();
-                return zu5.a;
+                return Unit.INSTANCE;
             case 27:
                 obj.getClass();
-                return zu5.a;
+                return Unit.INSTANCE;
             case 28:
                 return buildAcceptLanguageHeader(obj);
             default:
@@ -594,7 +595,7 @@ public final class StateDispatcher implements IndexedItemSource {
                 dispatchContext4.getClass();
                 ((ViewState) dispatchContext4.payload).getClass();
                 dispatchContext4.put(PhaseKeys.LIST, new DispatchAction(dispatchContext4, null, 4));
-                return zu5.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -6,6 +6,7 @@ import com.torlerio.wireguardautotunnel.data.AppDatabase;
 import com.torlerio.wireguardautotunnel.nightly.R;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,7 +26,7 @@ public final class SwitchFunctionHolder implements zv1 {
         // Values 0 to 28 pick a listed case; any other value, negative ones included, runs the
         // default branch, so adding a case takes that number away from the default.
         switch (this.caseIndex) {
-            // Cases 0 to 18 take a jx1 and Integer flags and return zu5.a whether the body runs or
+            // Cases 0 to 18 take a jx1 and Integer flags and return Unit.INSTANCE whether the body runs or
             // is skipped.
             case 0:
                 jx1 composer2 = (jx1) obj;
@@ -42,7 +43,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 } else {
                     composer2.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             case 1:
                 jx1 composer3 = (jx1) obj;
                 int flags3 = (Integer) obj2;
@@ -51,7 +52,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 } else {
                     composer3.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             case 2:
                 jx1 composer4 = (jx1) obj;
                 int flags4 = (Integer) obj2;
@@ -60,7 +61,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 } else {
                     composer4.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             case 3:
                 jx1 composer5 = (jx1) obj;
                 int flags5 = (Integer) obj2;
@@ -69,7 +70,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 } else {
                     composer5.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             // Same body as case 3; a change to one of these icons does not carry over to the
             // other.
             case 4:
@@ -80,7 +81,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 } else {
                     composer6.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             case 5:
                 jx1 composer7 = (jx1) obj;
                 int flags7 = (Integer) obj2;
@@ -89,7 +90,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 } else {
                     composer7.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             case 6:
                 jx1 composer8 = (jx1) obj;
                 int flags8 = (Integer) obj2;
@@ -102,7 +103,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 } else {
                     composer8.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             case 7:
                 jx1 composer9 = (jx1) obj;
                 int flags9 = (Integer) obj2;
@@ -144,7 +145,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 } else {
                     composer9.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             case 8:
                 jx1 composer10 = (jx1) obj;
                 int flags10 = (Integer) obj2;
@@ -153,7 +154,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 } else {
                     composer10.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             case 9:
                 jx1 composer11 = (jx1) obj;
                 int flags11 = (Integer) obj2;
@@ -162,7 +163,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 } else {
                     composer11.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             case 10:
                 jx1 composer12 = (jx1) obj;
                 int flags12 = (Integer) obj2;
@@ -171,7 +172,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 } else {
                     composer12.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             case 11:
                 jx1 composer13 = (jx1) obj;
                 int flags13 = (Integer) obj2;
@@ -180,7 +181,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 } else {
                     composer13.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             case 12:
                 jx1 composer14 = (jx1) obj;
                 int flags14 = (Integer) obj2;
@@ -219,7 +220,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 } else {
                     composer14.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             case 13:
                 jx1 composer15 = (jx1) obj;
                 int flags15 = (Integer) obj2;
@@ -258,7 +259,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 } else {
                     composer15.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             case 14:
                 jx1 composer16 = (jx1) obj;
                 int flags16 = (Integer) obj2;
@@ -267,7 +268,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 } else {
                     composer16.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             case 15:
                 jx1 composer17 = (jx1) obj;
                 int flags17 = (Integer) obj2;
@@ -316,7 +317,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 } else {
                     composer17.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             case 16:
                 jx1 composer18 = (jx1) obj;
                 int flags18 = (Integer) obj2;
@@ -369,7 +370,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 } else {
                     composer18.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             case 17:
                 jx1 composer19 = (jx1) obj;
                 int flags19 = (Integer) obj2;
@@ -378,7 +379,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 } else {
                     composer19.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             case 18:
                 jx1 composer20 = (jx1) obj;
                 int flags20 = (Integer) obj2;
@@ -432,7 +433,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 } else {
                     composer20.T();
                 }
-                return zu5.a;
+                return Unit.INSTANCE;
             // Cases 19 and 25 to 29 resolve objects from an fm4 scope; the os3 argument is only
             // null-checked.
             case 19:
@@ -488,7 +489,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 // completeExceptionally always gets a non-null Throwable; a non-null th is passed
                 // as it is.
                 message.b.completeExceptionally(th == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : th);
-                return zu5.a;
+                return Unit.INSTANCE;
             // Cases 25 and 26 share the AppDatabase lookup through c90.h and differ only in which
             // DAO they return.
             case 25:

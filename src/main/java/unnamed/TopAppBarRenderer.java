@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class TopAppBarRenderer {
     public static final TopAppBarRenderer INSTANCE = new TopAppBarRenderer();
@@ -63,7 +64,7 @@ public final class TopAppBarRenderer {
                 composer.j0(pointerBlock);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pointerBlock;
-            pc3 inputModifier = gb5.a(semanticsModifier, zu5.a, handler);
+            pc3 inputModifier = gb5.a(semanticsModifier, Unit.INSTANCE, handler);
             f93 measurePolicy = a40.d(j84.V, false);
             int compositeKey = Long.hashCode(composer.T);
             lv3 locals = composer.l();

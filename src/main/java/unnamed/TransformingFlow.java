@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -22,9 +23,9 @@ public final class TransformingFlow extends wf0 {
     @Override // unnamed.wf0
     public final Object i(ap1 collector, Continuation continuation) {
         Object result = e11.u(new yf0(this, collector, null), continuation);
-        // Callers see either the suspension marker or zu5.a, never the block's own result.
+        // Callers see either the suspension marker or Unit.INSTANCE, never the block's own result.
         if (result != lx0.COROUTINE_SUSPENDED) {
-            result = zu5.a;
+            result = Unit.INSTANCE;
         }
         return result;
     }

@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Behaviour depends on kind. Kind 0 expects target to be a VpnService; any other kind expects a
@@ -42,7 +43,7 @@ public final class TunnelCoroutineInit implements lv1 {
                         TProxyService.TProxyStopService();
                     }
                     service.hevBridgeJob = null;
-                    return zu5.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -124,7 +125,7 @@ public final class TunnelCoroutineInit implements lv1 {
                             found = null;
                         }
                         vp2 engine = (vp2) found;
-                        // This returns null instead of zu5.a. Modules scheduled in earlier
+                        // This returns null instead of Unit.INSTANCE. Modules scheduled in earlier
                         // iterations remain in engine.W.
                         if (engine == null) {
                             a50.p("Koin extension 'coroutine-engine' not found.");
@@ -135,7 +136,7 @@ public final class TunnelCoroutineInit implements lv1 {
                         // engine.W.
                         engine.W.add(ej2.r(engine, null, new ip1(loadTask, null, 4), 3));
                     }
-                    result = zu5.a;
+                    result = Unit.INSTANCE;
                     return result;
                 }
         }

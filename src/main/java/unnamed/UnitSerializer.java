@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public final class UnitSerializer implements an2 {
    public static final UnitSerializer b = new UnitSerializer();
-   public final gm3 a = new gm3(zu5.a, "kotlin.Unit");
+   public final gm3 a = new gm3(Unit.INSTANCE, "kotlin.Unit");
 
    @Override
    public final void a(Encoder encoder, Object value) {
@@ -14,12 +15,12 @@ public final class UnitSerializer implements an2 {
    }
 
    /**
-    * Lets a consume the input, then always returns the single zu5.a.
+    * Lets a consume the input, then always returns the single Unit.INSTANCE.
     */
    @Override
    public final Object c(Decoder decoder) {
       a.c(decoder);
-      return zu5.a;
+      return Unit.INSTANCE;
    }
 
    @Override
