@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Passes the first value on to the collector, then ends the collect with a FilterAbortException
@@ -45,7 +46,7 @@ public final class FlowActionWrapper implements ap1 {
                 counter.value++;
                 frame.label = 1;
                 Object emitted = collector.p(value, frame);
-                if (emitted == lx0.COROUTINE_SUSPENDED) {
+                if (emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return emitted;
                 }
             }

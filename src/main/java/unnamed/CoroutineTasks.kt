@@ -7,6 +7,7 @@ import android.view.textclassifier.TextClassifier
 import com.torlerio.wireguardautotunnel.core.broadcast.NotificationActionReceiver
 import com.torlerio.wireguardautotunnel.core.broadcast.RestartReceiver
 import com.torlerio.wireguardautotunnel.nightly.R
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.compat.e
 
 /**
@@ -65,7 +66,7 @@ class CoroutineTasks : db5, zv1 {
                 (t(completion as zv0, scope) as CoroutineTasks).w(done)
                 // Whatever w returns is dropped for these ids, and the caller always receives
                 // COROUTINE_SUSPENDED.
-                return lx0.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             6, 7, 8, 10, 11, 23 -> {
                 val scope = value as wb5
@@ -177,7 +178,7 @@ class CoroutineTasks : db5, zv1 {
 
     public override fun w(result: Any?): Any? {
         val done: Any? = Unit
-        val suspended: Any? = lx0.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (taskId) {
             0 -> {
                 if (label != 0) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Node state is driven through `scope`, which must be assigned before any method here runs,
  * because it is `lateinit`.
@@ -47,7 +49,7 @@ class LayoutDirectionNode(
                     // `box` back from the frame.
                     frame.label = 2
                     val outcome = NodeCoordinator.runWith(coordinator, action, frame)
-                    if (outcome != lx0.COROUTINE_SUSPENDED) return box.value
+                    if (outcome != COROUTINE_SUSPENDED) return box.value
                     return outcome
                 }
 
@@ -87,7 +89,7 @@ class LayoutDirectionNode(
         val o = NodeCoordinator.runWith(scope, DispatchAction(block, this, null), continuation)
         // A suspension marker is passed through unchanged. Otherwise the call completes with
         // `Unit`.
-        if (o == lx0.COROUTINE_SUSPENDED) return o
+        if (o == COROUTINE_SUSPENDED) return o
         return Unit
     }
 

@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class NetworkStateCollector(
     val monitor: NetworkMonitor,
@@ -138,7 +139,7 @@ class NetworkStateCollector(
                                 savedFlag = flag
                                 state = 1
                                 val ssid = NetworkMonitor.fetchSsid(monitor, provider, wifiCaps, wifiNetwork, this)
-                                if (ssid === lx0.COROUTINE_SUSPENDED) return ssid
+                                if (ssid === COROUTINE_SUSPENDED) return ssid
                                 continueWith(ssid as String, wifi)
                             }
                             else -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Carries result and label between suspensions of LicenseReader.readLicense, which w() calls again
@@ -24,7 +25,7 @@ public final class SuspendResultContinuation extends aw0 {
         this.label |= Integer.MIN_VALUE;
         Object licenseResult = this.this$0.readLicense(null, null, this);
         // The suspension marker passes through as it is; only a finished value is wrapped in le4.
-        if (licenseResult == lx0.COROUTINE_SUSPENDED) {
+        if (licenseResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return licenseResult;
         }
         return new le4(licenseResult);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class SuspendRetryContinuation extends aw0
 {
     public Object result;
@@ -18,6 +20,6 @@ public final class SuspendRetryContinuation extends aw0
         // call, not as a fresh call.
         this.label |= Integer.MIN_VALUE;
         this.owner.a(null, this);
-        return lx0.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

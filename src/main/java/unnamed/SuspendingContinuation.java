@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class SuspendingContinuation extends ScopedJob {
     public final LicenseReader delegate;
     public Object result;
@@ -17,7 +19,7 @@ public final class SuspendingContinuation extends ScopedJob {
         this.label |= Integer.MIN_VALUE;
         var result2 = delegate.read(null, null, this);
         // The suspended marker is passed back unwrapped; any other result is wrapped in le4.
-        if (result2 == lx0.COROUTINE_SUSPENDED) {
+        if (result2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result2;
         }
         return new le4(result2);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class TransformingFlow extends wf0 {
@@ -24,7 +25,7 @@ public final class TransformingFlow extends wf0 {
     public final Object i(ap1 collector, Continuation continuation) {
         Object result = e11.u(new yf0(this, collector, null), continuation);
         // Callers see either the suspension marker or Unit.INSTANCE, never the block's own result.
-        if (result != lx0.COROUTINE_SUSPENDED) {
+        if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             result = Unit.INSTANCE;
         }
         return result;
