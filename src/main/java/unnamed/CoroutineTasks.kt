@@ -17,7 +17,7 @@ import unnamed.compat.e
 class CoroutineTasks : db5, zv1 {
     /**
      * 0 means not started. Each step sets the next label before calling code that may suspend, so
-     * a resume continues after that call. An unexpected label reaches a50.p with the
+     * a resume continues after that call. An unexpected label reaches error with the
      * resume-before-invoke message.
      */
     @JvmField
@@ -186,7 +186,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return done
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -206,7 +206,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return done
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -227,7 +227,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return result
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -247,7 +247,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return result
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -262,7 +262,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return result
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -275,7 +275,7 @@ class CoroutineTasks : db5, zv1 {
             5 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        a50.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     } else {
                         yg1.Q(result)
                         a50.o()
@@ -300,7 +300,7 @@ class CoroutineTasks : db5, zv1 {
                             yg1.Q(result)
                             return done
                         }
-                        a50.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     yg1.Q(result)
@@ -332,7 +332,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return done
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -352,7 +352,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return done
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -375,7 +375,7 @@ class CoroutineTasks : db5, zv1 {
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        a50.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     yg1.Q(result)
@@ -446,7 +446,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return done
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -466,7 +466,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return done
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -482,7 +482,7 @@ class CoroutineTasks : db5, zv1 {
             12 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        a50.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     yg1.Q(result)
@@ -503,7 +503,7 @@ class CoroutineTasks : db5, zv1 {
                 val indicator = retainedArg as ae3
                 val state = label
                 if (state != 0 && state != 1 && state != 2) {
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val scope: jx0
@@ -560,7 +560,7 @@ class CoroutineTasks : db5, zv1 {
             14 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        a50.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     yg1.Q(result)
@@ -586,7 +586,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return result
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -602,7 +602,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return done
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -619,7 +619,7 @@ class CoroutineTasks : db5, zv1 {
                 var value: Any? = null
                 if (label != 0) {
                     if (label != 1) {
-                        a50.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     job = arg as gk2
@@ -660,7 +660,7 @@ class CoroutineTasks : db5, zv1 {
                     // Every action branch ends after a single call, so a resume at any of labels 1
                     // to 4 goes straight to done.
                     if (label != 1 && label != 2 && label != 3 && label != 4) {
-                        a50.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     yg1.Q(result)
@@ -713,7 +713,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return done
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -734,7 +734,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return result
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -749,7 +749,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return result
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -768,7 +768,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return preferences
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -792,7 +792,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return done
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -817,7 +817,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return result
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -870,7 +870,7 @@ class CoroutineTasks : db5, zv1 {
                             return done
                         }
                         else -> {
-                            a50.p("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -899,7 +899,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return done
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -919,7 +919,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return done
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -937,18 +937,18 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return result
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
                 // The block runs only when the context carries an fl5.V element. Otherwise this
-                // reaches a50.p with the missing-TransactionElement message and returns null.
+                // reaches error with the missing-TransactionElement message and returns null.
                 if ((arg as jx0).e().J(fl5.V) != null) {
                     val block = retainedArg as lv1
                     label = 1
                     return block.l(this)
                 }
-                a50.p("Expected a TransactionElement in the CoroutineContext but none was found.")
+                error("Expected a TransactionElement in the CoroutineContext but none was found.")
                 return null
             }
             else -> {
@@ -957,7 +957,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return done
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
