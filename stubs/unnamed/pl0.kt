@@ -2,6 +2,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 class pl0(@JvmField val element: CoroutineContext.Element, @JvmField val left: CoroutineContext) : CoroutineContext {
     override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
@@ -21,7 +22,7 @@ class pl0(@JvmField val element: CoroutineContext.Element, @JvmField val left: C
         val newLeft = left.minusKey(key)
         return when {
             newLeft === left -> this
-            newLeft === ng1.U -> element
+            newLeft === EmptyCoroutineContext -> element
             else -> pl0(element, newLeft)
         }
     }

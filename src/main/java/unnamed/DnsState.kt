@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable
 import com.torlerio.wireguardautotunnel.nightly.R
 import java.lang.reflect.Method
 import java.util.Locale
+import kotlin.coroutines.EmptyCoroutineContext
 
 abstract class DnsState {
     abstract fun getDefaults(): Config
@@ -708,9 +709,9 @@ abstract class DnsState {
 
         @JvmStatic
         fun minusKey(element: yw0, keyToRemove: zw0): ax0 {
-            // Removing the element's own key leaves ng1.U. Any other key keeps the element as it
-            // is.
-            return if (element.key == keyToRemove) ng1.U else element
+            // Removing the element's own key leaves EmptyCoroutineContext. Any other key keeps the
+            // element as it is.
+            return if (element.key == keyToRemove) EmptyCoroutineContext else element
         }
 
         @JvmStatic
@@ -721,7 +722,7 @@ abstract class DnsState {
         @JvmStatic
         fun foldContext(initialContext: yw0, accumulator: ax0): ax0 {
             // An empty accumulator returns initialContext itself without folding.
-            if (accumulator === ng1.U) {
+            if (accumulator === EmptyCoroutineContext) {
                 return initialContext
             }
             return accumulator.P(kn0(20), initialContext) as ax0

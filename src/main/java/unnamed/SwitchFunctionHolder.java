@@ -8,6 +8,7 @@ import com.torlerio.wireguardautotunnel.nightly.R;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -455,9 +456,9 @@ public final class SwitchFunctionHolder implements zv1 {
                 // Removing the element's key first means an element whose key is already present
                 // replaces the old entry instead of sitting beside it.
                 CoroutineContext remaining = context.minusKey(element.getKey());
-                CoroutineContext empty = ng1.U;
-                // This is an identity test against ng1.U. When nothing else remains, the element
-                // alone is the result, with no pl0 wrapper.
+                CoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+                // This is an identity test against EmptyCoroutineContext.INSTANCE. When nothing else
+                // remains, the element alone is the result, with no pl0 wrapper.
                 if (remaining == empty) {
                     return element;
                 }
