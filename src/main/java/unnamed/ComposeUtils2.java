@@ -946,15 +946,15 @@ public abstract class ComposeUtils2 implements r11, no0 {
     }
 
     /**
-     * z61 is unwrapped to its U cause before handling; the handler found under re1.a0 gets the
-     * first chance, otherwise or.y handles it.
+     * z61 is unwrapped to its U cause before handling; the handler found under
+     * CoroutineExceptionHandler.Key gets the first chance, otherwise or.y handles it.
      */
     public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         if (exception instanceof z61) {
             exception = ((z61) exception).U;
         }
         try {
-            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(re1.a0);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(CoroutineExceptionHandler.Key);
             if (handler != null) {
                 handler.handleException(context, exception);
                 return;

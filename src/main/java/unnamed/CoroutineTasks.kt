@@ -8,6 +8,7 @@ import com.torlerio.wireguardautotunnel.core.broadcast.NotificationActionReceive
 import com.torlerio.wireguardautotunnel.core.broadcast.RestartReceiver
 import com.torlerio.wireguardautotunnel.nightly.R
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job
 import unnamed.compat.e
 
 /**
@@ -231,9 +232,9 @@ class CoroutineTasks : db5, zv1 {
                     return null
                 }
                 yg1.Q(result)
-                // Throws oi0 unless the context holds an element for re1.g0 whose f() is true; in
+                // Throws oi0 unless the context holds an element for Job whose f() is true; in
                 // that case scope.w is never called.
-                val job = scope.e().J(re1.g0) as gk2?
+                val job = scope.e().J(Job) as gk2?
                 if (job == null || !job.f()) {
                     throw oi0()
                 }
