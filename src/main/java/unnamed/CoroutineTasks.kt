@@ -234,7 +234,7 @@ class CoroutineTasks : db5, zv1 {
                 yg1.Q(result)
                 // Throws oi0 unless the context holds an element for Job whose f() is true; in
                 // that case scope.w is never called.
-                val job = scope.e().J(Job) as gk2?
+                val job = scope.e().J(Job) as Job?
                 if (job == null || !job.f()) {
                     throw oi0()
                 }
@@ -616,14 +616,14 @@ class CoroutineTasks : db5, zv1 {
                 return done
             }
             17 -> {
-                val job: gk2
+                val job: Job
                 var value: Any? = null
                 if (label != 0) {
                     if (label != 1) {
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    job = arg as gk2
+                    job = arg as Job
                     try {
                         yg1.Q(result)
                         value = result
