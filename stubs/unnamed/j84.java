@@ -1,12 +1,7 @@
 // Stands in for constants of several libraries that the build merged under one name.
 package unnamed;
 
-import kotlin.coroutines.ContinuationInterceptor;
-
 public class j84 extends Marker {
-    /** The context key of a continuation interceptor (a dispatcher). */
-    public static final ContinuationInterceptor.Key m0 = ContinuationInterceptor.Key;
-
     /** Compose's Alignment.TopStart. */
     public static final Alignment V = new Alignment(android.view.Gravity.TOP | android.view.Gravity.START);
     /** Compose's Alignment.Center. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -29,10 +30,10 @@ public abstract class ScopedJob extends ty {
    @Override
    public void x() {
       Continuation current = this.job;
-      // Releases only a job other than this one. The j84.m0 element must exist in the context, or
-      // requireNonNull throws.
+      // Releases only a job other than this one. The ContinuationInterceptor.Key element must exist
+      // in the context, or requireNonNull throws.
       if (current != null && current != this) {
-         CoroutineContext.Element element = this.i().get(j84.m0);
+         CoroutineContext.Element element = this.i().get(ContinuationInterceptor.Key);
          Objects.requireNonNull(element);
          CoroutineDispatcher interceptor = (CoroutineDispatcher) element;
          a71 dispatched = (a71) current;

@@ -7,6 +7,7 @@ import com.torlerio.wireguardautotunnel.nightly.R;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -463,7 +464,7 @@ public final class SwitchFunctionHolder implements zv1 {
                     return element;
                 }
                 // Keeps the continuation interceptor at the end of the combined context
-                CoroutineContext.Key interceptorKey = j84.m0;
+                CoroutineContext.Key interceptorKey = ContinuationInterceptor.Key;
                 CoroutineDispatcher interceptor = (CoroutineDispatcher) remaining.get(interceptorKey);
                 if (interceptor == null) {
                     return new pl0(element, remaining);
