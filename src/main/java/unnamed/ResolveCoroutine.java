@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
 /**
@@ -248,7 +249,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
                         CoroutineBlock block17 = new CoroutineBlock(ch, (SuspendBlock)ref, null, 10);
                         // Undispatched start runs the block on this thread up to its first
                         // suspension before this call returns.
-                        ComposeUtils.createDeferred(az1.U, disp17, CoroutineStart.UNDISPATCHED, block17);
+                        ComposeUtils.createDeferred(GlobalScope.INSTANCE, disp17, CoroutineStart.UNDISPATCHED, block17);
                         // An interrupted wait is swallowed and retried until the channel
                         // completes; the result then comes from the channel.
                         for (boolean done = ch.isCompleted(); !done; done = ch.isCompleted()) {
