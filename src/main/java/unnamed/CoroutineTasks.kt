@@ -7,6 +7,8 @@ import android.view.textclassifier.TextClassifier
 import com.torlerio.wireguardautotunnel.core.broadcast.NotificationActionReceiver
 import com.torlerio.wireguardautotunnel.core.broadcast.RestartReceiver
 import com.torlerio.wireguardautotunnel.nightly.R
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job
 import unnamed.compat.e
 
 /**
@@ -16,7 +18,7 @@ import unnamed.compat.e
 class CoroutineTasks : db5, zv1 {
     /**
      * 0 means not started. Each step sets the next label before calling code that may suspend, so
-     * a resume continues after that call. An unexpected label reaches a50.p with the
+     * a resume continues after that call. An unexpected label reaches error with the
      * resume-before-invoke message.
      */
     @JvmField
@@ -50,10 +52,10 @@ class CoroutineTasks : db5, zv1 {
     }
 
     /**
-     * Builds a fresh task through t and starts it with zu5.a as the first result.
+     * Builds a fresh task through t and starts it with Unit as the first result.
      */
     override fun h(value: Any?, completion: Any?): Any? {
-        val done = zu5.a
+        val done = Unit
         when (taskId) {
             0 -> {
                 val scope = value as n34
@@ -65,7 +67,7 @@ class CoroutineTasks : db5, zv1 {
                 (t(completion as zv0, scope) as CoroutineTasks).w(done)
                 // Whatever w returns is dropped for these ids, and the caller always receives
                 // COROUTINE_SUSPENDED.
-                return lx0.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             6, 7, 8, 10, 11, 23 -> {
                 val scope = value as wb5
@@ -176,8 +178,8 @@ class CoroutineTasks : db5, zv1 {
     }
 
     public override fun w(result: Any?): Any? {
-        val done: Any? = zu5.a
-        val suspended: Any? = lx0.COROUTINE_SUSPENDED
+        val done: Any? = Unit
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (taskId) {
             0 -> {
                 if (label != 0) {
@@ -185,7 +187,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return done
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -205,7 +207,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return done
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -226,13 +228,13 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return result
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
-                // Throws oi0 unless the context holds an element for re1.g0 whose f() is true; in
+                // Throws oi0 unless the context holds an element for Job whose f() is true; in
                 // that case scope.w is never called.
-                val job = scope.e().J(re1.g0) as gk2?
+                val job = scope.e().J(Job) as Job?
                 if (job == null || !job.f()) {
                     throw oi0()
                 }
@@ -246,7 +248,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return result
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -261,7 +263,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return result
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -274,7 +276,7 @@ class CoroutineTasks : db5, zv1 {
             5 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        a50.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     } else {
                         yg1.Q(result)
                         a50.o()
@@ -299,7 +301,7 @@ class CoroutineTasks : db5, zv1 {
                             yg1.Q(result)
                             return done
                         }
-                        a50.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     yg1.Q(result)
@@ -331,7 +333,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return done
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -351,7 +353,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return done
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -374,7 +376,7 @@ class CoroutineTasks : db5, zv1 {
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        a50.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     yg1.Q(result)
@@ -445,7 +447,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return done
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -465,7 +467,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return done
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -481,7 +483,7 @@ class CoroutineTasks : db5, zv1 {
             12 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        a50.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     yg1.Q(result)
@@ -502,7 +504,7 @@ class CoroutineTasks : db5, zv1 {
                 val indicator = retainedArg as ae3
                 val state = label
                 if (state != 0 && state != 1 && state != 2) {
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val scope: jx0
@@ -559,7 +561,7 @@ class CoroutineTasks : db5, zv1 {
             14 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        a50.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     yg1.Q(result)
@@ -585,7 +587,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return result
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -601,7 +603,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return done
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -614,14 +616,14 @@ class CoroutineTasks : db5, zv1 {
                 return done
             }
             17 -> {
-                val job: gk2
+                val job: Job
                 var value: Any? = null
                 if (label != 0) {
                     if (label != 1) {
-                        a50.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    job = arg as gk2
+                    job = arg as Job
                     try {
                         yg1.Q(result)
                         value = result
@@ -659,7 +661,7 @@ class CoroutineTasks : db5, zv1 {
                     // Every action branch ends after a single call, so a resume at any of labels 1
                     // to 4 goes straight to done.
                     if (label != 1 && label != 2 && label != 3 && label != 4) {
-                        a50.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     yg1.Q(result)
@@ -712,7 +714,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return done
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -733,7 +735,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return result
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -748,7 +750,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return result
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -767,7 +769,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return preferences
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -791,7 +793,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return done
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -816,7 +818,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return result
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -869,7 +871,7 @@ class CoroutineTasks : db5, zv1 {
                             return done
                         }
                         else -> {
-                            a50.p("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -898,7 +900,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return done
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -918,7 +920,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return done
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
@@ -936,18 +938,18 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return result
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)
                 // The block runs only when the context carries an fl5.V element. Otherwise this
-                // reaches a50.p with the missing-TransactionElement message and returns null.
+                // reaches error with the missing-TransactionElement message and returns null.
                 if ((arg as jx0).e().J(fl5.V) != null) {
                     val block = retainedArg as lv1
                     label = 1
                     return block.l(this)
                 }
-                a50.p("Expected a TransactionElement in the CoroutineContext but none was found.")
+                error("Expected a TransactionElement in the CoroutineContext but none was found.")
                 return null
             }
             else -> {
@@ -956,7 +958,7 @@ class CoroutineTasks : db5, zv1 {
                         yg1.Q(result)
                         return done
                     }
-                    a50.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 yg1.Q(result)

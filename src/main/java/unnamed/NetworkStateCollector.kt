@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class NetworkStateCollector(
     val monitor: NetworkMonitor,
@@ -29,7 +30,7 @@ class NetworkStateCollector(
         collector.savedFlag = booleanValue
         collector.transport = provider
         collector.config = newConfig
-        return collector.w(zu5.a)
+        return collector.w(Unit)
     }
 
     var state = 0
@@ -138,7 +139,7 @@ class NetworkStateCollector(
                                 savedFlag = flag
                                 state = 1
                                 val ssid = NetworkMonitor.fetchSsid(monitor, provider, wifiCaps, wifiNetwork, this)
-                                if (ssid === lx0.COROUTINE_SUSPENDED) return ssid
+                                if (ssid === COROUTINE_SUSPENDED) return ssid
                                 continueWith(ssid as String, wifi)
                             }
                             else -> {

@@ -21,6 +21,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
 /**
@@ -45,7 +47,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
         // Each call builds a fresh instance through t and runs it at once; some labels pass the
         // body's result back, the rest always return unit.
         int which = this.label;
-        Unit unit = zu5.a;
+        Unit unit = Unit.INSTANCE;
         switch (which) {
             case 0: return ((ResolveCoroutine) t((Continuation) b, (CoroutineScope) a)).w(unit);
             case 1: return ((ResolveCoroutine) t((Continuation) b, (CoroutineScope) a)).w(unit);
@@ -110,7 +112,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
     public final Object w(Object result) {
         try {
             Object container = this.data;
-            Unit unit = zu5.a;
+            Unit unit = Unit.INSTANCE;
             Object ref = this.extra;
             switch (this.label) {
                 case 0:
@@ -246,7 +248,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
                         CoroutineBlock block17 = new CoroutineBlock(ch, (SuspendBlock)ref, null, 10);
                         // Undispatched start runs the block on this thread up to its first
                         // suspension before this call returns.
-                        ComposeUtils.createDeferred(az1.U, disp17, nx0.UNDISPATCHED, block17);
+                        ComposeUtils.createDeferred(GlobalScope.INSTANCE, disp17, CoroutineStart.UNDISPATCHED, block17);
                         // An interrupted wait is swallowed and retried until the channel
                         // completes; the result then comes from the channel.
                         for (boolean done = ch.isCompleted(); !done; done = ch.isCompleted()) {

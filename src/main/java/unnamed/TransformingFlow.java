@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class TransformingFlow extends wf0 {
@@ -22,9 +24,9 @@ public final class TransformingFlow extends wf0 {
     @Override // unnamed.wf0
     public final Object i(ap1 collector, Continuation continuation) {
         Object result = e11.u(new yf0(this, collector, null), continuation);
-        // Callers see either the suspension marker or zu5.a, never the block's own result.
-        if (result != lx0.COROUTINE_SUSPENDED) {
-            result = zu5.a;
+        // Callers see either the suspension marker or Unit.INSTANCE, never the block's own result.
+        if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            result = Unit.INSTANCE;
         }
         return result;
     }
