@@ -68,7 +68,7 @@ public final class ActionCoroutine implements Producer {
                 SerializableInt serializableInt = (SerializableInt) secondValue;
                 // Release happens before the counter update.
                 processingUnit.release();
-                AtomicInteger atomicInteger = (PackedCounter) counterHolder.counter;
+                AtomicInteger atomicInteger = counterHolder.counter;
                 int expected = serializableInt.value;
                 // The loop retries until compareAndSet succeeds against an unchanged value. For
                 // example, with expected 3, 0x18000005 becomes 0x18000004. If the tag differs, the

@@ -60,7 +60,7 @@ public final class AutofillViewTracker extends NodeBase implements FocusObserver
                 if (config != null && ObjectEquality.supportsAutofill(config)) {
                     int i2 = node.semanticsId;
                     NodeRectTable rectTable = this.virtualViews;
-                    LayoutElement layoutNode = (LayoutElement) rectTable.nodesById.get(i2);
+                    LayoutElement layoutNode = rectTable.nodesById.get(i2);
                     // No enter event is sent when the node is missing from the table or its
                     // placementState is -4.
                     if (layoutNode != null && layoutNode.placementState != -4) {

@@ -585,7 +585,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                     x10 streamAdapter = new x10(0, source);
                     ls5 type = mm1.k((ls5) this.firstArg);
                     rk2 json = (rk2) this.secondArg;
-                    an2 deserializer = (an2) sh1.N(json.b, type);
+                    an2 deserializer = sh1.N(json.b, type);
                     dk2 readerHolder = new dk2();
                     readerHolder.U = new yg0(streamAdapter, zg0.a);
                     // A 16384-char read buffer is shared by the lexer for the whole stream.

@@ -302,11 +302,11 @@ public final class BackgroundTask2 extends db5 implements zv1 {
                     ResultUtils.checkResult(input);
                     LogFileStore store = (LogFileStore) captured;
                     // The open log stream is closed before the files in the directory are deleted.
-                    FileOutputStream output = (FileOutputStream) store.output;
+                    FileOutputStream output = store.output;
                     if (output != null) {
                         output.close();
                     }
-                    String directory = (String) store.directory;
+                    String directory = store.directory;
                     // listFiles returns null when the directory is missing or unreadable, and then
                     // nothing is deleted. Failed deletes are ignored.
                     File[] files = new File(directory).listFiles();

@@ -25,7 +25,7 @@ public final class BitmapRatingBar extends RatingBar {
         // times the star count, resolved against the spec. Example: a 24-pixel bitmap with 5 stars
         // asks for 120; under AT_MOST 100 the result is 100 with MEASURED_STATE_TOO_SMALL set.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        var b = (Bitmap) bitmapHolder.bitmap;
+        var b = bitmapHolder.bitmap;
         // Without a bitmap, the measurement from super stands unchanged.
         if (b != null) {
             int w = b.getWidth() * getNumStars();

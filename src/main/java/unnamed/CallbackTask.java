@@ -86,7 +86,7 @@ public final class CallbackTask implements ResultListener {
             default:
                 // Passes the same result to each listener in list order; an exception stops the
                 // remaining ones.
-                for (ResultListener listener : (ArrayList<ResultListener>) ((CompositeResultListener) this.owner).listeners) {
+                for (ResultListener listener : ((CompositeResultListener) this.owner).listeners) {
                     listener.onResult(resultValue);
                 }
                 return;

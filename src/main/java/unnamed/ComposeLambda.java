@@ -702,8 +702,8 @@ public final class ComposeLambda implements Lambda2 {
                 }
                 // positions may have more slots than there are keys. checkToIndex guards size
                 // against the array length, and only the first size entries are kept.
-                ArrayList keys = (ArrayList) anchors.keys;
-                float[] positions = (float[]) anchors.positions;
+                ArrayList keys = anchors.keys;
+                float[] positions = anchors.positions;
                 int size = keys.size();
                 positions.getClass();
                 UiHelpersKt.checkToIndex(size, positions.length);

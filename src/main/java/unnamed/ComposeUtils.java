@@ -325,7 +325,7 @@ public abstract class ComposeUtils {
                 // With an interceptor already present, only an event loop already registered on
                 // this thread is used. It may be null, in which case the wait loop parks without a
                 // timeout.
-                eventLoop = (EventLoopHolder) ThreadLocalEventLoop.localEventLoop.get();
+                eventLoop = ThreadLocalEventLoop.localEventLoop.get();
                 newContext = Grid.combineContexts(emptyContext, context, true);
                 CoroutineDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
                 if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
@@ -2104,7 +2104,7 @@ public abstract class ComposeUtils {
      */
     public static void applyCameraOptions(CaptureRequest.Builder builder, CameraOptions options) {
         OptionConfig config = OptionsHelper.from(options).build();
-        for (ConfigOption option : (Set<ConfigOption>) config.listOptions()) {
+        for (ConfigOption option : config.listOptions()) {
             CaptureRequest.Key key = (CaptureRequest.Key) option.token;
             try {
                 builder.set(key, config.retrieveOption(option));

@@ -954,7 +954,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
             exception = ((z61) exception).U;
         }
         try {
-            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(re1.a0);
+            CoroutineExceptionHandler handler = context.get(re1.a0);
             if (handler != null) {
                 handler.handleException(context, exception);
                 return;

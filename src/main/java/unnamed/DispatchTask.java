@@ -377,7 +377,7 @@ public final class DispatchTask implements Producer {
                         if (delta != 0L && !conn.V.isEmpty()) {
                             // The streams are copied under the lock and then adjusted after it is
                             // released, so no stream monitor is taken while conn is held.
-                            streamsToNotify = (s42[]) conn.V.values().toArray(new s42[0]);
+                            streamsToNotify = conn.V.values().toArray(new s42[0]);
                         }
                         iu4 newSettings = (iu4) settingsHolder.value;
                         newSettings.getClass();

@@ -49,7 +49,7 @@ public final class FlaggedAction implements jv1 {
                     if (stateData != null) {
                         StringBuilder builder = new StringBuilder();
                         ConfigWriter.appendInterface(builder, stateData.interfaceConfig);
-                        for (ActivePeer activePeer : (List<ActivePeer>) stateData.peers) {
+                        for (ActivePeer activePeer : stateData.peers) {
                           builder.append("\n[Peer]\n");
                           ConfigWriter.appendPeer(builder, activePeer.publicKey, activePeer.endpoint, activePeer.presharedKey, activePeer.allowedIPs, activePeer.persistentKeepalive);
                           Number lastHandshakeSec = activePeer.lastHandshakeSeconds;

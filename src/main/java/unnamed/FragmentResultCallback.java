@@ -40,7 +40,7 @@ public final class FragmentResultCallback implements ResultCallback {
 
                 // The oldest pending request is removed even though no fragment receives the
                 // result. Null means nothing was pending.
-                PendingLaunchRequest request = (PendingLaunchRequest) this.fragmentManager.launchedFragments.pollFirst();
+                PendingLaunchRequest request = this.fragmentManager.launchedFragments.pollFirst();
                 if (request == null) {
                     // The message names this callback, since there is no request to name.
                     Log.w("FragmentManager", "No permissions were requested for " + this);
@@ -57,7 +57,7 @@ public final class FragmentResultCallback implements ResultCallback {
 
                 // Activity results take the newest request from the tail. The other kinds take the
                 // oldest from the head.
-                PendingLaunchRequest request = (PendingLaunchRequest) this.fragmentManager.launchedFragments.pollLast();
+                PendingLaunchRequest request = this.fragmentManager.launchedFragments.pollLast();
                 if (request == null) {
                     Log.w("FragmentManager", "No Activities were started for result for " + this);
                 } else {
@@ -71,7 +71,7 @@ public final class FragmentResultCallback implements ResultCallback {
             default: {
                 LaunchResult launchResult = (LaunchResult) result;
 
-                PendingLaunchRequest request = (PendingLaunchRequest) this.fragmentManager.launchedFragments.pollFirst();
+                PendingLaunchRequest request = this.fragmentManager.launchedFragments.pollFirst();
                 if (request == null) {
                     Log.w("FragmentManager", "No IntentSenders were started for " + this);
                 } else {

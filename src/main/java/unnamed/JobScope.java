@@ -33,7 +33,7 @@ public final class JobScope implements Lifecycled, CoroutineExceptionHandler {
 
     @Override
     public final void handleException(CoroutineContext failedContext, Throwable th) {
-        JobElement jobElement = (JobElement) failedContext.get(JobElement.KEY);
+        JobElement jobElement = failedContext.get(JobElement.KEY);
         if (jobElement != null) {
             ComposeUtils.attachSuppressedErrors(th, new DispatchTask(17, jobElement, this));
         }

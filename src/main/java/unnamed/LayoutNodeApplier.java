@@ -63,7 +63,7 @@ public final class LayoutNodeApplier implements NodeApplier
             node.deactivated = false;
         } else {
             // Reset, detach and mark detached every attached modifier node, walking up from the tail.
-            ModifierNode head = (TailModifierNode) outerCoordinator.tail;
+            ModifierNode head = outerCoordinator.tail;
             ModifierNode modifier;
             ModifierNode remaining;
 
@@ -111,7 +111,7 @@ public final class LayoutNodeApplier implements NodeApplier
             androidOwner.getLayoutNodes_2().put(node.semanticsId, node);
         }
 
-        ModifierNode attaching = (ModifierNode)outerCoordinator.head;
+        ModifierNode attaching = outerCoordinator.head;
 
         // Attach walks head to tail through child links, the opposite direction of the detach
         // passes.

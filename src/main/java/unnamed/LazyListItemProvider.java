@@ -58,7 +58,7 @@ public final class LazyListItemProvider {
     public final Object getKey(int index)
     {
         Interval keyIndex = this.stateHolder;
-        Object[] keys = (Object[]) keyIndex.keys;
+        Object[] keys = keyIndex.keys;
         int targetIndex = index - keyIndex.startIndex;
         Object key;
         // Cached keys cover startIndex onward. Outside that window, or on a null entry, the key is

@@ -20,19 +20,19 @@ public final class ListProviderFactory extends ProviderBase {
         // included, get ListItemProvider with argument 3.
         switch (kind) {
             case 0:
-                return new ListItemProvider(0, (List) items);
+                return new ListItemProvider(0, items);
             case 1:
-                return new ListEntryProvider(0, (List) items);
+                return new ListEntryProvider(0, items);
             case 2:
-                return new ListItemProvider(2, (List) items);
+                return new ListItemProvider(2, items);
             case 3:
-                return new ListEntryProvider(1, (List) items);
+                return new ListEntryProvider(1, items);
             case 4:
-                return new ListEntryProvider(2, (List) items);
+                return new ListEntryProvider(2, items);
             case 5:
-                return new ListValueProvider((List) items);
+                return new ListValueProvider(items);
             default:
-                return new ListItemProvider(3, (List) items);
+                return new ListItemProvider(3, items);
         }
     }
 }

@@ -53,7 +53,7 @@ public final class MeasureDelegate implements k85, i93 {
         as2 rootNode = owner.U;
         ig3 nodeByKey = owner.a0;
         as2 existingNode = (as2) nodeByKey.g(key);
-        if (existingNode != null && ((yg3) ((wf3) rootNode.o()).V).j(existingNode) < owner.X) {
+        if (existingNode != null && ((yg3) rootNode.o().V).j(existingNode) < owner.X) {
             return existingNode.m();
         }
         reuseKeys = owner.f0;
@@ -88,7 +88,7 @@ public final class MeasureDelegate implements k85, i93 {
             // its index and the child count, then moved from nodeByKey to composedKeys, and i0 is
             // counted up.
             if (!isComposed && previousNode != null) {
-                owner.j(((yg3) ((wf3) rootNode.o()).V).j(previousNode), ((yg3) ((wf3) rootNode.o()).V).W);
+                owner.j(((yg3) rootNode.o().V).j(previousNode), ((yg3) rootNode.o().V).W);
                 owner.i0++;
                 nodeByKey.k(key);
                 composedKeys.m(key, previousNode);

@@ -107,23 +107,23 @@ public final class PeerSectionSerializer implements GeneratedSerializer {
                mask |= 1;
                break;
             case 1:
-               allowedIps = (String) input.decodeNullableSerializableElement(descriptor, 1, o65.a, allowedIps);
+               allowedIps = input.decodeNullableSerializableElement(descriptor, 1, o65.a, allowedIps);
                mask |= 2;
                break;
             case 2:
-               endpoint = (String) input.decodeNullableSerializableElement(descriptor, 2, o65.a, endpoint);
+               endpoint = input.decodeNullableSerializableElement(descriptor, 2, o65.a, endpoint);
                mask |= 4;
                break;
             case 3:
-               presharedKey = (String) input.decodeNullableSerializableElement(descriptor, 3, o65.a, presharedKey);
+               presharedKey = input.decodeNullableSerializableElement(descriptor, 3, o65.a, presharedKey);
                mask |= 8;
                break;
             case 4:
-               persistentKeepalive = (Integer) input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, persistentKeepalive);
+               persistentKeepalive = input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, persistentKeepalive);
                mask |= 16;
                break;
             case 5:
-               comments = (List) input.decodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), comments);
+               comments = input.decodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), comments);
                mask |= 32;
                break;
             default:

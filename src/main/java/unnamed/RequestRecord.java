@@ -17,7 +17,7 @@ public final class RequestRecord {
     public final String toString() {
         rd0 request = this.request;
         // The label is read from request.Y using the key fx0.W. It may be absent.
-        fx0 fx = (fx0) request.Y.get(fx0.W);
+        fx0 fx = request.Y.get(fx0.W);
         String label;
         if (fx != null) {
             label = fx.V;

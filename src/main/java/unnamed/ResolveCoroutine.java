@@ -77,8 +77,8 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
         Object ext = this.extra;
         switch (lbl) {
             case 0: return new ResolveCoroutine((NetworkBinding)data, (String)ext, completion, 0);
-            case 1: { ResolveCoroutine r = new ResolveCoroutine((ScopeSlot)ext, (Continuation)completion, 1); r.data = value; return r; }
-            case 2: { ResolveCoroutine r = new ResolveCoroutine((Result2)ext, (Continuation)completion, 2); r.data = value; return r; }
+            case 1: { ResolveCoroutine r = new ResolveCoroutine((ScopeSlot)ext, completion, 1); r.data = value; return r; }
+            case 2: { ResolveCoroutine r = new ResolveCoroutine((Result2)ext, completion, 2); r.data = value; return r; }
             case 3: { ResolveCoroutine r = new ResolveCoroutine((IntentSink)ext, completion, 3); r.data = value; return r; }
             case 4: { ResolveCoroutine r = new ResolveCoroutine((TunnelMonitor)ext, completion, 4); r.data = value; return r; }
             case 5: { ResolveCoroutine r = new ResolveCoroutine((TaskCallable)ext, completion, 5); r.data = value; return r; }
@@ -117,7 +117,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
                     yg1.Q(result);
                     // Resolves through the given Network, so the lookup uses that network rather
                     // than the default one; a lookup failure propagates out of the body.
-                    InetAddress[] addrs = ((Network) ((NetworkBinding)container).network).getAllByName((String)ref);
+                    InetAddress[] addrs = ((NetworkBinding)container).network.getAllByName((String)ref);
                     Logger.instance.log("Resolution from network bind socket: " + Arrays.toString(addrs));
                     List<InetAddress> list4v4 = new ArrayList<>();
                     // Splits by raw address length: 4 bytes is IPv4 and 16 is IPv6, keeping
@@ -239,7 +239,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
                         } return unit;
 
                 case 17: yg1.Q(result);
-                        ContinuationInterceptor disp17 = (ContinuationInterceptor) ((CoroutineScope)container).getCoroutineContext().get(Marker.KEY);
+                        ContinuationInterceptor disp17 = ((CoroutineScope)container).getCoroutineContext().get(Marker.KEY);
                         // Fails with a NullPointerException when the context has no element under
                         // Marker.KEY.
                         disp17.getClass();

@@ -214,14 +214,14 @@ public final class SemanticsMerger
                         }
                     }
                     node.invalidateLayout();
-                    for (ModifierNode modifierNode = (ModifierNode) chain.head; modifierNode != null; modifierNode = modifierNode.child) {
+                    for (ModifierNode modifierNode = chain.head; modifierNode != null; modifierNode = modifierNode.child) {
                         modifierNode.onLayoutDirectionChange();
                     }
                 }
                 node.setViewConfiguration((ViewConfiguration) ButtonsKt.readLocal(directionMap, UiLocals.viewConfiguration));
 
                 // notify every node that reads composition locals, descending into delegates
-                ModifierNode head = (ModifierNode) chain.head;
+                ModifierNode head = chain.head;
                 // aggregateKindSet covers this node and all nodes after it. So the walk skips the
                 // chain when no node carries bit 0x8000, and returns as soon as none remains past
                 // head. Assumes chain.head is non-null.

@@ -31,6 +31,6 @@ public final class SequenceMatcher {
         f73 metadata = current.b.b();
         int offset = metadata.a(6);
         // 65039 is U+FE0F, the emoji presentation selector
-        return offset != 0 && ((ByteBuffer) metadata.X).get(offset + metadata.U) != 0 || lastCodepoint == 65039;
+        return offset != 0 && metadata.X.get(offset + metadata.U) != 0 || lastCodepoint == 65039;
     }
 }

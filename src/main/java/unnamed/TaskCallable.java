@@ -55,13 +55,13 @@ public final class TaskCallable implements Producer, jv1 {
                 case 3: {
                     AutoTunnelService owner = (AutoTunnelService) payload;
                     int stability = AutoTunnelService.stability;
-                    Flow2 serviceState = ((NetworkStateHolder) owner.serviceStateLazy.getValue()).stateFlow;
+                    Flow2 serviceState = owner.serviceStateLazy.getValue().stateFlow;
                     SuspendingFlowWrapper suspendingFlowWrapper = new SuspendingFlowWrapper(serviceState, 0);
-                    TunnelFlow settingsFlow = ((SettingsRepository) owner.settingsRepositoryLazy.getValue()).settingsFlow;
+                    TunnelFlow settingsFlow = owner.settingsRepositoryLazy.getValue().settingsFlow;
                     return FlowOps.distinctUntilChanged(FlowOps.combine(suspendingFlowWrapper,
                             FlowOps.distinctUntilChanged(FlowOps.combine(FlowOps.distinctUntilChanged(new SuspendingFlowWrapper(settingsFlow, 1)),
-                                    ((AutoTunnelRepository) owner.tunnelRepositoryLazy.getValue()).observeTunnels(),
-                                    ((TunnelRepository) owner.dataStoreLazy.getValue()).tunnelConfigsFlow,
+                                    owner.tunnelRepositoryLazy.getValue().observeTunnels(),
+                                    owner.dataStoreLazy.getValue().tunnelConfigsFlow,
                                     new TransformLambda(4, null, 1))),
                             FlowHelpers.mapFlow(owner.getConnectivity().statusFlow, new AutoTunnelCallback(13)),
                             new TransformLambda(4, null, 0)));
@@ -143,8 +143,8 @@ public final class TaskCallable implements Producer, jv1 {
                                 entryMatcher.getClass();
                                 RegexMatch entryMatch = ConcreteBase.find(entryMatcher, 0, line);
                                 if (entryMatch != null) {
-                                    String label = (String) ((GroupValues) entryMatch.getGroupValues()).get(1);
-                                    String value = StringHelpers.trim((String) ((GroupValues) entryMatch.getGroupValues()).get(2)).toString();
+                                    String label = ((GroupValues) entryMatch.getGroupValues()).get(1);
+                                    String value = StringHelpers.trim(((GroupValues) entryMatch.getGroupValues()).get(2)).toString();
                                     int type = DynamicSchemes.labelType(label);
                                     entries.add(new LabeledValue(type, value));
                                     continue;
@@ -154,8 +154,8 @@ public final class TaskCallable implements Producer, jv1 {
                                 emailMatcher.getClass();
                                 RegexMatch emailMatch = ConcreteBase.find(emailMatcher, 0, line);
                                 if (emailMatch != null) {
-                                    String label = (String) ((GroupValues) emailMatch.getGroupValues()).get(1);
-                                    String value = StringHelpers.trim((String) ((GroupValues) emailMatch.getGroupValues()).get(2)).toString();
+                                    String label = ((GroupValues) emailMatch.getGroupValues()).get(1);
+                                    String value = StringHelpers.trim(((GroupValues) emailMatch.getGroupValues()).get(2)).toString();
                                     int type = DynamicSchemes.labelType(label);
                                     emails.add(new LabeledValue(type, value));
                                     continue;
@@ -165,8 +165,8 @@ public final class TaskCallable implements Producer, jv1 {
                                 addressMatcher.getClass();
                                 RegexMatch addressMatch = ConcreteBase.find(addressMatcher, 0, line);
                                 if (addressMatch != null) {
-                                    String label = (String) ((GroupValues) addressMatch.getGroupValues()).get(1);
-                                    Iterable parts = StringHelpers.split(StringHelpers.trim((String) ((GroupValues) addressMatch.getGroupValues()).get(2)).toString(), new char[]{});
+                                    String label = ((GroupValues) addressMatch.getGroupValues()).get(1);
+                                    Iterable parts = StringHelpers.split(StringHelpers.trim(((GroupValues) addressMatch.getGroupValues()).get(2)).toString(), new char[]{});
                                     ArrayList nonBlankParts = new ArrayList<>();
                                     for (Object part : parts) {
                                         if (!StringHelpers.isBlank((String) part)) {
@@ -183,7 +183,7 @@ public final class TaskCallable implements Producer, jv1 {
                                 nameMatcher.getClass();
                                 RegexMatch nameMatch = ConcreteBase.find(nameMatcher, 0, line);
                                 if (nameMatch != null) {
-                                    List nameParts = StringHelpers.split(StringHelpers.trim((String) ((GroupValues) nameMatch.getGroupValues()).get(1)).toString(), new char[]{});
+                                    List nameParts = StringHelpers.split(StringHelpers.trim(((GroupValues) nameMatch.getGroupValues()).get(1)).toString(), new char[]{});
                                     String familyName = (String) CollectionHelpers.getOrNull(0, nameParts);
                                     if (familyName != null) {
                                         familyName = StringHelpers.isBlank(familyName) ? null : familyName;
@@ -226,7 +226,7 @@ public final class TaskCallable implements Producer, jv1 {
                                 formattedNameMatcher.getClass();
                                 RegexMatch formattedNameMatch = ConcreteBase.find(formattedNameMatcher, 0, line);
                                 if (formattedNameMatch != null) {
-                                    String formattedName = StringHelpers.trim((String) ((GroupValues) formattedNameMatch.getGroupValues()).get(1)).toString();
+                                    String formattedName = StringHelpers.trim(((GroupValues) formattedNameMatch.getGroupValues()).get(1)).toString();
                                     if (nameDetails == null) {
                                         nameDetails = new ContactName(null, null, null, null, null, formattedName);
                                         continue;
@@ -336,7 +336,7 @@ public final class TaskCallable implements Producer, jv1 {
                             if (sourceHandle.isClosed) {
                                 throw new IllegalStateException("closed");
                             }
-                            BufferedStream v = (BufferedStream) sourceHandle.buffer;
+                            BufferedStream v = sourceHandle.buffer;
                             if (v != null) {
                                 source = v;
                             } else {

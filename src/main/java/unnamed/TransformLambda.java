@@ -86,8 +86,8 @@ public final class TransformLambda extends CoroutineLambda implements QuadFuncti
                 CacheHolder cache = (CacheHolder) this.thirdArg;
                 // Rethrows a failed result before any state is built.
                 ResultUtils.throwOnFailure(result);
-                AutoTunnelSettings settings = (AutoTunnelSettings) screenState.settings;
-                AppMode navigator = (AppMode) screenState.navigator;
+                AutoTunnelSettings settings = screenState.settings;
+                AppMode navigator = screenState.navigator;
                 List items = (List) screenState.items;
                 Screen screen = new Screen(cache, owner, settings, navigator, items);
                 return screen;

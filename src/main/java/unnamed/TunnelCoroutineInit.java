@@ -51,13 +51,13 @@ public final class TunnelCoroutineInit implements lv1 {
                     int initMarker = WireGuardAutoTunnel.initMarker;
                     koinApplication.getClass();
                     tb3 koin = koinApplication.a;
-                    kr0 logger = (kr0) koin.a;
-                    j61 extensionManager = (j61) koin.e;
+                    kr0 logger = koin.a;
+                    j61 extensionManager = koin.e;
                     wv2 infoLevel = wv2.INFO;
                     logger.getClass();
                     wv2 noneLevel = wv2.NONE;
                     if (noneLevel.compareTo(infoLevel) <= 0) {
-                        ((kr0) koin.a).getClass();
+                        koin.a.getClass();
                         noneLevel.compareTo(infoLevel);
                     }
                     wp2 contextModuleBuilder = new wp2(application, 0);
@@ -87,7 +87,7 @@ public final class TunnelCoroutineInit implements lv1 {
                         zq0 configBuilder = new zq0(0, false);
                         configBuilder.V = delegatingFactory;
                         ar0 configuration = new ar0(configBuilder);
-                        s66.c((Context) r95.f(Context.class, ((im4) koin.c).d, null, null), configuration);
+                        s66.c((Context) r95.f(Context.class, koin.c.d, null, null), configuration);
                     }
                     // All seven modules are passed in a single call, and this runs after the
                     // worker setup step.
@@ -96,7 +96,7 @@ public final class TunnelCoroutineInit implements lv1 {
                     yp2 option = yp2.VIEWMODEL_SCOPE_FACTORY;
                     Boolean enabled = Boolean.TRUE;
                     options[0] = new ds3(option, enabled);
-                    vp3 optionRegistry = (vp3) koin.f;
+                    vp3 optionRegistry = koin.f;
                     ds3 entry = options[0];
                     entry.getClass();
                     // The one option becomes a singleton map that is merged into optionRegistry.a
@@ -113,7 +113,7 @@ public final class TunnelCoroutineInit implements lv1 {
                     if ((vp2) (!(existing instanceof vp2) ? null : existing) == null) {
                         vp2 engine = new vp2();
                         extensions.put("coroutine-engine", engine);
-                        kr0 engineLogger = (kr0) ((tb3) extensionManager.V).a;
+                        kr0 engineLogger = extensionManager.V.a;
                         Objects.toString(engine.U);
                         engineLogger.getClass();
                         noneLevel.compareTo(wv2.DEBUG);

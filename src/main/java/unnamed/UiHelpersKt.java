@@ -1434,7 +1434,7 @@ public abstract class UiHelpersKt {
     public static final void handleCoroutineException(CoroutineContext cancelHandler, Throwable th) {
         // Every registered handler sees the exception, and one handler failing does not stop the
         // rest.
-        for (ExceptionHandler handler : (List<ExceptionHandler>) ExceptionHandlers.handlers) {
+        for (ExceptionHandler handler : ExceptionHandlers.handlers) {
             try {
                 handler.handleException(cancelHandler, th);
             } catch (Throwable handlerError) {

@@ -21,7 +21,7 @@ public final class g36 implements jv1 {
         AutoTunnelUiState ui = (AutoTunnelUiState) state.getValue();
         ConnectivityState connectivity = ui.connectivityState;
         boolean namesUsed = !ui.autoTunnelSettings.getTrustedNetworkSsids().isEmpty();
-        for (Object tunnel : (List) ui.tunnels) {
+        for (Object tunnel : ui.tunnels) {
             namesUsed |= !((TunnelConfig) tunnel).tunnelNetworks.isEmpty();
         }
         boolean needsLocation = connectivity != null && namesUsed && ui.autoTunnelSettings.getWifiDetectionMethod() == WifiDetectionMethod.DEFAULT;

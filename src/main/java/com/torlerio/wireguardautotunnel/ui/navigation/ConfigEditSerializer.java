@@ -62,7 +62,7 @@ public final class ConfigEditSerializer implements GeneratedSerializer {
                 }
                 // The previous value is passed in as the old value. If id appears twice, the last
                 // one read wins.
-                id = (Integer) input.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, id);
+                id = input.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, id);
                 // There is a single field, so the mask is assigned rather than OR-ed. 1 means id
                 // was present.
                 seenMask = 1;

@@ -63,7 +63,7 @@ public final class ConfigGlobalSerializer implements GeneratedSerializer {
                 }
                 // The previous value is passed in as the old value. If id appears twice, the last
                 // one read wins.
-                id = (Integer) input.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, id);
+                id = input.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, id);
                 // 1 means id was read. The constructor uses 0 to report the required field as
                 // missing.
                 seenMask = 1;

@@ -66,7 +66,7 @@ public final class PreferredTunnelSerializer implements GeneratedSerializer {
                 }
                 // The previous value is passed in as the old value. If the field appears twice,
                 // the last one read wins.
-                tunnelNetwork = (TunnelNetwork) input.decodeSerializableElement(desc, 0,
+                tunnelNetwork = input.decodeSerializableElement(desc, 0,
                         (KSerializer) lazySerializers[0].getValue(), tunnelNetwork);
                 // 1 records that tunnelNetwork was read. With 0, the constructor treats it as
                 // missing.
