@@ -19,7 +19,7 @@ class AutoTunnelStarter(
         return try {
             val wifiEnabled = appContextProvider.isAutoTunnelRunning()
             val settings = (dataStore as ProfileRepositoryImpl).getSettings()
-            val tunnelsAvailable = (settings as GeneralSettings).restoreOnBootEnabled
+            val tunnelsAvailable = settings.restoreOnBootEnabled
             // When both flags are false, this returns before waiting on readyFlow.
             if (!wifiEnabled && !tunnelsAvailable) {
                 return UnitValue.INSTANCE

@@ -36,7 +36,7 @@ class CombinedFlow(val mode: Int, val upstream: Any?, val sharedState: Any?) :
      */
     suspend fun collectIndexed(it: Int) {
         if (it > 0 && !(sharedState as DarkModeState).started) {
-            (sharedState as DarkModeState).started = true
+            sharedState.started = true
             (upstream as Flow).emit(FlowEvent.START)
         }
     }
@@ -233,9 +233,9 @@ class CombinedFlow(val mode: Int, val upstream: Any?, val sharedState: Any?) :
                 val target = (value as FloatPair).packed
                 val animator = upstream as Animatable
                 // both values are specified and their lower 32-bit floats differ
-                if (((animator.currentValue() as FloatPair).packed and 0x7fffffff7fffffffL) != 9205357640488583168L
+                if ((animator.currentValue().packed and 0x7fffffff7fffffffL) != 9205357640488583168L
                     && (target and 0x7fffffff7fffffffL) != 9205357640488583168L
-                    && java.lang.Float.intBitsToFloat(((animator.currentValue() as FloatPair).packed and 0xffffffffL).toInt()) !=
+                    && java.lang.Float.intBitsToFloat((animator.currentValue().packed and 0xffffffffL).toInt()) !=
                     java.lang.Float.intBitsToFloat((target and 0xffffffffL).toInt())
                 ) {
                     // When the values differ, the snap runs as a launched task. Otherwise it runs

@@ -344,7 +344,7 @@ class CoroutineBlock : BaseSuspendLambda, BinaryFunction {
             // combined and passed through distinctUntilChanged, so the listener sees only changed
             // values.
             for (controller in controllers) {
-                if ((controller as ConstraintController).hasConstraint(spec)) {
+                if (controller.hasConstraint(spec)) {
                     matching.add(controller)
                 }
             }
@@ -643,7 +643,7 @@ class CoroutineBlock : BaseSuspendLambda, BinaryFunction {
                     val unregister: NoArgFunction
                     if (Build.VERSION.SDK_INT >= 30) {
                         val shared = SharedNetworkCallback.INSTANCE
-                        val manager: ConnectivityManager = (third as ConnectivityHolder).connectivityManager
+                        val manager: ConnectivityManager = third.connectivityManager
                         // The map update and the first-request check share one lock, so the shared
                         // default-network callback is registered exactly once, when the map goes
                         // from empty to non-empty.
@@ -665,7 +665,7 @@ class CoroutineBlock : BaseSuspendLambda, BinaryFunction {
                         unregister = CallbackUnregisterLambda(17, callback, manager)
                     } else {
                         val flags = ConstraintNetworkCallback.FLAGS
-                        val manager: ConnectivityManager = (third as ConnectivityHolder).connectivityManager
+                        val manager: ConnectivityManager = third.connectivityManager
                         val networkCallback = ConstraintNetworkCallback(callback)
                         // registered stays false when registration throws, so the cleanup lambda
                         // can tell whether there is a callback to unregister.
@@ -881,7 +881,7 @@ class CoroutineBlock : BaseSuspendLambda, BinaryFunction {
                                         ResultUtils.throwOnFailure(result)
                                         val repository = receiver.settingsRepository.getValue() as SettingsRepository
                                         label = 1
-                                        settings = (repository as SettingsRepositoryImpl).getSettings(this)
+                                        settings = repository.getSettings(this)
                                         if (settings === suspended) {
                                             return suspended
                                         }
@@ -985,7 +985,7 @@ class CoroutineBlock : BaseSuspendLambda, BinaryFunction {
                                 }
                                 val repository = tunnelRepository.getValue() as TunnelRepository
                                 label = 6
-                                stopFound = (repository as RoomTunnelRepository).findByName(tunnelName, this)
+                                stopFound = repository.findByName(tunnelName, this)
                                 if (stopFound === suspended) {
                                     return suspended
                                 }
@@ -1008,7 +1008,7 @@ class CoroutineBlock : BaseSuspendLambda, BinaryFunction {
                         val marker = RemoteControlReceiver.FLAGS
                         val repository = tunnelRepository.getValue() as TunnelRepository
                         label = 3
-                        defaultFound = (repository as RoomTunnelRepository).findDefault(this)
+                        defaultFound = repository.findDefault(this)
                         if (defaultFound === suspended) {
                             return suspended
                         }
@@ -1255,7 +1255,7 @@ class CoroutineBlock : BaseSuspendLambda, BinaryFunction {
                         val existing = (stateScope!!.currentState() as TunnelsUiState).tunnelNames
                         val names = ArrayList<Any?>(existing.size)
                         for (entry in existing.entries) {
-                            names.add(entry.value as String)
+                            names.add(entry.value)
                         }
                         first = null
                         label = 1

@@ -232,7 +232,7 @@ class CoroutineTasks : db5, zv1 {
                 yg1.Q(result)
                 // Throws oi0 unless the context holds an element for re1.g0 whose f() is true; in
                 // that case scope.w is never called.
-                val job = scope.e().J(re1.g0) as gk2?
+                val job = scope.e().J(re1.g0)
                 if (job == null || !job.f()) {
                     throw oi0()
                 }
@@ -422,7 +422,7 @@ class CoroutineTasks : db5, zv1 {
                 // Only the row with id 1 is written. When M reports 0 for it, the same values are
                 // written with z instead, so a missing row is created and an existing one is
                 // overwritten.
-                if ((retainedArg as zu1).M("general_settings", 5, values, "id = ?", arrayOf("1")) == 0) {
+                if (retainedArg.M("general_settings", 5, values, "id = ?", arrayOf("1")) == 0) {
                     database.z("general_settings", values)
                 }
                 val log = xi5.a
@@ -433,7 +433,7 @@ class CoroutineTasks : db5, zv1 {
                 monitoringValues.put("id", 1)
                 monitoringValues.put("show_detailed_ping_stats", pingStatsShown)
                 monitoringValues.put("is_local_logs_enabled", localLogsEnabled)
-                if ((retainedArg as zu1).M("monitoring_settings", 5, monitoringValues, "id = ?", arrayOf("1")) == 0) {
+                if (retainedArg.M("monitoring_settings", 5, monitoringValues, "id = ?", arrayOf("1")) == 0) {
                     database.z("monitoring_settings", monitoringValues)
                 }
                 log.a("Updated or inserted DataStore values in monitoring_settings")

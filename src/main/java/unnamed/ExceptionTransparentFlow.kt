@@ -15,9 +15,9 @@ class ExceptionTransparentFlow<T>(private val scope: ValueSource<T>, private val
             val handle = action as ScopeHandle
             // Registers the subscriber before collecting and always unregisters it when collection ends
             try {
-                (handle.subscriberCount as AtomicInteger).addAndGet(1)
+                handle.subscriberCount.addAndGet(1)
                 (handle.events as Producer).send(SubscriptionMode.Subscribed)
-                (scope as Flow2<T>).collect(collector)
+                scope.collect(collector)
             } finally {
                 // Collection returns Nothing, so it ends only by throwing. This finally is the
                 // single place where the subscriber is removed.
@@ -29,5 +29,5 @@ class ExceptionTransparentFlow<T>(private val scope: ValueSource<T>, private val
         }
     }
 
-    override fun getValue(): T = if (junction == 0) (scope as Flow2<T>).getValue() else scope.getValue()
+    override fun getValue(): T = if (junction == 0) scope.getValue() else scope.getValue()
 }

@@ -34,7 +34,7 @@ class LicenseReader(@JvmField val context: Context, val ioDispatcher: CoroutineD
 
     private suspend fun run(task: BackgroundFileTask): Any? = withContext(ioDispatcher) {
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            task.h(this as CoroutineScope, continuation)
+            task.h(this, continuation)
         }
     }
 

@@ -18,7 +18,7 @@ internal class NotificationSyncJob(
     suspend operator fun invoke(scope: CoroutineScope): Nothing {
         if (enabled) {
             // Throws ClassCastException if settings.item is not a MonitoredTunnel.
-            val uuid = (settings.item as MonitoredTunnel).id
+            val uuid = settings.item.id
             store.put(
                 uuid,
                 ObjectEquality(27, ResolvingDnsState.INSTANCE)
@@ -30,16 +30,16 @@ internal class NotificationSyncJob(
             when (val status = settings.statusForRecovery()) {
                 NoRecovery -> {}
                 is PendingRecovery -> if (status.stale || status.pending) {
-                    val uuid = (settings.item as MonitoredTunnel).id
+                    val uuid = settings.item.id
                     scope.launch { Sync(store, uuid, sessionId, status).invoke(this) }
                 }
             }
         }
         // Unlike the steps above, buffer checks run whether or not enabled is set.
-        val item = settings.item as MonitoredTunnel
+        val item = settings.item
         // Entry is added before EntryRemoval, so Notify is launched before Remove.
         val checks = buildList<BufferCheck> {
-            val config = settings.bufferConfig as BufferConfig
+            val config = settings.bufferConfig
             if (config.enabled) add(Entry(config.value))
             if (item.flagged) add(EntryRemoval)
         }

@@ -63,7 +63,7 @@ class PinLockUpdater : CoroutineLambda, TwoArgFunction {
                 // differ only in the selector given to SettingsUpdate.
                 val outcome = CommonUtils.runInTransaction(
                     this,
-                    (settings as ProfileRepositoryImpl).dao.database,
+                    settings.dao.database,
                     false,
                     true,
                     SettingsUpdate(8, enabled),
@@ -93,7 +93,7 @@ class PinLockUpdater : CoroutineLambda, TwoArgFunction {
                 label = 1
                 val outcome = CommonUtils.runInTransaction(
                     this,
-                    (settings as ProfileRepositoryImpl).dao.database,
+                    settings.dao.database,
                     false,
                     true,
                     SettingsUpdate(9, enabled),

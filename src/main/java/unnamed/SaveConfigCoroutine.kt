@@ -62,7 +62,7 @@ internal suspend fun IntentScope<ProxySettingsUiState>.saveConfig(viewModel: Pro
             reduce { state.copy(isPasswordError = true) }
             return
         }
-        val dao = (viewModel.proxySettingsRepository as RoomProxySettingsRepository).proxySettingsDao
+        val dao = viewModel.proxySettingsRepository.proxySettingsDao
         val entity =
             ProxySettingsEntity(
                 proxySettings.id,

@@ -45,7 +45,7 @@ class ShizukuPermissionJob(
                     ResultUtils.throwOnFailure(result)
                     val networkFlow = FlowMapper(host.networkMonitor.networkState, 3)
                     val settingsFlow = (host.settings as AppSettingsRepositoryImpl).getSettingsFlow()
-                    val tunnelFlow = (host.tunnelStore as TunnelStoreImpl).tunnelFlow
+                    val tunnelFlow = host.tunnelStore.tunnelFlow
                     val serviceFlow = host.serviceManager.serviceState
                     val combiner = TunnelStateCombiner(scope, null)
                     val flows = arrayOf<FlowSource>(networkFlow, settingsFlow, tunnelFlow, serviceFlow)

@@ -315,7 +315,7 @@ class SuspendStep(
                     }
                 }
                 val updated = (syntax.state() as DnsScreenState).settings.copy(mode = mode, address = normalized)
-                val dao = (viewModel.repository as RoomDnsSettingsRepository).dao
+                val dao = viewModel.repository.dao
                 val entity = DnsSettingsEntity(updated.id, updated.mode, updated.address, updated.enabled)
                 // Persists before applying, so the applied settings always match what is stored.
                 // The refresh and success events come only after both steps succeed.
@@ -441,7 +441,7 @@ class SuspendStep(
             }
             12 -> {
                 // Runs the block in a transaction context bound to the caller's dispatcher.
-                val interceptor = (argument as CoroutineScope).context.get(ContextKeys.interceptor)!! as ContinuationInterceptor
+                val interceptor = (argument as CoroutineScope).context.get(ContextKeys.interceptor)!!
                 val database = second as Database
                 val baseContext = ContextSupport.plus(interceptor, TransactionElement(interceptor))
                 val transactionContext =
@@ -465,7 +465,7 @@ class SuspendStep(
                 } else {
                     val text = textRef.element as CharSequence
                     val span = spanRef.element as TextSpan
-                    val impl = resolver as BoundaryResolver
+                    val impl = resolver
                     // Empty text or a collapsed span is never resolved, which leaves the selection
                     // unchanged.
                     if (text.length == 0 || span.collapsed) {
@@ -479,7 +479,7 @@ class SuspendStep(
                 }
                 if (found != null && found != spanRef.element) {
                     val packed = found.packedValue
-                    val selectable = registry.selectables.get(idRef.element) as SelectableText?
+                    val selectable = registry.selectables.get(idRef.element)
                     if (selectable != null && selectable.currentText() === textRef.element) {
                         val layout = selectable.layoutProvider.invoke() as TextLayoutSnapshot?
                         if (layout != null) {

@@ -827,7 +827,7 @@ fun TunnelSelectionList(
                     val iterator = (uiState.value as TunnelsUiState).tunnels.iterator()
                     while (iterator.hasNext()) {
                         val next = iterator.next()
-                        if ((next as TunnelConfig).isPrimaryTunnel) {
+                        if (next.isPrimaryTunnel) {
                             selected = next
                             break
                         }
@@ -837,7 +837,7 @@ fun TunnelSelectionList(
                     val iterator = (uiState.value as TunnelsUiState).tunnels.iterator()
                     while (iterator.hasNext()) {
                         val next = iterator.next()
-                        if ((next as TunnelConfig).isMobileDataTunnel) {
+                        if (next.isMobileDataTunnel) {
                             selected = next
                             break
                         }
@@ -942,7 +942,7 @@ fun roundedPolygon(vertices: FloatArray, rounding: CornerRoundingSpec, perVertex
             val cutAdjustments = ArrayList<ValuePair>(CollectionSizes.sizeOrDefault(range, 10))
             val iterator = range.iterator()
             while (true) {
-                val rangeIterator = iterator as IntStepIterator
+                val rangeIterator = iterator
                 if (!rangeIterator.hasMore) {
                     break
                 }

@@ -14,7 +14,7 @@ class ValueAnimator(
         val targetOffset = anchors.f(target)
         val previous = Ref.FloatRef()
         // A NaN current offset counts as 0, so the animation still has a start.
-        previous.element = if ((state.i as xs3).h().isNaN()) 0.0F else (state.i as xs3).h()
+        previous.element = if ((state.i as xs3).h().isNaN()) 0.0F else state.i.h()
         // A NaN target, or one equal to the start, leaves the state unchanged.
         if (!targetOffset.isNaN()) {
             if (previous.element != targetOffset) {
