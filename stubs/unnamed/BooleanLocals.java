@@ -13,7 +13,7 @@ public final class BooleanLocals {
 
     /** Whether the location disclosure was accepted: the provided navigator's flag (false without one). */
     public static final LocalKey LocalLocationDisclosureAccepted = new HostLocal(composer -> {
-        Object navigator = ((Composer) composer).consume(AppLocals.localNavigator);
+        Object navigator = composer.consume(AppLocals.localNavigator);
         return navigator instanceof com.torlerio.wireguardautotunnel.ui.navigation.Navigator
                 && ((com.torlerio.wireguardautotunnel.ui.navigation.Navigator) navigator).locationDisclosureAccepted;
     });

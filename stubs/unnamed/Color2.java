@@ -81,7 +81,7 @@ public final class Color2 {
 
     /** Modifier.padding(start, top, end, bottom) with the default-argument mask (bits 0 to 3: that side 0). */
     public static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
-        return (UiModifier) modifier.then(new Modifier.Padding((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+        return modifier.then(new Modifier.Padding((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
     }
 

@@ -32,7 +32,7 @@ object CombineSupport {
     fun combineFlows(continuation: Continuation<Any?>, collector: FlowCollector<Any?>, @Suppress("UNUSED_PARAMETER") arrayFactory: Any?, transform: CombineTransform, flows: Array<out Flow<*>>): Any? =
         (suspend {
             @Suppress("UNCHECKED_CAST")
-            combine(flows.map { it as Flow<Any?> }) { values -> transform.apply(values) }.collect { collector.emit(it) }
+            combine(flows.map { it }) { values -> transform.apply(values) }.collect { collector.emit(it) }
             Unit
         }).startCoroutineUninterceptedOrReturn(continuation)
 }

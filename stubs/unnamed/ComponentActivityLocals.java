@@ -7,7 +7,7 @@ import android.content.ContextWrapper;
 
 public final class ComponentActivityLocals {
     public static final LocalKey LocalComponentActivity = new HostLocal(composer -> {
-        Context context = ((Composer) composer).context;
+        Context context = composer.context;
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {
                 return new HostActivity((Activity) context);

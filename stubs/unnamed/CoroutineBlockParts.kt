@@ -162,7 +162,7 @@ object SnapshotFlows {
 
 @Suppress("UNCHECKED_CAST")
 fun Flow<*>.collect(collector: Any?, continuation: Any?): Any? = runWith(continuation) {
-    (this as Flow<Any?>).collect(collector as FlowCollector<Any?>)
+    this.collect(collector as FlowCollector<Any?>)
     Unit
 }
 

@@ -18,5 +18,5 @@ interface Flow2 : Flow<Any?> {
 /** A flow as a Flow2. */
 @Suppress("UNCHECKED_CAST")
 fun Flow<*>.asFlow2(): Flow2 = this as? Flow2 ?: object : Flow2 {
-    override suspend fun collect(collector: FlowSink) = (this@asFlow2 as Flow<Any?>).collect(collector)
+    override suspend fun collect(collector: FlowSink) = this@asFlow2.collect(collector)
 }

@@ -14,5 +14,5 @@ object FlowHelpers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun mapFlow(flow: Flow<*>, keySelector: kotlin.jvm.functions.Function1<Any?, Any?>): Flow<Any?> =
-        (flow as Flow<Any?>).distinctUntilChangedBy { keySelector.invoke(it) }
+        flow.distinctUntilChangedBy { keySelector.invoke(it) }
 }

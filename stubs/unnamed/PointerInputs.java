@@ -8,6 +8,6 @@ public final class PointerInputs {
     }
 
     public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
-        return gb5.a((pc3) mc3.a.then(modifier), key, handler);
+        return gb5.a(mc3.a.then(modifier), key, handler);
     }
 }

@@ -50,20 +50,20 @@ class CountCheck(
 
 object FlowOps {
     @JvmStatic
-    fun distinctUntilChanged(flow: Flow<*>): Flow<Any?> = (flow as Flow<Any?>).distinctUntilChanged()
+    fun distinctUntilChanged(flow: Flow<*>): Flow<Any?> = flow.distinctUntilChanged()
 
     @JvmStatic
     suspend fun collectLatest(flow: Flow<*>, action: suspend (Any?) -> Any?) {
-        (flow as Flow<Any?>).collectLatest { action(it) }
+        flow.collectLatest { action(it) }
     }
 
     @JvmStatic
-    suspend fun first(flow: Flow<*>, predicate: suspend (Any?) -> Boolean): Any? = (flow as Flow<Any?>).first { predicate(it) }
+    suspend fun first(flow: Flow<*>, predicate: suspend (Any?) -> Boolean): Any? = flow.first { predicate(it) }
 
     /** combine(flow1, flow2, flow3, transform): the transform (a suspend function taking its continuation last) of the latest values of the three. */
     @JvmStatic
     fun combine(flow1: Flow<*>, flow2: Flow<*>, flow3: Flow<*>, transform: kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>): Flow<Any?> =
-        kotlinx.coroutines.flow.combine(flow1 as Flow<Any?>, flow2 as Flow<Any?>, flow3 as Flow<Any?>) { a, b, c ->
+        kotlinx.coroutines.flow.combine(flow1, flow2, flow3) { a, b, c ->
             kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> transform.invoke(a, b, c, cont) }
         }
 }

@@ -20,7 +20,7 @@ public final class Sizes {
 
     /** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight) with the default-argument mask (bit 1: no min height, bit 3: no max height); the stand-in's Views take the minimum width. */
     public static UiModifier sizeIn(UiModifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
-        return (UiModifier) modifier.then(new MinWidth(minWidth));
+        return modifier.then(new MinWidth(minWidth));
     }
 
     /** The minimum width of a sizeIn. */

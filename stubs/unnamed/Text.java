@@ -19,7 +19,7 @@ public final class Text {
     public static void render(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,
             Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ph5 style, Composer composer,
             int changed, int changed1, int mask) {
-        c(text, (pc3) mc3.a.then(modifier), color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines,
+        c(text, mc3.a.then(modifier), color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, composer, changed, changed1, mask);
     }
 }

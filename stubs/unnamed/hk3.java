@@ -49,7 +49,7 @@ public final class hk3 {
 
     /** Modifier.offset(x, y) in dp: the View is drawn moved by it. */
     public static pc3 C(pc3 modifier, float x, float y) {
-        return (pc3) modifier.then(new Offset(x, y));
+        return modifier.then(new Offset(x, y));
     }
 
     /** An offset of the View's drawing, in dp. */

@@ -15,7 +15,7 @@ public final class sz4 {
 
     /** Modifier.defaultMinSize(minWidth, minHeight) in dp; mask bit 0 leaves the width free. */
     public static pc3 b(pc3 modifier, float minWidth, float minHeight, int mask) {
-        return (pc3) modifier.then(new MinSize((mask & 1) != 0 ? 0f : minWidth, (mask & 2) != 0 ? 0f : minHeight));
+        return modifier.then(new MinSize((mask & 1) != 0 ? 0f : minWidth, (mask & 2) != 0 ? 0f : minHeight));
     }
 
     /** A minimum size of the View, in dp. */
@@ -46,15 +46,15 @@ public final class sz4 {
     }
 
     /** Modifier.fillMaxHeight. */
-    public static final pc3 b = (pc3) mc3.a.then(new Modifier.Size(Float.NaN, Float.NaN, false, true));
+    public static final pc3 b = mc3.a.then(new Modifier.Size(Float.NaN, Float.NaN, false, true));
 
     /** Modifier.height(height) in dp. */
     public static pc3 c(pc3 modifier, float height) {
-        return (pc3) modifier.then(new Modifier.Size(Float.NaN, height, false, false));
+        return modifier.then(new Modifier.Size(Float.NaN, height, false, false));
     }
 
     /** Modifier.width(width) in dp. */
     public static pc3 k(pc3 modifier, float width) {
-        return (pc3) modifier.then(new Modifier.Size(width, Float.NaN, false, false));
+        return modifier.then(new Modifier.Size(width, Float.NaN, false, false));
     }
 }
