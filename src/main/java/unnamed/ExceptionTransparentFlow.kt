@@ -1,8 +1,6 @@
 package unnamed
 
-import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
-import unnamed.CountedStateFlow as Flow2
 import unnamed.CountedStateFlow as ValueSource
 import unnamed.SubscribedCounter as ScopeHandle
 import unnamed.SubscriptionEvents as Producer

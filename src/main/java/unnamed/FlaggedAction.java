@@ -3,7 +3,6 @@ package unnamed;
 import android.database.SQLException;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Behaviour is chosen by kind, and payload must have the type that branch casts to. A mismatched

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.nio.ByteBuffer;
 
 public final class SequenceMatcher {
     public qb3 matchedNode;

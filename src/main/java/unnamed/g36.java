@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.List;
 
 /**
  * Values derived from the auto-tunnel screen's state (kind 1): whether the location services and
