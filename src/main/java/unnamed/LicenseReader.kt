@@ -5,7 +5,6 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -34,7 +33,7 @@ class LicenseReader(@JvmField val context: Context, val ioDispatcher: CoroutineD
 
     private suspend fun run(task: BackgroundFileTask): Any? = withContext(ioDispatcher) {
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            task.h(this as CoroutineScope, continuation)
+            task.h(this, continuation)
         }
     }
 

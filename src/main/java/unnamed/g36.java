@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.List;
 
 /**
  * Values derived from the auto-tunnel screen's state (kind 1): whether the location services and
@@ -21,7 +20,7 @@ public final class g36 implements jv1 {
         AutoTunnelUiState ui = (AutoTunnelUiState) state.getValue();
         ConnectivityState connectivity = ui.connectivityState;
         boolean namesUsed = !ui.autoTunnelSettings.getTrustedNetworkSsids().isEmpty();
-        for (Object tunnel : (List) ui.tunnels) {
+        for (Object tunnel : ui.tunnels) {
             namesUsed |= !((TunnelConfig) tunnel).tunnelNetworks.isEmpty();
         }
         boolean needsLocation = connectivity != null && namesUsed && ui.autoTunnelSettings.getWifiDetectionMethod() == WifiDetectionMethod.DEFAULT;
