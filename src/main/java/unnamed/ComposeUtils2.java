@@ -14,6 +14,7 @@ import kotlin.time.DurationUnit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Abstract base holding shared static styling values, Compose helpers, theme checks and value
@@ -580,7 +581,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
                 }
                 wx0 ownerExtras = w63.p(storeOwner);
                 fm4 koinScope = tp2.a(composer);
-                currentViewModel = (DnsSettingsViewModel) t73.W(cb4.a(DnsSettingsViewModel.class), storeOwner.f(), ownerExtras, koinScope, null);
+                currentViewModel = (DnsSettingsViewModel) t73.W(Reflection.getOrCreateKotlinClass(DnsSettingsViewModel.class), storeOwner.f(), ownerExtras, koinScope, null);
                 // The shared view model is scoped to the activity rather than to the store owner
                 // used for viewModel.
                 fm4 activityKoinScope = tp2.a(composer);
@@ -596,7 +597,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
                     return;
                 }
                 wx0 activityExtras = w63.p(activity);
-                currentSharedViewModel = (ww4) t73.W(cb4.a(ww4.class), activity.f(), activityExtras, activityKoinScope, null);
+                currentSharedViewModel = (ww4) t73.W(Reflection.getOrCreateKotlinClass(ww4.class), activity.f(), activityExtras, activityKoinScope, null);
             }
             composer.r();
             Context context = (Context) composer.j(fc.b);
@@ -1076,7 +1077,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
      * runtime class.
      */
     public void throwUnsupported() {
-        throw new xs4(cb4.a(getClass()) + " can't retrieve untyped values");
+        throw new xs4(Reflection.getOrCreateKotlinClass(getClass()) + " can't retrieve untyped values");
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.torlerio.wireguardautotunnel.nightly.R;
 import com.torlerio.wireguardautotunnel.ui.navigation.Route;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Single TriFunction implementation whose kind field, fixed at construction, picks one of the
@@ -104,7 +105,7 @@ public final class RouteContent implements TriFunction {
                     var scope = ScopeHolder.currentScope(composer);
                     // The remembered parameters go in last, so the view model receives the
                     // TaskCallable built for this route.
-                    final ScopedStore viewModel = (ScopedStore) UtilsKt.getViewModel(cb4.a(ScopedStore.class), owner.f(), extras, scope, parameters);
+                    final ScopedStore viewModel = (ScopedStore) UtilsKt.getViewModel(Reflection.getOrCreateKotlinClass(ScopedStore.class), owner.f(), extras, scope, parameters);
                     TunnelSettingsHostKt.TunnelSettingsHost(viewModel, null, composer, 0x8);
                 } else {
                     composer.T();
@@ -135,7 +136,7 @@ public final class RouteContent implements TriFunction {
                     }
                     var extras = ViewModelExtrasKt.creationExtras(owner);
                     var scope = ScopeHolder.currentScope(composer);
-                    final ScopedStore viewModel = (ScopedStore) UtilsKt.getViewModel(cb4.a(ScopedStore.class), owner.f(), extras, scope, parameters);
+                    final ScopedStore viewModel = (ScopedStore) UtilsKt.getViewModel(Reflection.getOrCreateKotlinClass(ScopedStore.class), owner.f(), extras, scope, parameters);
                     // Unlike the other view-model cases, this screen also receives the route's
                     // getLive() value.
                     UiHelpersKt.LocalActivityScreen(viewModel, route.getLive(), null, composer, 0x8);
@@ -168,7 +169,7 @@ public final class RouteContent implements TriFunction {
                     }
                     var extras = ViewModelExtrasKt.creationExtras(owner);
                     var scope = ScopeHolder.currentScope(composer);
-                    final ItemKey viewModel = (ItemKey) UtilsKt.getViewModel(cb4.a(ItemKey.class), owner.f(), extras, scope, parameters);
+                    final ItemKey viewModel = (ItemKey) UtilsKt.getViewModel(Reflection.getOrCreateKotlinClass(ItemKey.class), owner.f(), extras, scope, parameters);
                     SplitTunnelScreenKt.SplitTunnelScreen(viewModel, null, composer, 0x8);
                 } else {
                     composer.T();
@@ -202,7 +203,7 @@ public final class RouteContent implements TriFunction {
                     // ConfigEdit and ConfigGlobal (case 12) build the same ConfigViewModel type
                     // and reach the same screen. They differ only in route type and TaskCallable
                     // argument.
-                    final ConfigViewModel viewModel = (ConfigViewModel) UtilsKt.getViewModel(cb4.a(ConfigViewModel.class), owner.f(), extras, scope, parameters);
+                    final ConfigViewModel viewModel = (ConfigViewModel) UtilsKt.getViewModel(Reflection.getOrCreateKotlinClass(ConfigViewModel.class), owner.f(), extras, scope, parameters);
                     ConfigScreenKt.ConfigScreen(viewModel, null, composer, 0x8);
                 } else {
                     composer.T();
@@ -311,7 +312,7 @@ public final class RouteContent implements TriFunction {
                     }
                     var extras = ViewModelExtrasKt.creationExtras(owner);
                     var scope = ScopeHolder.currentScope(composer);
-                    final ConfigViewModel viewModel = (ConfigViewModel) UtilsKt.getViewModel(cb4.a(ConfigViewModel.class), owner.f(), extras, scope, parameters);
+                    final ConfigViewModel viewModel = (ConfigViewModel) UtilsKt.getViewModel(Reflection.getOrCreateKotlinClass(ConfigViewModel.class), owner.f(), extras, scope, parameters);
                     ConfigScreenKt.ConfigScreen(viewModel, null, composer, 0x8);
                 } else {
                     composer.T();
@@ -342,7 +343,7 @@ public final class RouteContent implements TriFunction {
                     }
                     var extras = ViewModelExtrasKt.creationExtras(owner);
                     var scope = ScopeHolder.currentScope(composer);
-                    final ItemKey viewModel = (ItemKey) UtilsKt.getViewModel(cb4.a(ItemKey.class), owner.f(), extras, scope, parameters);
+                    final ItemKey viewModel = (ItemKey) UtilsKt.getViewModel(Reflection.getOrCreateKotlinClass(ItemKey.class), owner.f(), extras, scope, parameters);
                     SplitTunnelScreenKt.SplitTunnelScreen(viewModel, null, composer, 0x8);
                 } else {
                     composer.T();
@@ -373,7 +374,7 @@ public final class RouteContent implements TriFunction {
                     }
                     var extras = ViewModelExtrasKt.creationExtras(owner);
                     var scope = ScopeHolder.currentScope(composer);
-                    final ScopedStore viewModel = (ScopedStore) UtilsKt.getViewModel(cb4.a(ScopedStore.class), owner.f(), extras, scope, parameters);
+                    final ScopedStore viewModel = (ScopedStore) UtilsKt.getViewModel(Reflection.getOrCreateKotlinClass(ScopedStore.class), owner.f(), extras, scope, parameters);
                     NetworkScreensKt.IPv6Screen(viewModel, composer, 0x8);
                 } else {
                     composer.T();

@@ -9,6 +9,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Several merged two-argument lambdas; {@code caseIndex} selects which body runs.
@@ -444,7 +445,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 it.getClass();
                 // There are nine lookups by class, and only the last one is qualified.
                 // dq3.F(DispatcherKind.APPLICATION) selects that jx0 binding rather than an unqualified one.
-                return new VpnConnectionController((TunnelController) scope.d(cb4.a(TunnelController.class), null, null), (NetworkMonitor) scope.d(cb4.a(NetworkMonitor.class), null, null), (SettingsHolder) scope.d(cb4.a(SettingsHolder.class), null, null), (ConnectionSettingsRepository) scope.d(cb4.a(ConnectionSettingsRepository.class), null, null), (TunnelStore) scope.d(cb4.a(TunnelStore.class), null, null), (OverrideSettingsRepository) scope.d(cb4.a(SettingsRepository.class), null, null), (RoutingSettingsRepository) scope.d(cb4.a(RoutingSettingsRepository.class), null, null), (ProxySettingsRepository) scope.d(cb4.a(ProxySettingsRepository.class), null, null), (CoroutineScope) scope.d(cb4.a(CoroutineScope.class), null, dq3.F(DispatcherKind.APPLICATION)));
+                return new VpnConnectionController((TunnelController) scope.d(Reflection.getOrCreateKotlinClass(TunnelController.class), null, null), (NetworkMonitor) scope.d(Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null, null), (SettingsHolder) scope.d(Reflection.getOrCreateKotlinClass(SettingsHolder.class), null, null), (ConnectionSettingsRepository) scope.d(Reflection.getOrCreateKotlinClass(ConnectionSettingsRepository.class), null, null), (TunnelStore) scope.d(Reflection.getOrCreateKotlinClass(TunnelStore.class), null, null), (OverrideSettingsRepository) scope.d(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null), (RoutingSettingsRepository) scope.d(Reflection.getOrCreateKotlinClass(RoutingSettingsRepository.class), null, null), (ProxySettingsRepository) scope.d(Reflection.getOrCreateKotlinClass(ProxySettingsRepository.class), null, null), (CoroutineScope) scope.d(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, dq3.F(DispatcherKind.APPLICATION)));
             // Combines an accumulated ax0 context with one more yw0 element.
             case 20:
                 CoroutineContext context = (CoroutineContext) obj;
@@ -504,7 +505,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 Context androidContext = ll1.i(scope4);
                 // PreferenceKeys takes the Android Context from the scope and the cx0 bound under
                 // the DispatcherKind.IO qualifier.
-                return new PreferenceKeys(androidContext, (CoroutineDispatcher) scope4.d(cb4.a(CoroutineDispatcher.class), null, dq3.F(DispatcherKind.IO)));
+                return new PreferenceKeys(androidContext, (CoroutineDispatcher) scope4.d(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), null, dq3.F(DispatcherKind.IO)));
             case 28:
                 fm4 scope5 = (fm4) obj;
                 os3 it5 = (os3) obj2;
@@ -518,7 +519,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 scope6.getClass();
                 it6.getClass();
                 // Uses the same qualifiers as cases 19 and 27: the application jx0 and the IO cx0.
-                return new SettingsHolder((PreferenceKeys) scope6.d(cb4.a(PreferenceKeys.class), null, null), (CoroutineScope) scope6.d(cb4.a(CoroutineScope.class), null, dq3.F(DispatcherKind.APPLICATION)), (CoroutineDispatcher) scope6.d(cb4.a(CoroutineDispatcher.class), null, dq3.F(DispatcherKind.IO)));
+                return new SettingsHolder((PreferenceKeys) scope6.d(Reflection.getOrCreateKotlinClass(PreferenceKeys.class), null, null), (CoroutineScope) scope6.d(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, dq3.F(DispatcherKind.APPLICATION)), (CoroutineDispatcher) scope6.d(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), null, dq3.F(DispatcherKind.IO)));
         }
     }
 }

@@ -7,6 +7,7 @@ import com.torlerio.wireguardautotunnel.ui.navigation.Navigator;
 import com.torlerio.wireguardautotunnel.ui.navigation.Route;
 import com.torlerio.wireguardautotunnel.ui.navigation.RouteDestinationMapper;
 import com.torlerio.wireguardautotunnel.ui.navigation.TopLevelDestination;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The launcher activity's top bar. Kind 0 (a state producer) makes the TopBarState of the route on
@@ -73,7 +74,7 @@ public final class TitleLambda implements Producer, kotlin.jvm.functions.Functio
                 Event event = events[i];
                 actions.put(icons[i], () -> {
                     ComponentActivity activity = (ComponentActivity) context;
-                    ((AppModeViewModel) t73.W(cb4.a(AppModeViewModel.class), activity.f(), w63.p(activity), sp2.get().getRootScope(), null)).handleEvent(event);
+                    ((AppModeViewModel) t73.W(Reflection.getOrCreateKotlinClass(AppModeViewModel.class), activity.f(), w63.p(activity), sp2.get().getRootScope(), null)).handleEvent(event);
                     return kotlin.Unit.INSTANCE;
                 });
             }

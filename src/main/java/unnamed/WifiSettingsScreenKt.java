@@ -7,6 +7,7 @@ import com.torlerio.wireguardautotunnel.ui.navigation.Navigator;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class WifiSettingsScreenKt {
     /**
@@ -34,7 +35,7 @@ public abstract class WifiSettingsScreenKt {
                 }
                 wx0 extras = w63.p(storeOwner);
                 fm4 scope = tp2.a(composer);
-                activeViewModel = (AutoTunnelViewModel) t73.W(cb4.a(AutoTunnelViewModel.class), storeOwner.f(), extras, scope, null);
+                activeViewModel = (AutoTunnelViewModel) t73.W(Reflection.getOrCreateKotlinClass(AutoTunnelViewModel.class), storeOwner.f(), extras, scope, null);
             }
             composer.r();
             Context context = (Context) composer.j(fc.b);

@@ -17,7 +17,6 @@ import unnamed.SettingsRepository
 import unnamed.SettingsSubScreens
 import unnamed.ThemeVariant
 import unnamed.UiStateData
-import unnamed.cb4
 import unnamed.m04
 import unnamed.sp2
 import unnamed.t73
@@ -41,7 +40,7 @@ class MainActivity : ComponentActivity() {
 
     /** The activity's shared view model (the screens' top bar asks it to save). */
     fun handle(): ActivityHandle =
-        t73.W(cb4.a(ww4::class.java), f(), w63.p(this), sp2.get().rootScope, null) as ww4
+        t73.W(ww4::class, f(), w63.p(this), sp2.get().rootScope, null) as ww4
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
