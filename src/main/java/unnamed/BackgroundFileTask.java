@@ -32,6 +32,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
+import java.nio.charset.StandardCharsets;
 
 /**
  * One class carries thirteen task bodies, chosen by kind (0 through 11, with every other value
@@ -333,7 +334,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                     String content = (String) this.firstArg;
                     try {
-                        byte[] bytes = content.getBytes(zg0.a);
+                        byte[] bytes = content.getBytes(StandardCharsets.UTF_8);
                         bytes.getClass();
                         fileOutputStream.write(bytes);
                     } catch (Throwable e) {
@@ -432,7 +433,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                                 // The map is keyed by the file text, and its one value comes from
                                 // the name through x65.X0.
                                 configs = Collections.singletonMap(
-                                    ll1.J(new BufferedReader(new InputStreamReader(openInputStream, zg0.a), 8192)),
+                                    ll1.J(new BufferedReader(new InputStreamReader(openInputStream, StandardCharsets.UTF_8), 8192)),
                                     x65.X0(x65.C0(fileName, '.', 0, 6), fileName)
                                 );
                                 // Both branches close the stream themselves. On failure the stream
@@ -476,7 +477,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                                             // Reading through the ZipInputStream yields only the
                                             // current entry's bytes, because read returns -1 at
                                             // the end of the entry.
-                                            String text = ll1.J(new BufferedReader(new InputStreamReader(zipInputStream, zg0.a), 8192));
+                                            String text = ll1.J(new BufferedReader(new InputStreamReader(zipInputStream, StandardCharsets.UTF_8), 8192));
                                             String name = nextEntry.getName();
                                             name.getClass();
                                             // The value comes from the entry name with its
@@ -587,7 +588,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                     rk2 json = (rk2) this.secondArg;
                     an2 deserializer = (an2) sh1.N(json.b, type);
                     dk2 readerHolder = new dk2();
-                    readerHolder.U = new yg0(streamAdapter, zg0.a);
+                    readerHolder.U = new yg0(streamAdapter, StandardCharsets.UTF_8);
                     // A 16384-char read buffer is shared by the lexer for the whole stream.
                     char[] buffer = new char[16384];
                     zk2 configuration = json.a;

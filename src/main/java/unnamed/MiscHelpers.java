@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 
 import javax.crypto.KeyAgreement;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Each instance acts by kind: b() creates a KeyAgreement only for kind 4, and toString names only
@@ -118,7 +119,7 @@ public class MiscHelpers implements cv0, qh1, b95, r52, j12, js, hx4 {
             }
             if (labelRemaining >= lineRemaining) {
                if (labelRemaining <= lineRemaining) {
-                  return bytes.o(start, lineLength + start).n(zg0.a);
+                  return bytes.o(start, lineLength + start).n(StandardCharsets.UTF_8);
                }
                low = end + 1;
                continue;

@@ -15,6 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.nio.charset.StandardCharsets;
 
 /**
  * One class holds many unrelated behaviours, and classId picks which one getItemAt runs. Each case
@@ -72,7 +73,7 @@ public final class StateDispatcher implements IndexedItemSource {
         }
         List<CapsPair> sortedBy = ek0.t0(mutableList, new SortKey(11));
         List<Charset> sortedWith = ek0.t0(arrayList, new SortKey(10));
-        Charset charset = zg0.a;
+        Charset charset = StandardCharsets.UTF_8;
         String headerValue = null;
         // The header is only built when some charset differs from the default one.
         boolean hasOtherCharset = false;
@@ -131,14 +132,14 @@ public final class StateDispatcher implements IndexedItemSource {
             headerValue = sb.toString();
         }
         // The charset stored with the header is the first unweighted charset after sorting. If
-        // there is none, the first weighted one is used. If both lists are empty, zg0.a is used,
+        // there is none, the first weighted one is used. If both lists are empty, StandardCharsets.UTF_8 is used,
         // so this value is never null even when headerValue is.
         Charset charset4 = (Charset) ek0.f0(sortedWith);
         if (charset4 == null) {
             CapsPair capsPair2 = (CapsPair) ek0.f0(sortedBy);
             charset4 = capsPair2 != null ? (Charset) capsPair2.first : null;
             if (charset4 == null) {
-                charset4 = zg0.a;
+                charset4 = StandardCharsets.UTF_8;
             }
         }
         dispatchContext.put(Marker.HEADER, new HeaderValue(headerValue, charset4, null));
