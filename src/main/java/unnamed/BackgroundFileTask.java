@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import java.nio.charset.StandardCharsets;
+import kotlin.text.StringsKt;
 
 /**
  * One class carries thirteen task bodies, chosen by kind (0 through 11, with every other value
@@ -691,7 +692,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                         String fileName = imageAsset.d;
                         // The data URL path is tried only for assets that have no bitmap yet,
                         // whose name starts with "data:", and that contain "base64," past index 0.
-                        if (imageAsset.f == null && f75.o0(fileName, "data:", false) && x65.x0(fileName, "base64,", 0, false, 6) > 0) {
+                        if (imageAsset.f == null && StringsKt.startsWith(fileName, "data:", false) && x65.x0(fileName, "base64,", 0, false, 6) > 0) {
                             try {
                                 // Everything after the first comma is decoded with Base64 flag 0,
                                 // the DEFAULT mode.

@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Build;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class GetContentContract extends l4 {
     public final Producer fallbackAction;
@@ -37,9 +38,9 @@ public final class GetContentContract extends l4 {
             for (ResolveInfo resolveInfo : queryIntentActivities) {
                 String str2 = resolveInfo.activityInfo.packageName;
                 str2.getClass();
-                // Handlers whose package matches either TV framework stub name under f75.o0 do not
+                // Handlers whose package matches either TV framework stub name under StringsKt.startsWith do not
                 // count. The first other handler returns at once.
-                if (!f75.o0(str2, "com.google.android.tv.frameworkpackagestubs", false) && !f75.o0(str2, "com.android.tv.frameworkpackagestubs", false)) {
+                if (!StringsKt.startsWith(str2, "com.google.android.tv.frameworkpackagestubs", false) && !StringsKt.startsWith(str2, "com.android.tv.frameworkpackagestubs", false)) {
                     return type;
                 }
             }

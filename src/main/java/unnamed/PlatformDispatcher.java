@@ -12,6 +12,7 @@ import java.util.Set;
 import javax.net.ssl.SSLSocket;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
 
 /**
  * One class serving several roles, selected by kind. Each multi-branch method switches on kind and
@@ -273,7 +274,7 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
     
     @Override
     public boolean b(final SSLSocket sslSocket) {
-        return f75.o0(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
     
     @Override
@@ -622,11 +623,11 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
         if (value == null) {
             // The same suite may be known under the other of the TLS_/SSL_ prefixes.
             final String alternateName;
-            if (f75.o0(javaName, "TLS_", false)) {
+            if (StringsKt.startsWith(javaName, "TLS_", false)) {
                 // Both prefixes are four characters, so substring(4) removes either one.
                 alternateName = "SSL_".concat(javaName.substring(4));
             }
-            else if (f75.o0(javaName, "SSL_", false)) {
+            else if (StringsKt.startsWith(javaName, "SSL_", false)) {
                 alternateName = "TLS_".concat(javaName.substring(4));
             }
             else {
