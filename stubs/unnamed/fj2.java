@@ -5,11 +5,6 @@ public final class fj2 {
     private fj2() {
     }
 
-    /** Intrinsics.areEqual. */
-    public static boolean f(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
-    }
-
     /** The message of a bundle-only serializer handed another decoder. */
     public static String o(String serialName, Object decoder) {
         return "Cannot deserialize " + serialName + " with " + decoder.getClass().getSimpleName()

@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import java.nio.charset.StandardCharsets;
 import kotlin.text.StringsKt;
+import java.util.Objects;
 
 /**
  * One class carries thirteen task bodies, chosen by kind (0 through 11, with every other value
@@ -255,7 +256,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                         Object next = iterator.next();
                         // Elements after the first match are always kept, and elements before it
                         // are copied unchanged.
-                        if (!notRemoved || !fj2.f(next, ssid)) {
+                        if (!notRemoved || !Objects.equals(next, ssid)) {
                             linkedHashSet.add(next);
                         } else {
                             notRemoved = false;
@@ -429,7 +430,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                         } else {
                             lowerExtension = null;
                         }
-                        if (fj2.f(lowerExtension, ".conf".toLowerCase(Locale.ROOT))) {
+                        if (Objects.equals(lowerExtension, ".conf".toLowerCase(Locale.ROOT))) {
                             try {
                                 // The map is keyed by the file text, and its one value comes from
                                 // the name through x65.X0.
@@ -446,7 +447,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                             }
                             openInputStream.close();
                         } else {
-                            if (!fj2.f(lowerExtension, ".zip".toLowerCase(Locale.ROOT))) {
+                            if (!Objects.equals(lowerExtension, ".zip".toLowerCase(Locale.ROOT))) {
                                 // Any extension other than .conf or .zip ends here and comes back
                                 // as a wrapped failure, not a thrown one.
                                 throw new IllegalArgumentException("Unsupported file extension: " + extension);
@@ -474,7 +475,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                                             xi5.a.c(e);
                                             entryExtension = null;
                                         }
-                                        if (fj2.f(entryExtension, ".conf".toLowerCase(Locale.ROOT))) {
+                                        if (Objects.equals(entryExtension, ".conf".toLowerCase(Locale.ROOT))) {
                                             // Reading through the ZipInputStream yields only the
                                             // current entry's bytes, because read returns -1 at
                                             // the end of the entry.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Equality and hash depend only on minSize.
  */
@@ -17,7 +19,7 @@ final class MinSizeElement extends tc3 {
             return true;
         } else if (other instanceof MinSizeElement) {
             ph5 otherSize = ((MinSizeElement) other).minSize;
-            return fj2.f(this.minSize, otherSize);
+            return Objects.equals(this.minSize, otherSize);
         } else {
             return false;
         }

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import java.util.Objects;
 
 public final class PeerSectionSerializer implements GeneratedSerializer {
    public static final PeerSectionSerializer INSTANCE = new PeerSectionSerializer();
@@ -46,7 +47,7 @@ public final class PeerSectionSerializer implements GeneratedSerializer {
       CompositeEncoder out = output;
       out.encodeStringElement(descriptor, 0, publicKey);
       // Optional fields are written only when non-null or when the format encodes defaults. Comments are
-      // skipped when fj2.f matches them to qg1.U.
+      // skipped when Objects.equals matches them to qg1.U.
       if (out.shouldEncodeElementDefault(descriptor, 1) || allowedIps != null) {
          out.encodeNullableSerializableElement(descriptor, 1, o65.a, allowedIps);
       }
@@ -59,7 +60,7 @@ public final class PeerSectionSerializer implements GeneratedSerializer {
       if (out.shouldEncodeElementDefault(descriptor, 4) || persistentKeepalive != null) {
          out.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, persistentKeepalive);
       }
-      if (out.shouldEncodeElementDefault(descriptor, 5) || !fj2.f(comments, qg1.U)) {
+      if (out.shouldEncodeElementDefault(descriptor, 5) || !Objects.equals(comments, qg1.U)) {
          out.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), comments);
       }
       output.endStructure(descriptor);

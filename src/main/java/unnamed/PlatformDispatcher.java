@@ -13,6 +13,7 @@ import javax.net.ssl.SSLSocket;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.text.StringsKt;
+import java.util.Objects;
 
 /**
  * One class serving several roles, selected by kind. Each multi-branch method switches on kind and
@@ -281,7 +282,7 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
     public boolean c(final Object first, final Object second) {
         switch (this.kind) {
             default: {
-                return fj2.f(first, second);
+                return Objects.equals(first, second);
             }
             case 13: {
                 return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+import java.util.Objects;
 
 /**
  * Draws a track segment and a progress segment. Full paths are cached in indicator.s0 and rebuilt
@@ -77,8 +78,8 @@ public final class ProgressPathDrawing implements lv1 {
 
         // Cached full paths are reused only when size, shape parameter, both fractions, both
         // stroke styles and the auto-size flag all match.
-        if (kz4.a(cache.c, size) && cache.a == shapeParameter && cache.b == this.startFraction && fj2.f(
-                cache.g, tailPathColor) && fj2.f(cache.h, headPathColor) && cache.e == this.endFraction
+        if (kz4.a(cache.c, size) && cache.a == shapeParameter && cache.b == this.startFraction && Objects.equals(
+                cache.g, tailPathColor) && Objects.equals(cache.h, headPathColor) && cache.e == this.endFraction
             && cache.k == forAutoSize) {
             pathsChanged = false;
         } else {
