@@ -14,6 +14,7 @@ import javax.net.ssl.SSLSocket;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.text.StringsKt;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serving several roles, selected by kind. Each multi-branch method switches on kind and
@@ -145,7 +146,7 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
                 }
                 chosen = fallback;
                 if (preferred != null) {
-                    chosen = hk3.B(preferred);
+                    chosen = CollectionsKt.listOf(preferred);
                 }
             }
             else if (selectSecondary && config.c) {
@@ -170,7 +171,7 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
                 }
                 chosen = fallback;
                 if (secondary != null) {
-                    chosen = hk3.B(secondary);
+                    chosen = CollectionsKt.listOf(secondary);
                 }
             }
             else {
@@ -200,7 +201,7 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
                             if (matching.isEmpty()) {
                                 final jp5 primary = selectPrimaryItem(state);
                                 if (primary != null) {
-                                    chosen = hk3.B(primary);
+                                    chosen = CollectionsKt.listOf(primary);
                                 }
                             }
                             else {

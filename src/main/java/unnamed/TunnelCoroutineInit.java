@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Behaviour depends on kind. Kind 0 expects target to be a VpnService; any other kind expects a
@@ -65,7 +66,7 @@ public final class TunnelCoroutineInit implements lv1 {
                     contextModuleBuilder.l(contextModule);
                     // The context module is loaded first because the Context passed to s66.c
                     // further down is looked up through koin.
-                    koin.i(hk3.B(contextModule), true);
+                    koin.i(CollectionsKt.listOf(contextModule), true);
                     Object lock;
                     lock = s66.m;
                     s66 instance;
