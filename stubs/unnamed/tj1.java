@@ -7,11 +7,6 @@ public final class tj1 {
         return SystemProps.readLong(name, defaultValue, min, max);
     }
 
-    /** setOf(element). */
-    public static java.util.Set I(Object element) {
-        return java.util.Collections.singleton(element);
-    }
-
     /** Snapshot.current: the stand-in's state keeps no snapshots, so there is none. */
     public static x05 v() {
         return null;

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.nio.charset.StandardCharsets;
+import kotlin.collections.SetsKt;
 
 /**
  * One class holds many unrelated behaviours, and classId picks which one getItemAt runs. Each case
@@ -156,7 +157,7 @@ public final class StateDispatcher implements IndexedItemSource {
                 ScreenConfig screenConfig = screenState.form;
                 // Returns a new state whose tunnel entries are ek0.o0 of the current entries and a
                 // blank TunnelEntry with four empty strings and Option.NONE.
-                return FormScreenState.copy$default(screenState, null, null, false, ScreenConfig.copy$default(screenConfig, null, TunnelSection.copy$default(screenConfig.tunnels, null, ek0.o0(screenState.form.tunnels.entries, new TunnelEntry("", "", "", "", tj1.I(TunnelEntry.Option.NONE))), 5), 1), null, null, 223);
+                return FormScreenState.copy$default(screenState, null, null, false, ScreenConfig.copy$default(screenConfig, null, TunnelSection.copy$default(screenConfig.tunnels, null, ek0.o0(screenState.form.tunnels.entries, new TunnelEntry("", "", "", "", SetsKt.setOf(TunnelEntry.Option.NONE))), 5), 1), null, null, 223);
             case 1:
                 FormScreenState screenState2 = (FormScreenState) ((StateWrapper) obj).value;
                 return FormScreenState.copy$default(screenState2, null, null, false, null, null, ConfigEditSettings.copy$default(screenState2.settings, false, false, false, false, false, false, null, 95), 127);
