@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public final class LazyWrapper implements ss2 {
    public final int mode;
    public final Object delegate;
@@ -9,7 +11,7 @@ public final class LazyWrapper implements ss2 {
     */
    public LazyWrapper(uj2 initializer) {
       this.mode = 0;
-      this.delegate = cl1.x(hv2.SYNCHRONIZED, initializer);
+      this.delegate = cl1.x(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
    }
 
    /**
