@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import java.nio.channels.ReadableByteChannel
 
 /**
  * Builds a writer block that keeps handing this channel to a write step and flushing the writer's
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Ref
  *
  * This channel is closed when the block finishes, also when it fails.
  */
-internal fun q50.copyChannel(context: CoroutineContext, sink: ge): suspend e86.() -> Unit = {
+internal fun ReadableByteChannel.copyChannel(context: CoroutineContext, sink: ge): suspend e86.() -> Unit = {
     this@copyChannel.use { source ->
         val result = Ref.IntRef()
         // The IntRef starts at 0, so the first step runs whenever the channel is open and the
