@@ -3,6 +3,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.MutatePriority
 
 /** ScrollingLogic under its one-letter name. */
 class do4(
@@ -12,7 +13,7 @@ class do4(
 ) : ScrollingLogic(scrollableState, vertical, reverseDirection) {
     /** Runs [block] as a scroll of the given priority (the block gets the scroll scope). */
     @Suppress("UNCHECKED_CAST")
-    fun g(priority: bh3, block: zv1, continuation: Continuation<Any?>): Any? =
+    fun g(priority: MutatePriority, block: zv1, continuation: Continuation<Any?>): Any? =
         (suspend { scrollableState.scroll(priority) { (block as suspend (Any?) -> Any?).invoke(this) } })
             .startCoroutineUninterceptedOrReturn(continuation)
 

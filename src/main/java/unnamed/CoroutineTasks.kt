@@ -8,6 +8,7 @@ import com.torlerio.wireguardautotunnel.core.broadcast.NotificationActionReceive
 import com.torlerio.wireguardautotunnel.core.broadcast.RestartReceiver
 import com.torlerio.wireguardautotunnel.nightly.R
 import unnamed.compat.e
+import androidx.compose.foundation.MutatePriority
 
 /**
  * Several suspend lambdas merged into one class: [taskId] selects the body that runs,
@@ -608,7 +609,7 @@ class CoroutineTasks : db5, zv1 {
                 val state = (arg as al3).a
                 val block = retainedArg as zv1
                 label = 1
-                if (state.g(bh3.UserInput, block, this) === suspended) {
+                if (state.g(MutatePriority.UserInput, block, this) === suspended) {
                     return suspended
                 }
                 return done
