@@ -45,7 +45,7 @@ class AppModeViewModel(
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE),
-        CombinedState(qg1.U, ConnectionInfo(), qg1.U, rg1.U, true)
+        CombinedState(EmptyList.INSTANCE, ConnectionInfo(), EmptyList.INSTANCE, rg1.U, true)
     )
 
     /**

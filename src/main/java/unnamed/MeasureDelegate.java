@@ -114,7 +114,7 @@ public final class MeasureDelegate implements k85, i93 {
             }
         }
         // Every child of the composed node gets Z.b set before the list is returned. If there is
-        // no node, the result is qg1.U.
+        // no node, the result is EmptyList.INSTANCE.
         as2 composedNode = (as2) composedKeys.g(key);
         if (composedNode != null) {
             List children;
@@ -126,7 +126,7 @@ public final class MeasureDelegate implements k85, i93 {
             }
             return result;
         }
-        return qg1.U;
+        return EmptyList.INSTANCE;
     }
 
     @Override

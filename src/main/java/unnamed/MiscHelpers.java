@@ -315,7 +315,7 @@ public class MiscHelpers implements cv0, qh1, b95, r52, j12, js, hx4 {
          }
          gi1.p("DefaultFeatureGroupResolver",
                "resolveFeatureGroup: filteredPreferredFeatures = " + filteredFeatures);
-         result = resolver.n(sessionConfig, filteredFeatures, 0, qg1.U);
+         result = resolver.n(sessionConfig, filteredFeatures, 0, EmptyList.INSTANCE);
       }
 
       // Only a vl1 result yields a group. A wl1 result returns null after a50.k, and an xl1 or yl1

@@ -47,7 +47,7 @@ public final class PeerSectionSerializer implements GeneratedSerializer {
       CompositeEncoder out = output;
       out.encodeStringElement(descriptor, 0, publicKey);
       // Optional fields are written only when non-null or when the format encodes defaults. Comments are
-      // skipped when Objects.equals matches them to qg1.U.
+      // skipped when Objects.equals matches them to EmptyList.INSTANCE.
       if (out.shouldEncodeElementDefault(descriptor, 1) || allowedIps != null) {
          out.encodeNullableSerializableElement(descriptor, 1, o65.a, allowedIps);
       }
@@ -60,7 +60,7 @@ public final class PeerSectionSerializer implements GeneratedSerializer {
       if (out.shouldEncodeElementDefault(descriptor, 4) || persistentKeepalive != null) {
          out.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, persistentKeepalive);
       }
-      if (out.shouldEncodeElementDefault(descriptor, 5) || !Objects.equals(comments, qg1.U)) {
+      if (out.shouldEncodeElementDefault(descriptor, 5) || !Objects.equals(comments, EmptyList.INSTANCE)) {
          out.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), comments);
       }
       output.endStructure(descriptor);

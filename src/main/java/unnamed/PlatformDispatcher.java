@@ -120,8 +120,8 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
             final boolean filterByKey = mode instanceof y3;
             final boolean selectSecondary = mode instanceof s3;
             final boolean selectPreferred = mode instanceof w3;
-            // Any mode and flag combination not handled below leaves chosen as qg1.U.
-            final Iterable fallback = qg1.U;
+            // Any mode and flag combination not handled below leaves chosen as EmptyList.INSTANCE.
+            final Iterable fallback = EmptyList.INSTANCE;
             Iterable chosen;
             // Only when config.e allows it: the first item with h set, else the primary item.
             if (selectPreferred && config.e) {
@@ -177,7 +177,7 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
             else {
                 chosen = fallback;
                 // Key filtering is skipped when the key already matches config.d. In that case
-                // chosen stays qg1.U.
+                // chosen stays EmptyList.INSTANCE.
                 if (filterByKey && config.f) {
                     final boolean alreadyMatches = state.a(((y3)mode).p, config.d);
                     if (!alreadyMatches) {

@@ -41,9 +41,9 @@ public final class StateDispatcher implements IndexedItemSource {
         LinkedHashMap linkedHashMap = ((LocaleState) dispatchContext.payload).weights;
         Charset requested = ((LocaleState) dispatchContext.payload).fallback;
         linkedHashMap.getClass();
-        List mutableList = qg1.U;
+        List mutableList = EmptyList.INSTANCE;
         // Map entries are copied into CapsPair values in the map's insertion order. A map with one
-        // entry becomes a singleton list, and an empty map leaves mutableList as qg1.U.
+        // entry becomes a singleton list, and an empty map leaves mutableList as EmptyList.INSTANCE.
         if (linkedHashMap.size() != 0) {
             Iterator entryIterator = linkedHashMap.entrySet().iterator();
             if (entryIterator.hasNext()) {

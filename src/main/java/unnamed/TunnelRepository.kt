@@ -67,7 +67,7 @@ class TunnelRepository(val context: TunnelContext) : TunnelStore {
                 Peer(publicKey, "0.0.0.0/0", "server.example.com:51820")
             ),
             null,
-            qg1.U
+            EmptyList.INSTANCE
         )
 
 

@@ -33,7 +33,7 @@ public final class cv3 {
         this.c = (mask & 4) == 0 ? null : endpoint;
         this.d = (mask & 8) == 0 ? null : presharedKey;
         this.e = (mask & 16) == 0 ? null : persistentKeepalive;
-        this.f = (mask & 32) == 0 ? qg1.U : comments;
+        this.f = (mask & 32) == 0 ? EmptyList.INSTANCE : comments;
     }
 
     private static ss2 lazySerializer() {
