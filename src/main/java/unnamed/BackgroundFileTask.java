@@ -33,6 +33,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
+import java.nio.charset.StandardCharsets;
+import kotlin.text.StringsKt;
+import java.util.Objects;
 
 /**
  * One class carries thirteen task bodies, chosen by kind (0 through 11, with every other value
@@ -254,7 +257,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                         Object next = iterator.next();
                         // Elements after the first match are always kept, and elements before it
                         // are copied unchanged.
-                        if (!notRemoved || !fj2.f(next, ssid)) {
+                        if (!notRemoved || !Objects.equals(next, ssid)) {
                             linkedHashSet.add(next);
                         } else {
                             notRemoved = false;
@@ -334,7 +337,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                     String content = (String) this.firstArg;
                     try {
-                        byte[] bytes = content.getBytes(zg0.a);
+                        byte[] bytes = content.getBytes(StandardCharsets.UTF_8);
                         bytes.getClass();
                         fileOutputStream.write(bytes);
                     } catch (Throwable e) {
@@ -428,12 +431,12 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                         } else {
                             lowerExtension = null;
                         }
-                        if (fj2.f(lowerExtension, ".conf".toLowerCase(Locale.ROOT))) {
+                        if (Objects.equals(lowerExtension, ".conf".toLowerCase(Locale.ROOT))) {
                             try {
                                 // The map is keyed by the file text, and its one value comes from
                                 // the name through x65.X0.
                                 configs = Collections.singletonMap(
-                                    ll1.J(new BufferedReader(new InputStreamReader(openInputStream, zg0.a), 8192)),
+                                    ll1.J(new BufferedReader(new InputStreamReader(openInputStream, StandardCharsets.UTF_8), 8192)),
                                     x65.X0(x65.C0(fileName, '.', 0, 6), fileName)
                                 );
                                 // Both branches close the stream themselves. On failure the stream
@@ -445,7 +448,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                             }
                             openInputStream.close();
                         } else {
-                            if (!fj2.f(lowerExtension, ".zip".toLowerCase(Locale.ROOT))) {
+                            if (!Objects.equals(lowerExtension, ".zip".toLowerCase(Locale.ROOT))) {
                                 // Any extension other than .conf or .zip ends here and comes back
                                 // as a wrapped failure, not a thrown one.
                                 throw new IllegalArgumentException("Unsupported file extension: " + extension);
@@ -473,11 +476,11 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                                             xi5.a.c(e);
                                             entryExtension = null;
                                         }
-                                        if (fj2.f(entryExtension, ".conf".toLowerCase(Locale.ROOT))) {
+                                        if (Objects.equals(entryExtension, ".conf".toLowerCase(Locale.ROOT))) {
                                             // Reading through the ZipInputStream yields only the
                                             // current entry's bytes, because read returns -1 at
                                             // the end of the entry.
-                                            String text = ll1.J(new BufferedReader(new InputStreamReader(zipInputStream, zg0.a), 8192));
+                                            String text = ll1.J(new BufferedReader(new InputStreamReader(zipInputStream, StandardCharsets.UTF_8), 8192));
                                             String name = nextEntry.getName();
                                             name.getClass();
                                             // The value comes from the entry name with its
@@ -588,7 +591,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                     rk2 json = (rk2) this.secondArg;
                     an2 deserializer = sh1.N(json.b, type);
                     dk2 readerHolder = new dk2();
-                    readerHolder.U = new yg0(streamAdapter, zg0.a);
+                    readerHolder.U = new yg0(streamAdapter, StandardCharsets.UTF_8);
                     // A 16384-char read buffer is shared by the lexer for the whole stream.
                     char[] buffer = new char[16384];
                     zk2 configuration = json.a;
@@ -691,7 +694,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                         String fileName = imageAsset.d;
                         // The data URL path is tried only for assets that have no bitmap yet,
                         // whose name starts with "data:", and that contain "base64," past index 0.
-                        if (imageAsset.f == null && f75.o0(fileName, "data:", false) && x65.x0(fileName, "base64,", 0, false, 6) > 0) {
+                        if (imageAsset.f == null && StringsKt.startsWith(fileName, "data:", false) && x65.x0(fileName, "base64,", 0, false, 6) > 0) {
                             try {
                                 // Everything after the first comma is decoded with Base64 flag 0,
                                 // the DEFAULT mode.

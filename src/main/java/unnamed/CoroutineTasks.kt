@@ -10,6 +10,7 @@ import com.torlerio.wireguardautotunnel.nightly.R
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
 import unnamed.compat.e
+import androidx.compose.foundation.MutatePriority
 
 /**
  * Several suspend lambdas merged into one class: [taskId] selects the body that runs,
@@ -610,7 +611,7 @@ class CoroutineTasks : db5, zv1 {
                 val state = (arg as al3).a
                 val block = retainedArg as zv1
                 label = 1
-                if (state.g(bh3.UserInput, block, this) === suspended) {
+                if (state.g(MutatePriority.UserInput, block, this) === suspended) {
                     return suspended
                 }
                 return done

@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Build;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class GetContentContract extends l4 {
     public final Producer fallbackAction;
@@ -36,9 +37,9 @@ public final class GetContentContract extends l4 {
             for (ResolveInfo resolveInfo : handlers) {
                 String packageName = resolveInfo.activityInfo.packageName;
                 packageName.getClass();
-                // Handlers whose package matches either TV framework stub name under f75.o0 do not
-                // count. The first other handler returns at once.
-                if (!f75.o0(packageName, "com.google.android.tv.frameworkpackagestubs", false) && !f75.o0(packageName, "com.android.tv.frameworkpackagestubs", false)) {
+                // Handlers whose package starts with either TV framework stub name do not count.
+                // The first other handler returns at once.
+                if (!StringsKt.startsWith(packageName, "com.google.android.tv.frameworkpackagestubs", false) && !StringsKt.startsWith(packageName, "com.android.tv.frameworkpackagestubs", false)) {
                     return intent;
                 }
             }

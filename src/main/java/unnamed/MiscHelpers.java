@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 
 import javax.crypto.KeyAgreement;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Each instance acts by kind: b() creates a KeyAgreement only for kind 4, and toString names only
@@ -118,7 +119,7 @@ public class MiscHelpers implements cv0, qh1, b95, r52, j12, js, hx4 {
             }
             if (labelRemaining >= lineRemaining) {
                if (labelRemaining <= lineRemaining) {
-                  return bytes.o(start, lineLength + start).n(zg0.a);
+                  return bytes.o(start, lineLength + start).n(StandardCharsets.UTF_8);
                }
                low = end + 1;
                continue;
@@ -314,7 +315,7 @@ public class MiscHelpers implements cv0, qh1, b95, r52, j12, js, hx4 {
          }
          gi1.p("DefaultFeatureGroupResolver",
                "resolveFeatureGroup: filteredPreferredFeatures = " + filteredFeatures);
-         result = resolver.n(sessionConfig, filteredFeatures, 0, qg1.U);
+         result = resolver.n(sessionConfig, filteredFeatures, 0, EmptyList.INSTANCE);
       }
 
       // Only a vl1 result yields a group. A wl1 result returns null after a50.k, and an xl1 or yl1

@@ -12,6 +12,9 @@ import java.util.Set;
 import javax.net.ssl.SSLSocket;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
+import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serving several roles, selected by kind. Each multi-branch method switches on kind and
@@ -117,8 +120,8 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
             final boolean filterByKey = mode instanceof y3;
             final boolean selectSecondary = mode instanceof s3;
             final boolean selectPreferred = mode instanceof w3;
-            // Any mode and flag combination not handled below leaves chosen as qg1.U.
-            final Iterable fallback = qg1.U;
+            // Any mode and flag combination not handled below leaves chosen as EmptyList.INSTANCE.
+            final Iterable fallback = EmptyList.INSTANCE;
             Iterable chosen;
             // Only when config.e allows it: the first item with h set, else the primary item.
             if (selectPreferred && config.e) {
@@ -143,7 +146,7 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
                 }
                 chosen = fallback;
                 if (preferred != null) {
-                    chosen = hk3.B(preferred);
+                    chosen = CollectionsKt.listOf(preferred);
                 }
             }
             else if (selectSecondary && config.c) {
@@ -168,13 +171,13 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
                 }
                 chosen = fallback;
                 if (secondary != null) {
-                    chosen = hk3.B(secondary);
+                    chosen = CollectionsKt.listOf(secondary);
                 }
             }
             else {
                 chosen = fallback;
                 // Key filtering is skipped when the key already matches config.d. In that case
-                // chosen stays qg1.U.
+                // chosen stays EmptyList.INSTANCE.
                 if (filterByKey && config.f) {
                     final boolean alreadyMatches = state.a(((y3)mode).p, config.d);
                     if (!alreadyMatches) {
@@ -198,7 +201,7 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
                             if (matching.isEmpty()) {
                                 final jp5 primary = selectPrimaryItem(state);
                                 if (primary != null) {
-                                    chosen = hk3.B(primary);
+                                    chosen = CollectionsKt.listOf(primary);
                                 }
                             }
                             else {
@@ -273,14 +276,14 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
     
     @Override
     public boolean b(final SSLSocket sslSocket) {
-        return f75.o0(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
     
     @Override
     public boolean c(final Object first, final Object second) {
         switch (this.kind) {
             default: {
-                return fj2.f(first, second);
+                return Objects.equals(first, second);
             }
             case 13: {
                 return false;
@@ -622,11 +625,11 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
         if (value == null) {
             // The same suite may be known under the other of the TLS_/SSL_ prefixes.
             final String alternateName;
-            if (f75.o0(javaName, "TLS_", false)) {
+            if (StringsKt.startsWith(javaName, "TLS_", false)) {
                 // Both prefixes are four characters, so substring(4) removes either one.
                 alternateName = "SSL_".concat(javaName.substring(4));
             }
-            else if (f75.o0(javaName, "SSL_", false)) {
+            else if (StringsKt.startsWith(javaName, "SSL_", false)) {
                 alternateName = "TLS_".concat(javaName.substring(4));
             }
             else {

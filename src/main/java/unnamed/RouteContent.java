@@ -3,6 +3,7 @@ package unnamed;
 import com.torlerio.wireguardautotunnel.nightly.R;
 import com.torlerio.wireguardautotunnel.ui.navigation.Route;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Single TriFunction implementation whose kind field, fixed at construction, picks one of the
@@ -105,7 +106,7 @@ public final class RouteContent implements TriFunction {
                     var scope = ScopeHolder.currentScope(composer);
                     // The remembered parameters go in last, so the view model receives the
                     // TaskCallable built for this route.
-                    final ScopedStore viewModel = (ScopedStore) UtilsKt.getViewModel(cb4.a(ScopedStore.class), owner.f(), extras, scope, parameters);
+                    final ScopedStore viewModel = (ScopedStore) UtilsKt.getViewModel(Reflection.getOrCreateKotlinClass(ScopedStore.class), owner.f(), extras, scope, parameters);
                     TunnelSettingsHostKt.TunnelSettingsHost(viewModel, null, composer, 0x8);
                 } else {
                     composer.T();
@@ -136,7 +137,7 @@ public final class RouteContent implements TriFunction {
                     }
                     var extras = ViewModelExtrasKt.creationExtras(owner);
                     var scope = ScopeHolder.currentScope(composer);
-                    final ScopedStore viewModel = (ScopedStore) UtilsKt.getViewModel(cb4.a(ScopedStore.class), owner.f(), extras, scope, parameters);
+                    final ScopedStore viewModel = (ScopedStore) UtilsKt.getViewModel(Reflection.getOrCreateKotlinClass(ScopedStore.class), owner.f(), extras, scope, parameters);
                     // Unlike the other view-model cases, this screen also receives the route's
                     // getLive() value.
                     UiHelpersKt.LocalActivityScreen(viewModel, route.getLive(), null, composer, 0x8);
@@ -169,7 +170,7 @@ public final class RouteContent implements TriFunction {
                     }
                     var extras = ViewModelExtrasKt.creationExtras(owner);
                     var scope = ScopeHolder.currentScope(composer);
-                    final ItemKey viewModel = (ItemKey) UtilsKt.getViewModel(cb4.a(ItemKey.class), owner.f(), extras, scope, parameters);
+                    final ItemKey viewModel = (ItemKey) UtilsKt.getViewModel(Reflection.getOrCreateKotlinClass(ItemKey.class), owner.f(), extras, scope, parameters);
                     SplitTunnelScreenKt.SplitTunnelScreen(viewModel, null, composer, 0x8);
                 } else {
                     composer.T();
@@ -203,7 +204,7 @@ public final class RouteContent implements TriFunction {
                     // ConfigEdit and ConfigGlobal (case 12) build the same ConfigViewModel type
                     // and reach the same screen. They differ only in route type and TaskCallable
                     // argument.
-                    final ConfigViewModel viewModel = (ConfigViewModel) UtilsKt.getViewModel(cb4.a(ConfigViewModel.class), owner.f(), extras, scope, parameters);
+                    final ConfigViewModel viewModel = (ConfigViewModel) UtilsKt.getViewModel(Reflection.getOrCreateKotlinClass(ConfigViewModel.class), owner.f(), extras, scope, parameters);
                     ConfigScreenKt.ConfigScreen(viewModel, null, composer, 0x8);
                 } else {
                     composer.T();
@@ -312,7 +313,7 @@ public final class RouteContent implements TriFunction {
                     }
                     var extras = ViewModelExtrasKt.creationExtras(owner);
                     var scope = ScopeHolder.currentScope(composer);
-                    final ConfigViewModel viewModel = (ConfigViewModel) UtilsKt.getViewModel(cb4.a(ConfigViewModel.class), owner.f(), extras, scope, parameters);
+                    final ConfigViewModel viewModel = (ConfigViewModel) UtilsKt.getViewModel(Reflection.getOrCreateKotlinClass(ConfigViewModel.class), owner.f(), extras, scope, parameters);
                     ConfigScreenKt.ConfigScreen(viewModel, null, composer, 0x8);
                 } else {
                     composer.T();
@@ -343,7 +344,7 @@ public final class RouteContent implements TriFunction {
                     }
                     var extras = ViewModelExtrasKt.creationExtras(owner);
                     var scope = ScopeHolder.currentScope(composer);
-                    final ItemKey viewModel = (ItemKey) UtilsKt.getViewModel(cb4.a(ItemKey.class), owner.f(), extras, scope, parameters);
+                    final ItemKey viewModel = (ItemKey) UtilsKt.getViewModel(Reflection.getOrCreateKotlinClass(ItemKey.class), owner.f(), extras, scope, parameters);
                     SplitTunnelScreenKt.SplitTunnelScreen(viewModel, null, composer, 0x8);
                 } else {
                     composer.T();
@@ -374,7 +375,7 @@ public final class RouteContent implements TriFunction {
                     }
                     var extras = ViewModelExtrasKt.creationExtras(owner);
                     var scope = ScopeHolder.currentScope(composer);
-                    final ScopedStore viewModel = (ScopedStore) UtilsKt.getViewModel(cb4.a(ScopedStore.class), owner.f(), extras, scope, parameters);
+                    final ScopedStore viewModel = (ScopedStore) UtilsKt.getViewModel(Reflection.getOrCreateKotlinClass(ScopedStore.class), owner.f(), extras, scope, parameters);
                     NetworkScreensKt.IPv6Screen(viewModel, composer, 0x8);
                 } else {
                     composer.T();

@@ -16,6 +16,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.nio.charset.StandardCharsets;
+import kotlin.collections.SetsKt;
 
 /**
  * One class holds many unrelated behaviours, and classId picks which one getItemAt runs. Each case
@@ -40,9 +42,9 @@ public final class StateDispatcher implements IndexedItemSource {
         LinkedHashMap linkedHashMap = ((LocaleState) dispatchContext.payload).weights;
         Charset requested = ((LocaleState) dispatchContext.payload).fallback;
         linkedHashMap.getClass();
-        List mutableList = qg1.U;
+        List mutableList = EmptyList.INSTANCE;
         // Map entries are copied into CapsPair values in the map's insertion order. A map with one
-        // entry becomes a singleton list, and an empty map leaves mutableList as qg1.U.
+        // entry becomes a singleton list, and an empty map leaves mutableList as EmptyList.INSTANCE.
         if (linkedHashMap.size() != 0) {
             Iterator entryIterator = linkedHashMap.entrySet().iterator();
             if (entryIterator.hasNext()) {
@@ -73,7 +75,7 @@ public final class StateDispatcher implements IndexedItemSource {
         }
         List<CapsPair> sortedBy = ek0.t0(mutableList, new SortKey(11));
         List<Charset> sortedWith = ek0.t0(arrayList, new SortKey(10));
-        Charset charset = zg0.a;
+        Charset charset = StandardCharsets.UTF_8;
         String headerValue = null;
         // The header is only built when some charset differs from the default one.
         boolean hasOtherCharset = false;
@@ -132,14 +134,14 @@ public final class StateDispatcher implements IndexedItemSource {
             headerValue = sb.toString();
         }
         // The charset stored with the header is the first unweighted charset after sorting. If
-        // there is none, the first weighted one is used. If both lists are empty, zg0.a is used,
+        // there is none, the first weighted one is used. If both lists are empty, StandardCharsets.UTF_8 is used,
         // so this value is never null even when headerValue is.
         Charset charset4 = (Charset) ek0.f0(sortedWith);
         if (charset4 == null) {
             CapsPair capsPair2 = (CapsPair) ek0.f0(sortedBy);
             charset4 = capsPair2 != null ? (Charset) capsPair2.first : null;
             if (charset4 == null) {
-                charset4 = zg0.a;
+                charset4 = StandardCharsets.UTF_8;
             }
         }
         dispatchContext.put(Marker.HEADER, new HeaderValue(headerValue, charset4, null));
@@ -156,7 +158,7 @@ public final class StateDispatcher implements IndexedItemSource {
                 ScreenConfig screenConfig = screenState.form;
                 // Returns a new state whose tunnel entries are ek0.o0 of the current entries and a
                 // blank TunnelEntry with four empty strings and Option.NONE.
-                return FormScreenState.copy$default(screenState, null, null, false, ScreenConfig.copy$default(screenConfig, null, TunnelSection.copy$default(screenConfig.tunnels, null, ek0.o0(screenState.form.tunnels.entries, new TunnelEntry("", "", "", "", tj1.I(TunnelEntry.Option.NONE))), 5), 1), null, null, 223);
+                return FormScreenState.copy$default(screenState, null, null, false, ScreenConfig.copy$default(screenConfig, null, TunnelSection.copy$default(screenConfig.tunnels, null, ek0.o0(screenState.form.tunnels.entries, new TunnelEntry("", "", "", "", SetsKt.setOf(TunnelEntry.Option.NONE))), 5), 1), null, null, 223);
             case 1:
                 FormScreenState screenState2 = (FormScreenState) ((StateWrapper) obj).value;
                 return FormScreenState.copy$default(screenState2, null, null, false, null, null, ConfigEditSettings.copy$default(screenState2.settings, false, false, false, false, false, false, null, 95), 127);
