@@ -36,6 +36,7 @@ import kotlin.ResultKt;
 import java.nio.charset.StandardCharsets;
 import kotlin.text.StringsKt;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class carries thirteen task bodies, chosen by kind (0 through 11, with every other value
@@ -265,7 +266,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                     }
                     // A new set is handed to the repository, and the set read from the current
                     // state is not modified.
-                    Set newSsids = ek0.A0(linkedHashSet);
+                    Set newSsids = CollectionsKt.toSet(linkedHashSet);
                     wifiRepository.getClass();
                     wifiRepository.dispatch(new SetUpdateTask(wifiRepository, newSsids, null, 7));
                     return unit;

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One producer type whose behaviour is selected by kind; first and second are cast to different
@@ -240,7 +241,7 @@ public final class DispatchTask implements Producer {
                     } finally {
                         reader2.c();
                     }
-                    slots = ek0.n0(collectedSlots, cmp.E());
+                    slots = CollectionsKt.plus(collectedSlots, cmp.E());
                 } else {
                     slots = EmptyListValue.INSTANCE;
                 }
@@ -263,7 +264,7 @@ public final class DispatchTask implements Producer {
                     // The mask is a fixed 44 bullets, the length of a base64-encoded 32-byte key,
                     // so the shown length never depends on the actual value.
                     String mask = StringUtils.repeat(44, "\u2022");
-                    clean = ek0.j0(TextUtils.lines(clean), "\n", null, null, new Redactor(12, secretKeys, mask), 30);
+                    clean = CollectionsKt.joinToString(TextUtils.lines(clean), "\n", "", "", -1, "...", (kotlin.jvm.functions.Function1) new Redactor(12, secretKeys, mask));
                 }
                 return clean;
             }
@@ -430,7 +431,7 @@ public final class DispatchTask implements Producer {
                             matching.add(annotation);
                         }
                     }
-                    AlternativeNames alternativeNames = (AlternativeNames) ek0.r0(matching);
+                    AlternativeNames alternativeNames = (AlternativeNames) CollectionsKt.firstOrNull(matching);
                     if (alternativeNames != null) {
                         String[] names = alternativeNames.names();
                         if (names != null) {

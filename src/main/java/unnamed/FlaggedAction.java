@@ -4,6 +4,7 @@ import android.database.SQLException;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Behaviour is chosen by kind, and payload must have the type that branch casts to. A mismatched
@@ -98,7 +99,7 @@ public final class FlaggedAction implements jv1 {
                                 parts.add(seconds + " second" + (seconds > 1 ? "s" : ""));
                               }
                               // When every component is zero, the line reads "0 seconds ago".
-                              String formatted = "LastHandshake = " + (parts.isEmpty() ? "0 seconds" : ek0.j0(parts, " ", null, null, null, 62)) + " ago";
+                              String formatted = "LastHandshake = " + (parts.isEmpty() ? "0 seconds" : CollectionsKt.joinToString(parts, " ", "", "", -1, "...", null)) + " ago";
                               builder.append(formatted);
                               builder.append('\n');
                             }

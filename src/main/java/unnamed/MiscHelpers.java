@@ -18,6 +18,7 @@ import java.util.Set;
 
 import javax.crypto.KeyAgreement;
 import java.nio.charset.StandardCharsets;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance acts by kind: b() creates a KeyAgreement only for kind 4, and toString names only
@@ -342,7 +343,7 @@ public class MiscHelpers implements cv0, qh1, b95, r52, j12, js, hx4 {
     * Encodes the features as a JSON list of strings with rk2.d, which splitFeatures reads back.
     */
    public static String joinFeatures(Set features) {
-      List list = ek0.x0(features);
+      List list = CollectionsKt.toList(features);
       rk2 json = rk2.d;
       return json.b(new br(o65.a, 0), list);
    }
@@ -370,7 +371,7 @@ public class MiscHelpers implements cv0, qh1, b95, r52, j12, js, hx4 {
       } else {
          list = new ArrayList<>();
       }
-      return ek0.B0(list);
+      return CollectionsKt.toSet(list);
    }
 
    @Override

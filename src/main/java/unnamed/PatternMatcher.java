@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class PatternMatcher implements zv1 {
    public final int mode;
@@ -40,7 +41,7 @@ public final class PatternMatcher implements zv1 {
             search: {
                // A one-item list uses x65.x0, and startIndex is not clamped on this path.
                if (size == 1) {
-                  String single = (String) ek0.q0(list);
+                  String single = (String) CollectionsKt.single(list);
                   int index = x65.x0(text, single, startIndex, false, 4);
                   if (index >= 0) {
                      match = new ds3(index, single);

@@ -75,7 +75,7 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
     }
     
     /**
-     * Returns the first item whose e flag is set. If none is set, it returns ek0.f0 of the whole
+     * Returns the first item whose e flag is set. If none is set, it returns firstOrNull of the whole
      * list, which callers still check for null.
      */
     public static jp5 selectPrimaryItem(final ju state) {
@@ -91,7 +91,7 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
         } while (!((jp5)next).e);
         final jp5 primary = (jp5)next;
         if (primary == null) {
-            return (jp5)ek0.f0(state.e);
+            return (jp5)CollectionsKt.firstOrNull(state.e);
         }
         return primary;
     }
@@ -103,7 +103,7 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
         final bu config = state.c;
         // Snapshot of the ids already present, taken before any choice is made. The result is the
         // difference against this set.
-        final Set currentIds = ek0.B0((Iterable)state.a.b.keySet());
+        final Set currentIds = CollectionsKt.toSet((Iterable)state.a.b.keySet());
         final b44 mode = selection.a;
         Object change;
         // u3 produces no diff: ss.a if config.h is set, else rs.a. These end up as vs.a and us.a
@@ -218,7 +218,7 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
             while (idIterator.hasNext()) {
                 ids.add(((jp5)idIterator.next()).a);
             }
-            final Set chosenIds = ek0.B0(ids);
+            final Set chosenIds = CollectionsKt.toSet(ids);
             // The two calls are the same operation with its arguments swapped, giving the ids to
             // add and the ids to remove.
             final Set added = fu4.G(chosenIds, (Iterable)currentIds);
@@ -232,7 +232,7 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
                         addedItems.add(item);
                     }
                 }
-                change = new ts(ek0.B0(addedItems), removed);
+                change = new ts(CollectionsKt.toSet(addedItems), removed);
             }
             else {
                 change = rs.a;

@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import java.nio.charset.StandardCharsets;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class holds many unrelated behaviours, and classId picks which one getItemAt runs. Each case
@@ -73,8 +74,8 @@ public final class StateDispatcher implements IndexedItemSource {
                 arrayList.add(next);
             }
         }
-        List<CapsPair> sortedBy = ek0.t0(mutableList, new SortKey(11));
-        List<Charset> sortedWith = ek0.t0(arrayList, new SortKey(10));
+        List<CapsPair> sortedBy = CollectionsKt.sortedWith(mutableList, new SortKey(11));
+        List<Charset> sortedWith = CollectionsKt.sortedWith(arrayList, new SortKey(10));
         Charset charset = StandardCharsets.UTF_8;
         String headerValue = null;
         // The header is only built when some charset differs from the default one.
@@ -136,9 +137,9 @@ public final class StateDispatcher implements IndexedItemSource {
         // The charset stored with the header is the first unweighted charset after sorting. If
         // there is none, the first weighted one is used. If both lists are empty, StandardCharsets.UTF_8 is used,
         // so this value is never null even when headerValue is.
-        Charset charset4 = (Charset) ek0.f0(sortedWith);
+        Charset charset4 = (Charset) CollectionsKt.firstOrNull(sortedWith);
         if (charset4 == null) {
-            CapsPair capsPair2 = (CapsPair) ek0.f0(sortedBy);
+            CapsPair capsPair2 = (CapsPair) CollectionsKt.firstOrNull(sortedBy);
             charset4 = capsPair2 != null ? (Charset) capsPair2.first : null;
             if (charset4 == null) {
                 charset4 = StandardCharsets.UTF_8;
@@ -156,9 +157,9 @@ public final class StateDispatcher implements IndexedItemSource {
             case 0:
                 FormScreenState screenState = (FormScreenState) ((StateWrapper) obj).value;
                 ScreenConfig screenConfig = screenState.form;
-                // Returns a new state whose tunnel entries are ek0.o0 of the current entries and a
+                // Returns a new state whose tunnel entries are plus of the current entries and a
                 // blank TunnelEntry with four empty strings and Option.NONE.
-                return FormScreenState.copy$default(screenState, null, null, false, ScreenConfig.copy$default(screenConfig, null, TunnelSection.copy$default(screenConfig.tunnels, null, ek0.o0(screenState.form.tunnels.entries, new TunnelEntry("", "", "", "", SetsKt.setOf(TunnelEntry.Option.NONE))), 5), 1), null, null, 223);
+                return FormScreenState.copy$default(screenState, null, null, false, ScreenConfig.copy$default(screenConfig, null, TunnelSection.copy$default(screenConfig.tunnels, null, CollectionsKt.plus(screenState.form.tunnels.entries, new TunnelEntry("", "", "", "", SetsKt.setOf(TunnelEntry.Option.NONE))), 5), 1), null, null, 223);
             case 1:
                 FormScreenState screenState2 = (FormScreenState) ((StateWrapper) obj).value;
                 return FormScreenState.copy$default(screenState2, null, null, false, null, null, ConfigEditSettings.copy$default(screenState2.settings, false, false, false, false, false, false, null, 95), 127);
@@ -255,7 +256,7 @@ public final class StateDispatcher implements IndexedItemSource {
                 // repository and its second type.
                 Type type = TypeUtils.typeOf(DnsSettingsRepository.class);
                 Definition definition = factory.definition;
-                definition.secondaryTypes = ek0.o0(definition.secondaryTypes, type);
+                definition.secondaryTypes = CollectionsKt.plus(definition.secondaryTypes, type);
                 NamedQualifier namedQualifier = definition.qualifier;
                 NamedQualifier namedQualifier2 = definition.primaryKey;
                 StringBuilder sb2 = new StringBuilder();
@@ -279,7 +280,7 @@ public final class StateDispatcher implements IndexedItemSource {
                 moduleBuilder2.add(binding);
                 Type type2 = TypeUtils.typeOf(AutoTunnelRepository.class);
                 Definition definition2 = binding.definition;
-                definition2.secondaryTypes = ek0.o0(definition2.secondaryTypes, type2);
+                definition2.secondaryTypes = CollectionsKt.plus(definition2.secondaryTypes, type2);
                 NamedQualifier namedQualifier3 = definition2.qualifier;
                 NamedQualifier namedQualifier4 = definition2.primaryKey;
                 StringBuilder sb3 = new StringBuilder();
@@ -297,7 +298,7 @@ public final class StateDispatcher implements IndexedItemSource {
                 moduleBuilder2.add(repo);
                 Type type3 = TypeUtils.typeOf(RoutingSettingsRepository.class);
                 Definition definition3 = repo.definition;
-                definition3.secondaryTypes = ek0.o0(definition3.secondaryTypes, type3);
+                definition3.secondaryTypes = CollectionsKt.plus(definition3.secondaryTypes, type3);
                 NamedQualifier namedQualifier5 = definition3.qualifier;
                 NamedQualifier namedQualifier6 = definition3.primaryKey;
                 StringBuilder sb4 = new StringBuilder();
@@ -315,7 +316,7 @@ public final class StateDispatcher implements IndexedItemSource {
                 moduleBuilder2.add(factory2);
                 Type type4 = TypeUtils.typeOf(ProxySettingsRepository.class);
                 Definition definition4 = factory2.definition;
-                definition4.secondaryTypes = ek0.o0(definition4.secondaryTypes, type4);
+                definition4.secondaryTypes = CollectionsKt.plus(definition4.secondaryTypes, type4);
                 NamedQualifier namedQualifier7 = definition4.qualifier;
                 NamedQualifier namedQualifier8 = definition4.primaryKey;
                 StringBuilder sb5 = new StringBuilder();
@@ -333,7 +334,7 @@ public final class StateDispatcher implements IndexedItemSource {
                 moduleBuilder2.add(repo2);
                 Type type5 = TypeUtils.typeOf(MonitoringSettingsRepository.class);
                 Definition definition5 = repo2.definition;
-                definition5.secondaryTypes = ek0.o0(definition5.secondaryTypes, type5);
+                definition5.secondaryTypes = CollectionsKt.plus(definition5.secondaryTypes, type5);
                 NamedQualifier namedQualifier9 = definition5.qualifier;
                 NamedQualifier namedQualifier10 = definition5.primaryKey;
                 StringBuilder sb6 = new StringBuilder();
@@ -351,7 +352,7 @@ public final class StateDispatcher implements IndexedItemSource {
                 moduleBuilder2.add(repo3);
                 Type type6 = TypeUtils.typeOf(ConnectionSettingsRepository.class);
                 Definition definition6 = repo3.definition;
-                definition6.secondaryTypes = ek0.o0(definition6.secondaryTypes, type6);
+                definition6.secondaryTypes = CollectionsKt.plus(definition6.secondaryTypes, type6);
                 NamedQualifier namedQualifier11 = definition6.qualifier;
                 NamedQualifier namedQualifier12 = definition6.primaryKey;
                 StringBuilder sb7 = new StringBuilder();
@@ -369,7 +370,7 @@ public final class StateDispatcher implements IndexedItemSource {
                 moduleBuilder2.add(repo4);
                 Type type7 = TypeUtils.typeOf(TunnelStore.class);
                 Definition definition7 = repo4.definition;
-                definition7.secondaryTypes = ek0.o0(definition7.secondaryTypes, type7);
+                definition7.secondaryTypes = CollectionsKt.plus(definition7.secondaryTypes, type7);
                 NamedQualifier namedQualifier13 = definition7.qualifier;
                 NamedQualifier namedQualifier14 = definition7.primaryKey;
                 StringBuilder sb8 = new StringBuilder();
@@ -562,11 +563,11 @@ public final class StateDispatcher implements IndexedItemSource {
                 DispatchContext dispatchContext3 = (DispatchContext) obj;
                 dispatchContext3.getClass();
                 ActionQueue actionQueue2 = (ActionQueue) dispatchContext3.payload;
-                // The lists handed on are built by ek0.p0 from the queue's actions and others. The
+                // The lists handed on are built by toList from the queue's actions and others. The
                 // same list3 goes to two ErrorHandler instances that differ only in their last
                 // argument, 0 or 1.
-                List list2 = ek0.p0(actionQueue2.actions);
-                List list3 = ek0.p0(actionQueue2.others);
+                List list2 = CollectionsKt.toList(actionQueue2.actions);
+                List list3 = CollectionsKt.toList(actionQueue2.others);
                 dispatchContext3.put(Marker.WEIGHTS, new BoolAction(actionQueue2.flag, null));
                 dispatchContext3.put(PhaseKeys.LIST, new ListAction(list2, null, 5));
                 dispatchContext3.put(ActionKeys.SUPPORTED, new ErrorHandler(list3, null, 0));
