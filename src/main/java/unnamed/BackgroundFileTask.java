@@ -415,7 +415,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                         fileName.getClass();
                         String extension;
                         try {
-                            extension = fileName.substring(x65.C0(fileName, '.', 0, 6));
+                            extension = fileName.substring(StringsKt.lastIndexOf(fileName, '.', StringsKt.getLastIndex(fileName), false));
                         } catch (Exception e) {
                             xi5.a.c(e);
                             extension = null;
@@ -435,10 +435,10 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                         if (Objects.equals(lowerExtension, ".conf".toLowerCase(Locale.ROOT))) {
                             try {
                                 // The map is keyed by the file text, and its one value comes from
-                                // the name through x65.X0.
+                                // the name through take.
                                 configs = Collections.singletonMap(
                                     ll1.J(new BufferedReader(new InputStreamReader(openInputStream, StandardCharsets.UTF_8), 8192)),
-                                    x65.X0(x65.C0(fileName, '.', 0, 6), fileName)
+                                    StringsKt.take(fileName, StringsKt.lastIndexOf(fileName, '.', StringsKt.getLastIndex(fileName), false))
                                 );
                                 // Both branches close the stream themselves. On failure the stream
                                 // is handed to x63.q before rethrowing.
@@ -472,7 +472,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                                         lowerName.getClass();
                                         String entryExtension;
                                         try {
-                                            entryExtension = lowerName.substring(x65.C0(lowerName, '.', 0, 6));
+                                            entryExtension = lowerName.substring(StringsKt.lastIndexOf(lowerName, '.', StringsKt.getLastIndex(lowerName), false));
                                         } catch (Exception e) {
                                             xi5.a.c(e);
                                             entryExtension = null;
@@ -487,7 +487,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                                             // The value comes from the entry name with its
                                             // original case. In the .conf branch above, the name
                                             // was lowercased first.
-                                            linkedHashMap.put(text, x65.X0(x65.C0(name, '.', 0, 6), name));
+                                            linkedHashMap.put(text, StringsKt.take(name, StringsKt.lastIndexOf(name, '.', StringsKt.getLastIndex(name), false)));
                                         }
                                     }
                                     zipInputStream.closeEntry();
@@ -695,11 +695,11 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                         String fileName = imageAsset.d;
                         // The data URL path is tried only for assets that have no bitmap yet,
                         // whose name starts with "data:", and that contain "base64," past index 0.
-                        if (imageAsset.f == null && StringsKt.startsWith(fileName, "data:", false) && x65.x0(fileName, "base64,", 0, false, 6) > 0) {
+                        if (imageAsset.f == null && StringsKt.startsWith(fileName, "data:", false) && StringsKt.indexOf(fileName, "base64,", 0, false) > 0) {
                             try {
                                 // Everything after the first comma is decoded with Base64 flag 0,
                                 // the DEFAULT mode.
-                                byte[] decode = Base64.decode(fileName.substring(x65.w0(fileName, ',', 0, 6) + 1), 0);
+                                byte[] decode = Base64.decode(fileName.substring(StringsKt.indexOf(fileName, ',', 0, false) + 1), 0);
                                 BitmapFactory.Options options = new BitmapFactory.Options();
                                 options.inScaled = true;
                                 // 160 is Android's baseline density. With inScaled set, the

@@ -63,7 +63,7 @@ internal fun resolveWithRetry(
             // Peers resolved in an earlier cycle are skipped, so later cycles only retry the rest.
             if (resolved.containsKey(peer.key)) continue
             val hostname = peer.endpoint ?: continue
-            val host = x65.U0(hostname)
+            val host = hostname.substringBeforeLast(':')
 
             try {
                 val result = resolver.resolve(host)

@@ -19,6 +19,7 @@ import java.util.Set;
 import javax.crypto.KeyAgreement;
 import java.nio.charset.StandardCharsets;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance acts by kind: b() creates a KeyAgreement only for kind 4, and toString names only
@@ -349,17 +350,17 @@ public class MiscHelpers implements cv0, qh1, b95, r52, j12, js, hx4 {
    }
 
    /**
-    * An empty value, or one that x65.z0 rejects, yields an empty set.
+    * An empty value, or a blank one, yields an empty set.
     */
    public static Set splitFeatures(String value) {
       List list;
-      if (!x65.z0(value) && value.length() != 0) {
+      if (!StringsKt.isBlank(value) && value.length() != 0) {
          try {
             rk2 json = rk2.d;
             list = (List) json.a(new br(o65.a, 0), value);
          } catch (Exception e) {
             // Falls back to a comma-separated list when the value is not JSON
-            List parts = x65.M0(value, new String[]{","}, 6);
+            List parts = StringsKt.split(value, new String[]{","}, false, 0);
             ArrayList copy = new ArrayList<>(parts);
             rk2 json = rk2.d;
             o65 stringSerializer = o65.a;

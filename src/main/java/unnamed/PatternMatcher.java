@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class PatternMatcher implements zv1 {
    public final int mode;
@@ -39,10 +40,10 @@ public final class PatternMatcher implements zv1 {
             ds3 result = null;
             ds3 match;
             search: {
-               // A one-item list uses x65.x0, and startIndex is not clamped on this path.
+               // A one-item list uses indexOf, and startIndex is not clamped on this path.
                if (size == 1) {
                   String single = (String) CollectionsKt.single(list);
-                  int index = x65.x0(text, single, startIndex, false, 4);
+                  int index = StringsKt.indexOf(text, single, startIndex, false);
                   if (index >= 0) {
                      match = new ds3(index, single);
                   } else {
@@ -66,7 +67,7 @@ public final class PatternMatcher implements zv1 {
                            String candidate = (String) iterator.next();
                            boolean matches = isString
                                  ? candidate.regionMatches(0, (String) text, startIndex, candidate.length())
-                                 : x65.F0(candidate, 0, text, startIndex, candidate.length(), false);
+                                 : StringsKt.regionMatches(candidate, 0, text, startIndex, candidate.length(), false);
                            if (matches) {
                               found = candidate;
                               break;
