@@ -14,11 +14,6 @@ public final class yg1 {
         return flags & ~(0x12492492 | 0x24924924) | lowBits | highBits >> 1 | lowBits << 1 & highBits;
     }
 
-    /** kotlinx.serialization's buildClassSerialDescriptor(serialName, typeParameters) with no elements. */
-    public static kotlinx.serialization.descriptors.SerialDescriptor k(String serialName, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
-        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, builder -> kotlin.Unit.INSTANCE);
-    }
-
     /** Cached icon (Outlined.WifiFind), built on first use. */
     public static bd2 e;
 

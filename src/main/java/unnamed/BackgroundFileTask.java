@@ -245,7 +245,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
             switch (this.kind) {
                 case 0: {
                     CoroutineScope2 viewModelScope = (CoroutineScope2) this.owner;
-                    yg1.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     WifiRepository wifiRepository = (WifiRepository) this.firstArg;
                     String ssid = (String) this.secondArg;
                     Set set = ((AutoTunnelUiState) viewModelScope.getState()).autoTunnelSettings.ssids;
@@ -273,7 +273,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                 }
                 case 1: {
                     CoroutineScope2 viewModelScope = (CoroutineScope2) this.owner;
-                    yg1.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     InterfaceFields config = ((VpnState) viewModelScope.getState()).options.interfaceSettings.config;
                     // Ordinals 0, 1 and 2 each pick a fixed pair of payload strings. Any other
                     // ordinal goes to Misc.fail and returns null without dispatching.
@@ -320,7 +320,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                 }
                 case 2: {
                     CancelToken cancelToken = (CancelToken) this.owner;
-                    yg1.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     CancelRequest cancelRequest = (CancelRequest) this.firstArg;
                     cancelToken.getClass();
                     cancelRequest.getClass();
@@ -328,7 +328,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                     return unit;
                 }
                 case 3: {
-                    yg1.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     LicenseReader licenseReader = (LicenseReader) this.owner;
                     File cacheDir = licenseReader.context.getCacheDir();
                     String tunnelName = (String) this.secondArg;
@@ -366,7 +366,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                 }
                 case 4: {
                     CoroutineScope scope = (CoroutineScope) this.owner;
-                    yg1.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     LicenseReader licenseReader = (LicenseReader) this.firstArg;
                     String fileName = (String) this.secondArg;
                     Object shareFile;
@@ -404,7 +404,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                 }
                 case 5: {
                     CoroutineScope scope = (CoroutineScope) this.owner;
-                    yg1.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     LicenseReader licenseReader = (LicenseReader) this.firstArg;
                     Uri uri = (Uri) this.secondArg;
                     Object configs;
@@ -510,7 +510,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                 }
                 case 6: {
                     CoroutineScope scope = (CoroutineScope) this.owner;
-                    yg1.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     File zipFile = (File) this.firstArg;
                     List list = (List) this.secondArg;
                     // Success returns le4 wrapping the unit value, and failure returns le4
@@ -584,7 +584,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                     return new le4(zipResult);
                 }
                 case 7: {
-                    yg1.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     w60 source = (w60) this.owner;
                     source.getClass();
                     x10 streamAdapter = new x10(0, source);
@@ -623,7 +623,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                     return ls4.Y(new dm2(iterator, 0));
                 }
                 case 8: {
-                    yg1.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScopeRef = (CoroutineScope) this.owner;
                     Prober prober = (Prober) this.firstArg;
                     ProbeResult probeResult = (ProbeResult) this.secondArg;
@@ -635,7 +635,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                     return ej2.B(coroutineScopeRef, null, start, new ContainerLoop(prober, probeResult, null, 2), 1);
                 }
                 case 9: {
-                    yg1.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     MessageController messageController = (MessageController) this.owner;
                     LabelProvider labelProvider = (LabelProvider) this.firstArg;
                     Context context = (Context) this.secondArg;
@@ -667,7 +667,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                 }
                 case 10: {
                     Event event = (Event) this.owner;
-                    yg1.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Only ActivateEvent acts here. An empty tunnel list dispatches
                     // SaveConfigCoroutine, and any other list dispatches ActionLambda. All other
                     // events do nothing.
@@ -686,7 +686,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                     return unit;
                 }
                 case 11: {
-                    yg1.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     Collection values = ((HashMap) ((w43) this.owner).c()).values();
                     Iterator iterator = values.iterator();
                     while (iterator.hasNext()) {
@@ -751,7 +751,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                 }
                 default: {
                     Event event = (Event) this.owner;
-                    yg1.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     // ActivateEvent dispatches ConfigSaver for the tunnel, and DeactivateEvent
                     // sets the flag to TRUE. All other events do nothing.
                     if (event instanceof ActivateEvent) {

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.os.Bundle;
 
+import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 
 public abstract class CharSequenceArraySerializer implements an2 {
 
     public static final SerialDescriptor CHAR_SEQUENCE_ARRAY_DESCRIPTOR =
-            yg1.k("kotlin.Array<kotlin.CharSequence>", new SerialDescriptor[0]);
+            SerialDescriptorsKt.buildClassSerialDescriptor("kotlin.Array<kotlin.CharSequence>", new SerialDescriptor[0], builder -> Unit.INSTANCE);
 
     /**
      * Only jk4 decoders are handled, and a missing key never yields null: if hj1.C returns, throw

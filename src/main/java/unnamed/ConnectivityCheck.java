@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One of tunnel monitoring's three concurrent checks on a TunnelMonitor (kinds 0, 1 and 2), as
@@ -30,7 +31,7 @@ public final class ConnectivityCheck extends db5 implements SuspendBlock {
 
     @Override
     public Object w(Object result) {
-        yg1.Q(result);
+        ResultKt.throwOnFailure(result);
         return kotlin.Unit.INSTANCE;
     }
 }

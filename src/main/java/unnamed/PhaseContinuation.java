@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * stateIndex picks both the receiver type and the action. Indexes 0 to 3 expect a wf5 and any
@@ -72,28 +73,28 @@ public final class PhaseContinuation extends db5 implements lv1
         final Unit unit = Unit.INSTANCE;
         switch (this.stateIndex) {
             case 0: {
-                yg1.Q(result);
+                ResultKt.throwOnFailure(result);
                 ((wf5)this.receiver).B = false;
                 return unit;
             }
             case 1: {
-                yg1.Q(result);
+                ResultKt.throwOnFailure(result);
                 ((wf5)this.receiver).f();
                 return unit;
             }
             case 2: {
-                yg1.Q(result);
+                ResultKt.throwOnFailure(result);
                 final wf5 state = (wf5)this.receiver;
                 state.d(state.B);
                 return unit;
             }
             case 3: {
-                yg1.Q(result);
+                ResultKt.throwOnFailure(result);
                 ((wf5)this.receiver).p();
                 return unit;
             }
             default: {
-                yg1.Q(result);
+                ResultKt.throwOnFailure(result);
                 cj.a((cj)this.receiver);
                 return unit;
             }

@@ -24,6 +24,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
 
 /**
  * One suspend-lambda class serving nineteen bodies; the label picks the body, and data and extra
@@ -116,7 +117,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
             Object ref = this.extra;
             switch (this.label) {
                 case 0:
-                    yg1.Q(result);
+                    ResultKt.throwOnFailure(result);
                     // Resolves through the given Network, so the lookup uses that network rather
                     // than the default one; a lookup failure propagates out of the body.
                     InetAddress[] addrs = ((NetworkBinding)container).network.getAllByName((String)ref);
@@ -135,7 +136,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
                     return new ResolvedAddresses(v4list, v6list);
 
                 case 1: {
-                    yg1.Q(result);
+                    ResultKt.throwOnFailure(result);
                     // getAndSet(null) both hands the previous handle to the new job and empties
                     // the slot, which the compareAndSet below relies on.
                     Job job = ComposeUtils.launchCoroutine((CoroutineScope)container, null, null, new EventAction((Job) ((ScopeSlot)ref).ref.getAndSet(null), (ScopeSlot)ref, null, 21), 3);
@@ -146,10 +147,10 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
                         if (slotRef.get() != null) { return false; }
                     }
                 }
-                case 2: { yg1.Q(result); boolean r =
+                case 2: { ResultKt.throwOnFailure(result); boolean r =
                             (((Result2)container) instanceof Success && ((Success)container).priority <= ((Success)((Result2)ref)).priority); return r; }
-                case 3: yg1.Q(result); if (((Event)container) instanceof ActivateEvent) { ((IntentSink)ref).dispatch(new SuspendStep((IntentSink)ref, null, 5)); } return unit;
-                case 4: yg1.Q(result); CoroutineScope scope = (CoroutineScope)container; TunnelMonitor tm = (TunnelMonitor)ref;
+                case 3: ResultKt.throwOnFailure(result); if (((Event)container) instanceof ActivateEvent) { ((IntentSink)ref).dispatch(new SuspendStep((IntentSink)ref, null, 5)); } return unit;
+                case 4: ResultKt.throwOnFailure(result); CoroutineScope scope = (CoroutineScope)container; TunnelMonitor tm = (TunnelMonitor)ref;
                         // The three checks run concurrently in the same scope, and this body
                         // returns without waiting for any of them.
                         ComposeUtils.launchCoroutine(scope, null, null, new ConnectivityCheck(tm, null, 0), 3);
@@ -158,7 +159,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
                         return unit;
 
                 case 5: {
-                    yg1.Q(result);
+                    ResultKt.throwOnFailure(result);
                     // Runs a blocking call tied to the job in this context, so that cancelling the
                     // job can interrupt the call.
                     CoroutineContext ctx = ((CoroutineScope)container).getCoroutineContext();
@@ -191,55 +192,55 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
                         }
                     } catch (InterruptedException ie) { throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(ie); }
                 }
-                case 6: yg1.Q(result); StateSink sink = (StateSink)container; ConfigValue cfg = (ConfigValue)((StateSource)ref).getValue();
+                case 6: ResultKt.throwOnFailure(result); StateSink sink = (StateSink)container; ConfigValue cfg = (ConfigValue)((StateSource)ref).getValue();
                         // Returns the sink itself after it holds buttons built from the current
                         // config.
                         sink.set(ButtonsKt.buildButtons(cfg)); return sink;
 
                 case 7:
-                    yg1.Q(result); CoroutineScope sc7 = (CoroutineScope)container; ObserverHolder obs = (ObserverHolder)ref;
+                    ResultKt.throwOnFailure(result); CoroutineScope sc7 = (CoroutineScope)container; ObserverHolder obs = (ObserverHolder)ref;
                     // Enum order decides: the observer is registered only at INITIALIZED or a
                     // later state; otherwise the body waits on the scope's context.
                     if (obs.lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) { obs.lifecycle.register(obs); } else { AnimatorUtils.awaitQuietly(sc7.getCoroutineContext(), null); }
                     return unit;
 
-                case 8: yg1.Q(result); if (((Event)container) instanceof ActivateEvent) { ((IntentSink)ref).dispatch(new ActionLambda(true, null, 8)); } return unit;
-                case 9: yg1.Q(result); if (((Event)container) instanceof DeactivateEvent) { BoolStateUtils.setBoolean((MutableBoolState)ref, true); } return unit;
+                case 8: ResultKt.throwOnFailure(result); if (((Event)container) instanceof ActivateEvent) { ((IntentSink)ref).dispatch(new ActionLambda(true, null, 8)); } return unit;
+                case 9: ResultKt.throwOnFailure(result); if (((Event)container) instanceof DeactivateEvent) { BoolStateUtils.setBoolean((MutableBoolState)ref, true); } return unit;
 
-                case 10: yg1.Q(result); Context ctx10 = (Context)container; MessageHolder msg = (MessageHolder)ref;
+                case 10: ResultKt.throwOnFailure(result); Context ctx10 = (Context)container; MessageHolder msg = (MessageHolder)ref;
                         String text = ((TextMessageHolder) msg).text.resolve(ctx10);
                         // The text is resolved against the same context that shows it.
                         Toast.makeText(ctx10, text, Toast.LENGTH_LONG).show(); return unit;
 
-                case 11: yg1.Q(result); MutableBoolState uiState = (MutableBoolState)container; int flags = MainActivity.flags;
+                case 11: ResultKt.throwOnFailure(result); MutableBoolState uiState = (MutableBoolState)container; int flags = MainActivity.flags;
                         if (((UiStateData) uiState.getValue()).authenticated) { ((MutableBoolState)ref).setValue(Boolean.FALSE); } return unit;
 
-                case 12: yg1.Q(result); List entries = (List)container; SeenSet set12 = (SeenSet)ref;
+                case 12: ResultKt.throwOnFailure(result); List entries = (List)container; SeenSet set12 = (SeenSet)ref;
                         int size = entries.size();
                         for (int i = 0; i < size; i++) { Object elem = entries.get(i); if (elem != null) { ThrowUtils.fail(); return null; } if (!set12.contains(null)) { set12.add(null); } }
                         return unit;
 
                 // The owner is released before the handle; a null handle is allowed and skipped.
-                case 13: yg1.Q(result); ResourceOwner.release((ResourceOwner)container);
+                case 13: ResultKt.throwOnFailure(result); ResourceOwner.release((ResourceOwner)container);
                         ResourceHandle handle = (ResourceHandle)ref; if (handle != null) { ((ReleasableHandle)handle).release(); } return unit;
 
-                case 14: yg1.Q(result); IndexedItemSource transform = (IndexedItemSource)container;
+                case 14: ResultKt.throwOnFailure(result); IndexedItemSource transform = (IndexedItemSource)container;
                         NetworkCallbackHolder stateFlow = ((FlowStateHolder)ref).state; Object cur14;
                         // Retries until no concurrent update slipped in between read and write, so
                         // getItemAt may run several times and should have no side effects.
                         do { cur14 = stateFlow.getValue(); } while (!stateFlow.compareAndSet(cur14, transform.getItemAt(cur14))); return unit;
 
-                case 15: yg1.Q(result); ProcessObserver po15 = (ProcessObserver)container;
+                case 15: ResultKt.throwOnFailure(result); ProcessObserver po15 = (ProcessObserver)container;
                         po15.currentState = (LifecycleState)ref; po15.update(); return unit;
 
-                case 16: yg1.Q(result); File[] files = (File[])container;
+                case 16: ResultKt.throwOnFailure(result); File[] files = (File[])container;
                         for (int i = 0, count = files.length; i < count; i++) {
                             List items = (List)ref;
                             // Names are appended in array order; extra must be a List.
                             String n = files[i].getName(); items.add(n);
                         } return unit;
 
-                case 17: yg1.Q(result);
+                case 17: ResultKt.throwOnFailure(result);
                         ContinuationInterceptor disp17 = ((CoroutineScope)container).getCoroutineContext().get(Marker.KEY);
                         // Fails with a NullPointerException when the context has no element under
                         // Marker.KEY.
@@ -259,7 +260,7 @@ public final class ResolveCoroutine extends db5 implements SuspendBlock {
                             } catch (InterruptedException ignored) {}
                         } return ch.awaitResult();
 
-                default: yg1.Q(result); TunnelListViewModel repo18 = (TunnelListViewModel)container;
+                default: ResultKt.throwOnFailure(result); TunnelListViewModel repo18 = (TunnelListViewModel)container;
                         // A one-entry map whose only key maps to null.
                         Map map18 = Collections.singletonMap((String)ref, null);
                         CoroutineBlock blk18 = new CoroutineBlock(map18, repo18, null, 15);

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Kind 0 publishes the owner's shortcuts as the dynamic shortcut set; any other kind removes those
@@ -71,7 +72,7 @@ public final class ShortcutSyncCoroutine extends db5 implements SuspendBlock {
         ShortcutPublisher owner = this.owner;
         switch (variant) {
             case 0: {
-                yg1.Q(kotlinResult);
+                ResultKt.throwOnFailure(kotlinResult);
                 Context context = owner.context;
                 List items = ShortcutPublisher.shortcutsOf(owner);
                 // Up to API 32 the list is copied and each entry null-checked, so a null entry
@@ -106,7 +107,7 @@ public final class ShortcutSyncCoroutine extends db5 implements SuspendBlock {
                 return success;
             }
             default: {
-                yg1.Q(kotlinResult);
+                ResultKt.throwOnFailure(kotlinResult);
                 Context context = owner.context;
                 Iterable iterable = ShortcutPublisher.shortcutsOf(owner);
                 ArrayList<String> textSequence = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
