@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -93,11 +94,11 @@ object e11 {
             }
             targetWidth != null -> {
                 width = targetWidth
-                height = w83.P(srcHeight * targetWidth.toDouble() / srcWidth)
+                height = (srcHeight * targetWidth.toDouble() / srcWidth).roundToInt()
             }
             targetHeight != null -> {
                 height = targetHeight
-                width = w83.P(srcWidth * targetHeight.toDouble() / srcHeight)
+                width = (srcWidth * targetHeight.toDouble() / srcHeight).roundToInt()
             }
             else -> {
                 width = srcWidth
@@ -108,8 +109,8 @@ object e11 {
         val maxHeight = (maxSize.b as? k61)?.a
         if ((maxWidth != null && width > maxWidth) || (maxHeight != null && height > maxHeight)) {
             val multiplier = t(width, height, maxWidth ?: width, maxHeight ?: height, jl4.FIT)
-            width = w83.P(width * multiplier)
-            height = w83.P(height * multiplier)
+            width = (width * multiplier).roundToInt()
+            height = (height * multiplier).roundToInt()
         }
         return (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
     }

@@ -5,14 +5,6 @@ public final class w83 {
     private w83() {
     }
 
-    /** Kotlin's checkRadix. */
-    public static int z(int radix) {
-        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
-            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
-        }
-        return radix;
-    }
-
     /** kotlinx.coroutines' delay, with the continuation passed by hand. */
     public static Object C(long millis, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(millis, continuation);
@@ -51,14 +43,6 @@ public final class w83 {
     /** LaunchedEffect(key) { block }: the suspend block runs while composed and starts again when the key changes. */
     public static void l(zv1 block, jx1 composer, Object key) {
         EffectAndTextHelpers.launchedEffect(block, composer, key);
-    }
-
-    /** roundToInt: the nearest Int (NaN cannot be rounded). */
-    public static int P(double value) {
-        if (Double.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, Math.round(value)));
     }
 
     /** toList: a snapshot list of the elements. */

@@ -10,6 +10,7 @@ import com.torlerio.wireguardautotunnel.nightly.R
 import java.lang.reflect.Method
 import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.math.roundToInt
 
 abstract class DnsState {
     abstract fun getDefaults(): Config
@@ -554,8 +555,8 @@ abstract class DnsState {
             )
 
             // Example: a 24×24 drawable at a scale of 2.0 gives a 48×48 bitmap.
-            val bitmapW = w83.P(fallbackW * finalScale)
-            val bitmapH = w83.P(finalScale * fallbackH)
+            val bitmapW = (fallbackW * finalScale).roundToInt()
+            val bitmapH = (finalScale * fallbackH).roundToInt()
 
             val config =
                 if (bitmapConfig == null || bitmapConfig == Bitmap.Config.HARDWARE) Bitmap.Config.ARGB_8888

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public final class RequestRecord {
     public final l40 bounds;
     public final rd0 request;
@@ -25,7 +27,7 @@ public final class RequestRecord {
             label = null;
         }
         int hash = hashCode();
-        w83.z(16);
+        CharsKt.checkRadix(16);
         String hex = Integer.toString(hash, 16);
         hex.getClass();
         return "Request@" + hex + (label != null ? fm1.n("[", label, "](") : "(") + "currentBounds()=" + this.bounds.b()
