@@ -33,6 +33,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import java.nio.charset.StandardCharsets;
 import kotlin.text.StringsKt;
 import java.util.Objects;
@@ -342,7 +343,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                         bytes.getClass();
                         fileOutputStream.write(bytes);
                     } catch (Throwable e) {
-                        x63.q(fileOutputStream, e);
+                        CloseableKt.closeFinally(fileOutputStream, e);
                         throw e;
                     }
                     // The stream is closed before file.length() is read, so the logged size covers
@@ -441,10 +442,10 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                                     StringsKt.take(fileName, StringsKt.lastIndexOf(fileName, '.', StringsKt.getLastIndex(fileName), false))
                                 );
                                 // Both branches close the stream themselves. On failure the stream
-                                // is handed to x63.q before rethrowing.
+                                // is handed to closeFinally before rethrowing.
                                 configs.getClass();
                             } catch (Throwable e) {
-                                x63.q(openInputStream, e);
+                                CloseableKt.closeFinally(openInputStream, e);
                                 throw e;
                             }
                             openInputStream.close();
@@ -493,7 +494,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                                     zipInputStream.closeEntry();
                                 }
                             } catch (Throwable e) {
-                                x63.q(zipInputStream, e);
+                                CloseableKt.closeFinally(zipInputStream, e);
                                 throw e;
                             }
                             zipInputStream.close();
@@ -544,7 +545,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                                         ny4.o(fileInputStream, zipOutputStream);
                                         xi5.a.a("Added " + file.getPath() + " to zip as " + name + ", size: " + file.length() + " bytes");
                                     } catch (Throwable e) {
-                                        x63.q(fileInputStream, e);
+                                        CloseableKt.closeFinally(fileInputStream, e);
                                         throw e;
                                     }
                                     fileInputStream.close();
@@ -565,7 +566,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                             sb.append(" bytes");
                             xi5.a.a(sb.toString());
                         } catch (Throwable e) {
-                            x63.q(zipOutputStream, e);
+                            CloseableKt.closeFinally(zipOutputStream, e);
                             throw e;
                         }
                         zipOutputStream.close();
