@@ -1,7 +1,5 @@
-// Stands in for classes of several libraries that the build merged under one name: Room's entity update/delete adapter (i binds, m gives the SQL) and CameraX's debug logger (p).
+// Stands in for classes of several libraries that the build merged under one name: Room's entity update/delete adapter (i binds, m gives the SQL).
 package unnamed;
-
-import android.util.Log;
 
 public abstract class gi1 {
     /** Binds the entity's values to the statement of m(). */
@@ -23,9 +21,5 @@ public abstract class gi1 {
             statement.close();
         }
         return RoomSupport.changes(connection);
-    }
-
-    public static void p(String tag, String message) {
-        Log.d(tag, message);
     }
 }

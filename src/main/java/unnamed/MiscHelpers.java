@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.text.Editable;
 import android.text.Selection;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.View;
 
 import java.security.MessageDigest;
@@ -269,7 +270,7 @@ public class MiscHelpers implements cv0, qh1, b95, r52, j12, js, hx4 {
    public static od4 resolveFeatureGroup(qa0 sessionConfig, gc0 cameraInfo) {
       zq0 resolver = new zq0(5, cameraInfo);
       List preferredFeatures = (List) sessionConfig.Z;
-      gi1.p("ResolvedFeatureGroup", "resolveFeatureGroup: sessionConfig = " + sessionConfig + ", lensFacing = " + cameraInfo.f());
+      Log.d("ResolvedFeatureGroup", "resolveFeatureGroup: sessionConfig = " + sessionConfig + ", lensFacing = " + cameraInfo.f());
       Set requiredFeatures = (Set) sessionConfig.X;
       if (requiredFeatures.isEmpty() && preferredFeatures.isEmpty()) {
          return null;
@@ -309,13 +310,13 @@ public class MiscHelpers implements cv0, qh1, b95, r52, j12, js, hx4 {
             Object feature = preferredIterator.next();
             yl1 missing = zq0.p((t02) feature, constraints);
             if (missing != null) {
-               gi1.p("DefaultFeatureGroupResolver",
+               Log.d("DefaultFeatureGroupResolver",
                      "resolveFeatureGroup: filtered out preferred feature due to " + missing);
             } else {
                filteredFeatures.add(feature);
             }
          }
-         gi1.p("DefaultFeatureGroupResolver",
+         Log.d("DefaultFeatureGroupResolver",
                "resolveFeatureGroup: filteredPreferredFeatures = " + filteredFeatures);
          result = resolver.n(sessionConfig, filteredFeatures, 0, EmptyList.INSTANCE);
       }
@@ -324,7 +325,7 @@ public class MiscHelpers implements cv0, qh1, b95, r52, j12, js, hx4 {
       // result throws.
       if (result instanceof vl1) {
          od4 group = ((vl1) result).a;
-         gi1.p("ResolvedFeatureGroup", "resolvedFeatureGroup = " + group);
+         Log.d("ResolvedFeatureGroup", "resolvedFeatureGroup = " + group);
          return group;
       } else if (result instanceof wl1) {
          a50.k("Feature group is not supported");
