@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.util.Base64;
+import android.util.Log;
 
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
@@ -712,7 +713,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                             } catch (IllegalArgumentException e) {
                                 // Malformed base64 is only logged, and the asset then falls
                                 // through to the asset folder lookup.
-                                w23.b("data URL did not have correct base64 format.", e);
+                                Log.w("LOTTIE", "data URL did not have correct base64 format.", e);
                             }
                         }
                         Context context = (Context) this.firstArg;
@@ -724,7 +725,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                             try {
                                 openStream = context.getAssets().open(assetFolder + fileName);
                             } catch (IOException e) {
-                                w23.b("Unable to open asset.", e);
+                                Log.w("LOTTIE", "Unable to open asset.", e);
                                 // A missing asset skips only this entry, and the loop continues
                                 // with the next one.
                                 continue;
@@ -737,7 +738,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                                 options.inDensity = 160;
                                 bitmap = BitmapFactory.decodeStream(openStream, null, options);
                             } catch (IllegalArgumentException e) {
-                                w23.b("Unable to decode image.", e);
+                                Log.w("LOTTIE", "Unable to decode image.", e);
                                 bitmap = null;
                             }
                             if (bitmap != null) {
