@@ -1,11 +1,13 @@
-// Stands in for kotlin's mapCapacity under the name ProtocolCodec uses (t73.O is the same helper).
+// Stands in for kotlin's mapCapacity under the name ProtocolCodec uses.
 package unnamed;
+
+import kotlin.collections.MapsKt;
 
 public final class MapCapacities {
     private MapCapacities() {
     }
 
     public static int capacityFor(int expectedSize) {
-        return t73.O(expectedSize);
+        return MapsKt.mapCapacity(expectedSize);
     }
 }

@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
+import kotlin.collections.MapsKt;
 import java.nio.charset.StandardCharsets;
 import kotlin.text.StringsKt;
 import java.util.Objects;
@@ -252,7 +253,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                     String ssid = (String) this.secondArg;
                     Set set = ((AutoTunnelUiState) viewModelScope.getState()).autoTunnelSettings.ssids;
                     set.getClass();
-                    LinkedHashSet linkedHashSet = new LinkedHashSet(t73.O(set.size()));
+                    LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size()));
                     // Only the first matching entry is removed
                     boolean notRemoved = true;
                     Iterator iterator = set.iterator();
