@@ -1,4 +1,4 @@
-// Stands in for helpers of several libraries that the build merged under one name: Koin's androidContext of a scope, kotlin.io's readText, kotlinx.coroutines' isActive.
+// Stands in for helpers of several libraries that the build merged under one name: Koin's androidContext of a scope.
 package unnamed;
 
 import android.content.Context;
@@ -13,16 +13,6 @@ public final class ll1 {
         } catch (IllegalStateException e) {
             throw new IllegalStateException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.", e);
         }
-    }
-
-    /** readText: all of the reader's text. */
-    public static String J(java.io.Reader reader) {
-        return kotlin.io.TextStreamsKt.readText(reader);
-    }
-
-    /** kotlinx.coroutines' isActive of a context. */
-    public static boolean A(kotlin.coroutines.CoroutineContext context) {
-        return kotlinx.coroutines.JobKt.isActive(context);
     }
 
     /** A section header: the title in the primary colour. */

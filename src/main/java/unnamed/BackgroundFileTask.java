@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.collections.MapsKt;
 import java.nio.charset.StandardCharsets;
 import kotlin.text.StringsKt;
@@ -440,7 +441,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                                 // The map is keyed by the file text, and its one value comes from
                                 // the name through take.
                                 configs = Collections.singletonMap(
-                                    ll1.J(new BufferedReader(new InputStreamReader(openInputStream, StandardCharsets.UTF_8), 8192)),
+                                    TextStreamsKt.readText(new BufferedReader(new InputStreamReader(openInputStream, StandardCharsets.UTF_8), 8192)),
                                     StringsKt.take(fileName, StringsKt.lastIndexOf(fileName, '.', StringsKt.getLastIndex(fileName), false))
                                 );
                                 // Both branches close the stream themselves. On failure the stream
@@ -484,7 +485,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                                             // Reading through the ZipInputStream yields only the
                                             // current entry's bytes, because read returns -1 at
                                             // the end of the entry.
-                                            String text = ll1.J(new BufferedReader(new InputStreamReader(zipInputStream, StandardCharsets.UTF_8), 8192));
+                                            String text = TextStreamsKt.readText(new BufferedReader(new InputStreamReader(zipInputStream, StandardCharsets.UTF_8), 8192));
                                             String name = nextEntry.getName();
                                             name.getClass();
                                             // The value comes from the entry name with its

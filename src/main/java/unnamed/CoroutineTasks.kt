@@ -9,6 +9,7 @@ import com.torlerio.wireguardautotunnel.core.broadcast.RestartReceiver
 import com.torlerio.wireguardautotunnel.nightly.R
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import unnamed.compat.e
 import androidx.compose.foundation.MutatePriority
 
@@ -524,10 +525,10 @@ class CoroutineTasks : db5, zv1 {
                     var received = state == 1
                     while (true) {
                         if (!received) {
-                            // The loop ends only here, when ll1.A reports false for the scope's
+                            // The loop ends only here, when isActive reports false for the scope's
                             // context. indicator.h is cleared on this exit and on any exception,
                             // so it is not left set once the body stops.
-                            if (!ll1.A(scope.e())) {
+                            if (!scope.e().isActive) {
                                 indicator.h = null
                                 return done
                             }
