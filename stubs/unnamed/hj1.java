@@ -1,4 +1,4 @@
-// Stands in for helpers that the build merged under the name hj1: androidx.savedstate's missing-key error (C) and Kotlin's addSuppressed (l).
+// Stands in for helpers that the build merged under the name hj1: androidx.savedstate's missing-key error (C).
 package unnamed;
 
 public final class hj1 {
@@ -9,11 +9,5 @@ public final class hj1 {
     public static void C(String key) {
         throw new IllegalArgumentException("No valid saved state was found for the key '" + key
                 + "'. It may be missing, null, or not of the expected type.");
-    }
-
-    public static void l(Throwable target, Throwable suppressed) {
-        if (target != suppressed) {
-            target.addSuppressed(suppressed);
-        }
     }
 }

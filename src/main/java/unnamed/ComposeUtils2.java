@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 import kotlin.time.DurationUnit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.ExceptionsKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Reflection;
@@ -962,10 +963,10 @@ public abstract class ComposeUtils2 implements r11, no0 {
             }
         } catch (Throwable handlerException) {
             // A handler failure that is not the original exception wraps it, with the original
-            // attached through hj1.l, so neither is lost.
+            // attached through addSuppressed, so neither is lost.
             if (exception != handlerException) {
                 RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception", handlerException);
-                hj1.l(wrapped, exception);
+                ExceptionsKt.addSuppressed(wrapped, exception);
                 exception = wrapped;
             }
             or.y(context, exception);
