@@ -1,14 +1,7 @@
 // Stands in for helpers of several libraries that the build merged under the name ny4.
 package unnamed;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-
 public final class ny4 {
-    public static long o(InputStream input, OutputStream output) {
-        return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
-    }
-
     /** Modifier.windowInsetsPadding: padding by the insets (in px, turned to dp). */
     public static pc3 I(Modifier modifier, sr3 insets) {
         if (insets == null) {

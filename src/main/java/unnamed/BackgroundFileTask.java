@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
+import kotlin.io.ByteStreamsKt;
 import kotlin.collections.MapsKt;
 import java.nio.charset.StandardCharsets;
 import kotlin.text.StringsKt;
@@ -545,7 +546,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                                     zipOutputStream.putNextEntry(new ZipEntry(name));
                                     FileInputStream fileInputStream = new FileInputStream(file);
                                     try {
-                                        ny4.o(fileInputStream, zipOutputStream);
+                                        ByteStreamsKt.copyTo(fileInputStream, zipOutputStream, 8192);
                                         xi5.a.a("Added " + file.getPath() + " to zip as " + name + ", size: " + file.length() + " bytes");
                                     } catch (Throwable e) {
                                         CloseableKt.closeFinally(fileInputStream, e);
