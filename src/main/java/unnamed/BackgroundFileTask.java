@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.util.Base64;
+import android.util.Log;
 
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
@@ -33,9 +34,14 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.collections.MapsKt;
 import java.nio.charset.StandardCharsets;
 import kotlin.text.StringsKt;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class carries thirteen task bodies, chosen by kind (0 through 11, with every other value
@@ -244,12 +250,12 @@ public final class BackgroundFileTask extends db5 implements zv1 {
             switch (this.kind) {
                 case 0: {
                     CoroutineScope2 viewModelScope = (CoroutineScope2) this.owner;
-                    yg1.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     WifiRepository wifiRepository = (WifiRepository) this.firstArg;
                     String ssid = (String) this.secondArg;
                     Set set = ((AutoTunnelUiState) viewModelScope.getState()).autoTunnelSettings.ssids;
                     set.getClass();
-                    LinkedHashSet linkedHashSet = new LinkedHashSet(t73.O(set.size()));
+                    LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size()));
                     // Only the first matching entry is removed
                     boolean notRemoved = true;
                     Iterator iterator = set.iterator();
@@ -265,14 +271,14 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                     }
                     // A new set is handed to the repository, and the set read from the current
                     // state is not modified.
-                    Set newSsids = ek0.A0(linkedHashSet);
+                    Set newSsids = CollectionsKt.toSet(linkedHashSet);
                     wifiRepository.getClass();
                     wifiRepository.dispatch(new SetUpdateTask(wifiRepository, newSsids, null, 7));
                     return unit;
                 }
                 case 1: {
                     CoroutineScope2 viewModelScope = (CoroutineScope2) this.owner;
-                    yg1.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     InterfaceFields config = ((VpnState) viewModelScope.getState()).options.interfaceSettings.config;
                     // Ordinals 0, 1 and 2 each pick a fixed pair of payload strings. Any other
                     // ordinal goes to Misc.fail and returns null without dispatching.
@@ -319,7 +325,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                 }
                 case 2: {
                     CancelToken cancelToken = (CancelToken) this.owner;
-                    yg1.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     CancelRequest cancelRequest = (CancelRequest) this.firstArg;
                     cancelToken.getClass();
                     cancelRequest.getClass();
@@ -327,7 +333,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                     return unit;
                 }
                 case 3: {
-                    yg1.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     LicenseReader licenseReader = (LicenseReader) this.owner;
                     File cacheDir = licenseReader.context.getCacheDir();
                     String tunnelName = (String) this.secondArg;
@@ -341,7 +347,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                         bytes.getClass();
                         fileOutputStream.write(bytes);
                     } catch (Throwable e) {
-                        x63.q(fileOutputStream, e);
+                        CloseableKt.closeFinally(fileOutputStream, e);
                         throw e;
                     }
                     // The stream is closed before file.length() is read, so the logged size covers
@@ -365,7 +371,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                 }
                 case 4: {
                     CoroutineScope scope = (CoroutineScope) this.owner;
-                    yg1.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     LicenseReader licenseReader = (LicenseReader) this.firstArg;
                     String fileName = (String) this.secondArg;
                     Object shareFile;
@@ -403,7 +409,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                 }
                 case 5: {
                     CoroutineScope scope = (CoroutineScope) this.owner;
-                    yg1.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     LicenseReader licenseReader = (LicenseReader) this.firstArg;
                     Uri uri = (Uri) this.secondArg;
                     Object configs;
@@ -414,7 +420,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                         fileName.getClass();
                         String extension;
                         try {
-                            extension = fileName.substring(x65.C0(fileName, '.', 0, 6));
+                            extension = fileName.substring(StringsKt.lastIndexOf(fileName, '.', StringsKt.getLastIndex(fileName), false));
                         } catch (Exception e) {
                             xi5.a.c(e);
                             extension = null;
@@ -434,16 +440,16 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                         if (Objects.equals(lowerExtension, ".conf".toLowerCase(Locale.ROOT))) {
                             try {
                                 // The map is keyed by the file text, and its one value comes from
-                                // the name through x65.X0.
+                                // the name through take.
                                 configs = Collections.singletonMap(
-                                    ll1.J(new BufferedReader(new InputStreamReader(openInputStream, StandardCharsets.UTF_8), 8192)),
-                                    x65.X0(x65.C0(fileName, '.', 0, 6), fileName)
+                                    TextStreamsKt.readText(new BufferedReader(new InputStreamReader(openInputStream, StandardCharsets.UTF_8), 8192)),
+                                    StringsKt.take(fileName, StringsKt.lastIndexOf(fileName, '.', StringsKt.getLastIndex(fileName), false))
                                 );
                                 // Both branches close the stream themselves. On failure the stream
-                                // is handed to x63.q before rethrowing.
+                                // is handed to closeFinally before rethrowing.
                                 configs.getClass();
                             } catch (Throwable e) {
-                                x63.q(openInputStream, e);
+                                CloseableKt.closeFinally(openInputStream, e);
                                 throw e;
                             }
                             openInputStream.close();
@@ -471,7 +477,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                                         lowerName.getClass();
                                         String entryExtension;
                                         try {
-                                            entryExtension = lowerName.substring(x65.C0(lowerName, '.', 0, 6));
+                                            entryExtension = lowerName.substring(StringsKt.lastIndexOf(lowerName, '.', StringsKt.getLastIndex(lowerName), false));
                                         } catch (Exception e) {
                                             xi5.a.c(e);
                                             entryExtension = null;
@@ -480,19 +486,19 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                                             // Reading through the ZipInputStream yields only the
                                             // current entry's bytes, because read returns -1 at
                                             // the end of the entry.
-                                            String text = ll1.J(new BufferedReader(new InputStreamReader(zipInputStream, StandardCharsets.UTF_8), 8192));
+                                            String text = TextStreamsKt.readText(new BufferedReader(new InputStreamReader(zipInputStream, StandardCharsets.UTF_8), 8192));
                                             String name = nextEntry.getName();
                                             name.getClass();
                                             // The value comes from the entry name with its
                                             // original case. In the .conf branch above, the name
                                             // was lowercased first.
-                                            linkedHashMap.put(text, x65.X0(x65.C0(name, '.', 0, 6), name));
+                                            linkedHashMap.put(text, StringsKt.take(name, StringsKt.lastIndexOf(name, '.', StringsKt.getLastIndex(name), false)));
                                         }
                                     }
                                     zipInputStream.closeEntry();
                                 }
                             } catch (Throwable e) {
-                                x63.q(zipInputStream, e);
+                                CloseableKt.closeFinally(zipInputStream, e);
                                 throw e;
                             }
                             zipInputStream.close();
@@ -509,7 +515,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                 }
                 case 6: {
                     CoroutineScope scope = (CoroutineScope) this.owner;
-                    yg1.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     File zipFile = (File) this.firstArg;
                     List list = (List) this.secondArg;
                     // Success returns le4 wrapping the unit value, and failure returns le4
@@ -540,10 +546,10 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                                     zipOutputStream.putNextEntry(new ZipEntry(name));
                                     FileInputStream fileInputStream = new FileInputStream(file);
                                     try {
-                                        ny4.o(fileInputStream, zipOutputStream);
+                                        ByteStreamsKt.copyTo(fileInputStream, zipOutputStream, 8192);
                                         xi5.a.a("Added " + file.getPath() + " to zip as " + name + ", size: " + file.length() + " bytes");
                                     } catch (Throwable e) {
-                                        x63.q(fileInputStream, e);
+                                        CloseableKt.closeFinally(fileInputStream, e);
                                         throw e;
                                     }
                                     fileInputStream.close();
@@ -564,7 +570,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                             sb.append(" bytes");
                             xi5.a.a(sb.toString());
                         } catch (Throwable e) {
-                            x63.q(zipOutputStream, e);
+                            CloseableKt.closeFinally(zipOutputStream, e);
                             throw e;
                         }
                         zipOutputStream.close();
@@ -583,7 +589,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                     return new le4(zipResult);
                 }
                 case 7: {
-                    yg1.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     w60 source = (w60) this.owner;
                     source.getClass();
                     x10 streamAdapter = new x10(0, source);
@@ -622,7 +628,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                     return ls4.Y(new dm2(iterator, 0));
                 }
                 case 8: {
-                    yg1.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScopeRef = (CoroutineScope) this.owner;
                     Prober prober = (Prober) this.firstArg;
                     ProbeResult probeResult = (ProbeResult) this.secondArg;
@@ -634,7 +640,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                     return ej2.B(coroutineScopeRef, null, start, new ContainerLoop(prober, probeResult, null, 2), 1);
                 }
                 case 9: {
-                    yg1.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     MessageController messageController = (MessageController) this.owner;
                     LabelProvider labelProvider = (LabelProvider) this.firstArg;
                     Context context = (Context) this.secondArg;
@@ -666,7 +672,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                 }
                 case 10: {
                     Event event = (Event) this.owner;
-                    yg1.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Only ActivateEvent acts here. An empty tunnel list dispatches
                     // SaveConfigCoroutine, and any other list dispatches ActionLambda. All other
                     // events do nothing.
@@ -685,7 +691,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                     return unit;
                 }
                 case 11: {
-                    yg1.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     Collection values = ((HashMap) ((w43) this.owner).c()).values();
                     Iterator iterator = values.iterator();
                     while (iterator.hasNext()) {
@@ -694,11 +700,11 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                         String fileName = imageAsset.d;
                         // The data URL path is tried only for assets that have no bitmap yet,
                         // whose name starts with "data:", and that contain "base64," past index 0.
-                        if (imageAsset.f == null && StringsKt.startsWith(fileName, "data:", false) && x65.x0(fileName, "base64,", 0, false, 6) > 0) {
+                        if (imageAsset.f == null && StringsKt.startsWith(fileName, "data:", false) && StringsKt.indexOf(fileName, "base64,", 0, false) > 0) {
                             try {
                                 // Everything after the first comma is decoded with Base64 flag 0,
                                 // the DEFAULT mode.
-                                byte[] decode = Base64.decode(fileName.substring(x65.w0(fileName, ',', 0, 6) + 1), 0);
+                                byte[] decode = Base64.decode(fileName.substring(StringsKt.indexOf(fileName, ',', 0, false) + 1), 0);
                                 BitmapFactory.Options options = new BitmapFactory.Options();
                                 options.inScaled = true;
                                 // 160 is Android's baseline density. With inScaled set, the
@@ -710,7 +716,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                             } catch (IllegalArgumentException e) {
                                 // Malformed base64 is only logged, and the asset then falls
                                 // through to the asset folder lookup.
-                                w23.b("data URL did not have correct base64 format.", e);
+                                Log.w("LOTTIE", "data URL did not have correct base64 format.", e);
                             }
                         }
                         Context context = (Context) this.firstArg;
@@ -722,7 +728,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                             try {
                                 openStream = context.getAssets().open(assetFolder + fileName);
                             } catch (IOException e) {
-                                w23.b("Unable to open asset.", e);
+                                Log.w("LOTTIE", "Unable to open asset.", e);
                                 // A missing asset skips only this entry, and the loop continues
                                 // with the next one.
                                 continue;
@@ -735,7 +741,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                                 options.inDensity = 160;
                                 bitmap = BitmapFactory.decodeStream(openStream, null, options);
                             } catch (IllegalArgumentException e) {
-                                w23.b("Unable to decode image.", e);
+                                Log.w("LOTTIE", "Unable to decode image.", e);
                                 bitmap = null;
                             }
                             if (bitmap != null) {
@@ -750,7 +756,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                 }
                 default: {
                     Event event = (Event) this.owner;
-                    yg1.Q(obj);
+                    ResultKt.throwOnFailure(obj);
                     // ActivateEvent dispatches ConfigSaver for the tunnel, and DeactivateEvent
                     // sets the flag to TRUE. All other events do nothing.
                     if (event instanceof ActivateEvent) {

@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.text.Editable;
 import android.text.Selection;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.View;
 
 import java.security.MessageDigest;
@@ -18,6 +19,8 @@ import java.util.Set;
 
 import javax.crypto.KeyAgreement;
 import java.nio.charset.StandardCharsets;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance acts by kind: b() creates a KeyAgreement only for kind 4, and toString names only
@@ -267,7 +270,7 @@ public class MiscHelpers implements cv0, qh1, b95, r52, j12, js, hx4 {
    public static od4 resolveFeatureGroup(qa0 sessionConfig, gc0 cameraInfo) {
       zq0 resolver = new zq0(5, cameraInfo);
       List preferredFeatures = (List) sessionConfig.Z;
-      gi1.p("ResolvedFeatureGroup", "resolveFeatureGroup: sessionConfig = " + sessionConfig + ", lensFacing = " + cameraInfo.f());
+      Log.d("ResolvedFeatureGroup", "resolveFeatureGroup: sessionConfig = " + sessionConfig + ", lensFacing = " + cameraInfo.f());
       Set requiredFeatures = (Set) sessionConfig.X;
       if (requiredFeatures.isEmpty() && preferredFeatures.isEmpty()) {
          return null;
@@ -307,13 +310,13 @@ public class MiscHelpers implements cv0, qh1, b95, r52, j12, js, hx4 {
             Object feature = preferredIterator.next();
             yl1 missing = zq0.p((t02) feature, constraints);
             if (missing != null) {
-               gi1.p("DefaultFeatureGroupResolver",
+               Log.d("DefaultFeatureGroupResolver",
                      "resolveFeatureGroup: filtered out preferred feature due to " + missing);
             } else {
                filteredFeatures.add(feature);
             }
          }
-         gi1.p("DefaultFeatureGroupResolver",
+         Log.d("DefaultFeatureGroupResolver",
                "resolveFeatureGroup: filteredPreferredFeatures = " + filteredFeatures);
          result = resolver.n(sessionConfig, filteredFeatures, 0, EmptyList.INSTANCE);
       }
@@ -322,7 +325,7 @@ public class MiscHelpers implements cv0, qh1, b95, r52, j12, js, hx4 {
       // result throws.
       if (result instanceof vl1) {
          od4 group = ((vl1) result).a;
-         gi1.p("ResolvedFeatureGroup", "resolvedFeatureGroup = " + group);
+         Log.d("ResolvedFeatureGroup", "resolvedFeatureGroup = " + group);
          return group;
       } else if (result instanceof wl1) {
          a50.k("Feature group is not supported");
@@ -342,23 +345,23 @@ public class MiscHelpers implements cv0, qh1, b95, r52, j12, js, hx4 {
     * Encodes the features as a JSON list of strings with rk2.d, which splitFeatures reads back.
     */
    public static String joinFeatures(Set features) {
-      List list = ek0.x0(features);
+      List list = CollectionsKt.toList(features);
       rk2 json = rk2.d;
       return json.b(new br(o65.a, 0), list);
    }
 
    /**
-    * An empty value, or one that x65.z0 rejects, yields an empty set.
+    * An empty value, or a blank one, yields an empty set.
     */
    public static Set splitFeatures(String value) {
       List list;
-      if (!x65.z0(value) && value.length() != 0) {
+      if (!StringsKt.isBlank(value) && value.length() != 0) {
          try {
             rk2 json = rk2.d;
             list = (List) json.a(new br(o65.a, 0), value);
          } catch (Exception e) {
             // Falls back to a comma-separated list when the value is not JSON
-            List parts = x65.M0(value, new String[]{","}, 6);
+            List parts = StringsKt.split(value, new String[]{","}, false, 0);
             ArrayList copy = new ArrayList<>(parts);
             rk2 json = rk2.d;
             o65 stringSerializer = o65.a;
@@ -370,7 +373,7 @@ public class MiscHelpers implements cv0, qh1, b95, r52, j12, js, hx4 {
       } else {
          list = new ArrayList<>();
       }
-      return ek0.B0(list);
+      return CollectionsKt.toSet(list);
    }
 
    @Override
