@@ -36,6 +36,7 @@ import kotlin.ResultKt;
 import java.nio.charset.StandardCharsets;
 import kotlin.text.StringsKt;
 import java.util.Objects;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One class carries thirteen task bodies, chosen by kind (0 through 11, with every other value
@@ -619,7 +620,7 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                         Misc.fail();
                         return null;
                     }
-                    return ls4.Y(new dm2(iterator, 0));
+                    return SequencesKt.constrainOnce(new dm2(iterator, 0));
                 }
                 case 8: {
                     yg1.Q(obj);
