@@ -213,7 +213,7 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
             }
             // Items are reduced to their a ids, so two items sharing an id count once in
             // chosenIds.
-            final ArrayList ids = new ArrayList(gk0.R(chosen, 10));
+            final ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(chosen, 10));
             final Iterator idIterator = chosen.iterator();
             while (idIterator.hasNext()) {
                 ids.add(((jp5)idIterator.next()).a);
