@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
 public abstract class ScopedJob extends ty {
    public transient Continuation job;
@@ -44,6 +45,6 @@ public abstract class ScopedJob extends ty {
          }
       }
       // Reset after any release so that a later call skips the release.
-      this.job = zl0.V;
+      this.job = CompletedContinuation.INSTANCE;
    }
 }
