@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * nodes is a stack with one level per depth, and index is the depth whose node yields the next
  * element. In a level, slots below V are entries and slots from V up to U.length are child nodes.
  */
-public abstract class TrieIterator implements Iterator, sm2 {
+public abstract class TrieIterator implements Iterator, KMappedMarker {
     public final TrieIteratorNode[] nodes;
     public boolean hasMore;
     public int index;
