@@ -18,6 +18,7 @@ import java.util.Set;
 
 import javax.crypto.KeyAgreement;
 import java.nio.charset.StandardCharsets;
+import android.view.inputmethod.InputConnection;
 
 /**
  * Each instance acts by kind: b() creates a KeyAgreement only for kind 4, and toString names only
@@ -132,7 +133,7 @@ public class MiscHelpers implements cv0, qh1, b95, r52, j12, js, hx4 {
    }
 
    // Deletes around a collapsed selection only when the range touches at5 spans, widened to cover them.
-   public static boolean deleteSpans(vf1 inputConnection, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
+   public static boolean deleteSpans(InputConnection inputConnection, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
       // A null editable, a negative length or a non-collapsed selection returns false without
       // editing.
       if (editable != null && beforeLength >= 0 && afterLength >= 0) {
