@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members of its own beyond vv1.
+ * Declares no members of its own beyond kotlin.Function.
  */
-public interface ComponentSource extends vv1 {
+public interface ComponentSource extends kotlin.Function<Object> {
 }
