@@ -37,6 +37,7 @@ import java.nio.charset.StandardCharsets;
 import kotlin.text.StringsKt;
 import java.util.Objects;
 import kotlin.sequences.SequencesKt;
+import kotlinx.serialization.json.DecodeSequenceMode;
 
 /**
  * One class carries thirteen task bodies, chosen by kind (0 through 11, with every other value
@@ -597,15 +598,15 @@ public final class BackgroundFileTask extends db5 implements zv1 {
                     char[] buffer = new char[16384];
                     zk2 configuration = json.a;
                     p84 lexer = new p84(readerHolder, buffer, configuration);
-                    j11 format;
+                    DecodeSequenceMode format;
                     // Input that starts with an array token is read as one wrapped array
                     if (lexer.w() == 8) {
                         // Consumes the array-start token, so the iterator begins at the first
                         // element rather than at the bracket.
                         lexer.h((byte) 8);
-                        format = j11.ARRAY_WRAPPED;
+                        format = DecodeSequenceMode.ARRAY_WRAPPED;
                     } else {
-                        format = j11.WHITESPACE_SEPARATED;
+                        format = DecodeSequenceMode.WHITESPACE_SEPARATED;
                     }
                     int ordinal = format.ordinal();
                     Iterator iterator;
