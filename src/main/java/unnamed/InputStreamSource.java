@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
+import okio.Okio;
 
 public final class InputStreamSource implements o25 {
     public final InputStream input;
@@ -47,9 +48,9 @@ public final class InputStreamSource implements o25 {
                     sink.V = previousSize + readCount;
                     return readCount;
                 } catch (AssertionError e) {
-                    // Only AssertionErrors accepted by c96.a become IOException; others propagate
+                    // Only AssertionErrors accepted by Okio.isAndroidGetsocknameError become IOException; others propagate
                     // unchanged.
-                    if (c96.a(e)) {
+                    if (Okio.isAndroidGetsocknameError(e)) {
                         throw new IOException(e);
                     }
                     throw e;
