@@ -19,6 +19,7 @@ import java.util.Set;
 import javax.crypto.KeyAgreement;
 import java.nio.charset.StandardCharsets;
 import android.view.inputmethod.InputConnection;
+import okhttp3.internal.Util;
 
 /**
  * Each instance acts by kind: b() creates a KeyAgreement only for kind 4, and toString names only
@@ -75,11 +76,11 @@ public class MiscHelpers implements cv0, qh1, b95, r52, j12, js, hx4 {
                expectDot = false;
             } else {
                byte value = labels[currentLabel].i(labelByte);
-               byte[] ignoredTable = e96.a;
+               byte[] ignoredTable = Util.EMPTY_BYTE_ARRAY;
                labelValue = value & 0xff;
             }
             byte lineValue = bytes.i(start + lineByte);
-            byte[] ignoredTable = e96.a;
+            byte[] ignoredTable = Util.EMPTY_BYTE_ARRAY;
             compare = labelValue - (lineValue & 0xff);
             if (compare != 0) {
                break;
