@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.time.DurationUnit;
 import kotlin.time.DurationUnitKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.ResultKt;
 
 public abstract class UiHelpersKt {
 
@@ -365,7 +366,7 @@ public abstract class UiHelpersKt {
     public static final Object recoverResult(Object state) {
         // A CompletedWithError becomes a failure result of its cause. Any other state is returned
         // as the value.
-        return state instanceof CompletedWithError ? ResultFailures.createFailure(((CompletedWithError) state).cause) : state;
+        return state instanceof CompletedWithError ? ResultKt.createFailure(((CompletedWithError) state).cause) : state;
     }
 
     public static final ContentSlot rememberCached(int key, ComposableBody body, Composer2 composer2) {
