@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @ConfigSerializable
 public final class ActivePeer {
     public final String publicKey;
@@ -19,7 +21,7 @@ public final class ActivePeer {
         // Bit 0x1 marks publicKey. Without it, the missing fields are reported against the
         // serializer's descriptor and nothing is built.
         if (1 != (mask & 1)) {
-            SerializationErrors.throwMissingFields(mask, 1, ActivePeerSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, ActivePeerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // The presence bit is not a null check, so a null str is stored as given.
