@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One class carries many small actions. The label picks the branch invokeSuspend runs, and first,
@@ -342,7 +343,7 @@ public final class ActionCoroutine implements Producer {
                 IndexedItemSource indexedItemSource3 = (IndexedItemSource) firstValue;
                 TextState githubUrlFlow = (MutableBoolState) thirdValue;
                 MutableBoolState isUrlValid = (MutableBoolState) secondValue;
-                if (TextChecks.isBlank((String) githubUrlFlow.getValue()) || !StringUtils.startsWith((String) githubUrlFlow.getValue(), "https://", false)) {
+                if (StringsKt.isBlank((String) githubUrlFlow.getValue()) || !StringUtils.startsWith((String) githubUrlFlow.getValue(), "https://", false)) {
                     isUrlValid.setValue(Boolean.TRUE);
                 } else {
                     indexedItemSource3.getItemAt((String) githubUrlFlow.getValue());
