@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One instance serves one behaviour, chosen by caseIndex at construction. Each case casts obj to
@@ -71,10 +72,10 @@ public final class TunnelDaoFunction implements IndexedItemSource {
                         if (spanStyle == null) {
                             spanStyle = new TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }
-                        return SpanUtils.of(new Span[]{span, new Span(span.start, span.end, spanStyle)});
+                        return CollectionsKt.listOf(new Span[]{span, new Span(span.start, span.end, spanStyle)});
                     }
                 }
-                return SpanUtils.of(new Span[]{span});
+                return CollectionsKt.listOf(new Span[]{span});
             case 4:
                 ((SemanticsBuilder) obj).set(SemanticsKeys.flagKey, Unit.INSTANCE);
                 return Unit.INSTANCE;
