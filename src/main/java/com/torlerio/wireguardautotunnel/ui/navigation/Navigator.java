@@ -2,7 +2,7 @@ package com.torlerio.wireguardautotunnel.ui.navigation;
 
 import java.util.Collection;
 
-import unnamed.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +70,7 @@ public final class Navigator {
             stack.entries.add(target);
             return;
         }
-        stack.addAll((Collection) ArrayUtils.listOf(new RouteKey[]{Route.Tunnels.INSTANCE, target}));
+        stack.addAll((Collection) ArraysKt.asList(new RouteKey[]{Route.Tunnels.INSTANCE, target}));
     }
 
     /**
