@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public class PersistentHashMapIterator extends TrieMapIterator {
     public Object lastIteratedKey;
     public boolean nextWasInvoked;
@@ -28,7 +30,7 @@ public class PersistentHashMapIterator extends TrieMapIterator {
             // key must already be in this buffer.
             while (true) {
                 TrieNodeCursor current = cursors[pathIndex];
-                if (ObjectChecks.areEqual(current.buffer[current.index], key)) {
+                if (Objects.equals(current.buffer[current.index], key)) {
                     break;
                 }
                 cursors[pathIndex].index += 2;
