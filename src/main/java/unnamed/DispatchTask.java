@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One producer type whose behaviour is selected by kind; first and second are cast to different
@@ -436,7 +437,7 @@ public final class DispatchTask implements Producer {
                         if (names != null) {
                             for (String name : names) {
                                 String kindLabel;
-                                if (ObjectUtils.equal(descriptor.kind(), DescriptorKinds.ENUM)) {
+                                if (Intrinsics.areEqual(descriptor.kind(), DescriptorKinds.ENUM)) {
                                     kindLabel = "enum value";
                                 } else {
                                     kindLabel = "property";
