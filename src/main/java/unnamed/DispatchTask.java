@@ -20,6 +20,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * One producer type whose behaviour is selected by kind; first and second are cast to different
@@ -437,7 +438,7 @@ public final class DispatchTask implements Producer {
                         if (names != null) {
                             for (String name : names) {
                                 String kindLabel;
-                                if (Intrinsics.areEqual(descriptor.kind(), DescriptorKinds.ENUM)) {
+                                if (Intrinsics.areEqual(descriptor.kind(), SerialKind.ENUM.INSTANCE)) {
                                     kindLabel = "enum value";
                                 } else {
                                     kindLabel = "property";
