@@ -28,6 +28,7 @@ import java.util.regex.Pattern;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Runs one of twelve background jobs chosen by stateIndex: 0 to 10, with any other index handled
@@ -245,7 +246,7 @@ public final class BackgroundTask2 extends db5 implements zv1 {
                     JsonCodec codec = ResultUtils.createCodec(new SharedLambda(19));
                     // A missing licenses.json asset throws IOException out of w.
                     InputStream stream = ((LicenseReader) captured).context.getAssets().open("licenses.json");
-                    Charset charset = TextEncodings.DEFAULT_CHARSET;
+                    Charset charset = StandardCharsets.UTF_8;
                     BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                     String text;
                     // On failure, closeFinally gets the pending error and then it is rethrown. On
