@@ -1,6 +1,6 @@
 package com.torlerio.wireguardautotunnel.ui.navigation;
 
-import unnamed.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -42,7 +42,7 @@ public final class ConfigGlobalSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The nullable wrapper lets a null id be written and read back as null.
-        return new KSerializer[]{BuiltinSerializers.nullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
