@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One suspend lambda class serving two handlers, picked by mode: 0 handles list events (save,
@@ -153,7 +154,7 @@ public final class ConfigEventHandler extends SuspendLambda implements SuspendBl
                             Iterator iterator = entries.iterator();
                             Collection pairs;
                             if (!iterator.hasNext()) {
-                                pairs = CollectionDefaults.EMPTY;
+                                pairs = CollectionsKt.emptyList();
                             } else {
                                 ArrayList list = new ArrayList<>();
                                 Object previous = iterator.next();

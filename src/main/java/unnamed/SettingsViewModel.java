@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The logs screen's view model: its state is the log's lines (StateConfig), its effects (d33's) the
@@ -17,7 +18,7 @@ public final class SettingsViewModel extends d33 implements StateOwner {
         this.scheduler = licenseReader;
         this.logger = logger;
         // The flow starts from an empty collection before the background task produces data.
-        this.flow = FlowFactory.createState(this, new StateConfig(CollectionDefaults.EMPTY, new BufferConfig(), true), new Placeholder(28), new BackgroundTask2(this, null, 7));
+        this.flow = FlowFactory.createState(this, new StateConfig(CollectionsKt.emptyList(), new BufferConfig(), true), new Placeholder(28), new BackgroundTask2(this, null, 7));
     }
 
     @Override
