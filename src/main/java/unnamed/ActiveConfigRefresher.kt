@@ -1,6 +1,7 @@
 package unnamed
 
 import com.torlerio.wireguardautotunnel.nightly.R
+import kotlinx.coroutines.flow.first
 import unnamed.ErrorEvent as UiMessage
 import unnamed.TunnelRepository as TunnelRepositoryImpl
 
@@ -10,7 +11,7 @@ import unnamed.TunnelRepository as TunnelRepositoryImpl
 internal class ActiveConfigRefresher(private val owner: AppModeViewModel) {
 
     suspend fun refreshActiveTunnels() {
-        val activeTunnels = FlowReads.firstValue(owner.tunnelManager.activeTunnelsFlow)
+        val activeTunnels = owner.tunnelManager.activeTunnelsFlow.first()
 
         // A missing active-tunnel value counts as none active.
         val activeConfigIds = activeTunnels?.tunnelStates?.keys?.toMutableList() ?: mutableListOf()
