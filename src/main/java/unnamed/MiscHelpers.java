@@ -21,6 +21,8 @@ import javax.crypto.KeyAgreement;
 import java.nio.charset.StandardCharsets;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import android.view.inputmethod.InputConnection;
+import okhttp3.internal.Util;
 
 /**
  * Each instance acts by kind: b() creates a KeyAgreement only for kind 4, and toString names only
@@ -77,11 +79,11 @@ public class MiscHelpers implements cv0, qh1, b95, r52, j12, js, hx4 {
                expectDot = false;
             } else {
                byte value = labels[currentLabel].i(labelByte);
-               byte[] ignoredTable = e96.a;
+               byte[] ignoredTable = Util.EMPTY_BYTE_ARRAY;
                labelValue = value & 0xff;
             }
             byte lineValue = bytes.i(start + lineByte);
-            byte[] ignoredTable = e96.a;
+            byte[] ignoredTable = Util.EMPTY_BYTE_ARRAY;
             compare = labelValue - (lineValue & 0xff);
             if (compare != 0) {
                break;
@@ -135,7 +137,7 @@ public class MiscHelpers implements cv0, qh1, b95, r52, j12, js, hx4 {
    }
 
    // Deletes around a collapsed selection only when the range touches at5 spans, widened to cover them.
-   public static boolean deleteSpans(vf1 inputConnection, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
+   public static boolean deleteSpans(InputConnection inputConnection, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
       // A null editable, a negative length or a non-collapsed selection returns false without
       // editing.
       if (editable != null && beforeLength >= 0 && afterLength >= 0) {
