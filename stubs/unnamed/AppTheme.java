@@ -11,7 +11,7 @@ public class AppTheme extends ThemeState {
 
     /** The type scale as the screens read it. */
     public static final class Typography {
-        public final ph5 bodySmall;
+        public final TextStyle bodySmall;
 
         Typography(TypographyValues values) {
             this.bodySmall = values.l;

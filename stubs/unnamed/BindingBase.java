@@ -8,9 +8,9 @@ public abstract class BindingBase {
         this.definition = definition;
     }
 
-    public abstract Object get(InjectionScope scope, os3 parameters);
+    public abstract Object get(InjectionScope scope, ParametersHolder parameters);
 
-    protected final Object create(InjectionScope scope, os3 parameters) {
+    protected final Object create(InjectionScope scope, ParametersHolder parameters) {
         try {
             return definition.definition.invoke(scope, parameters);
         } catch (RuntimeException e) {

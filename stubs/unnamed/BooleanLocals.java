@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BooleanLocals {
-    public static final p55 inspectionMode = new p55((kotlin.jvm.functions.Function0) () -> Boolean.FALSE);
+    public static final CompositionLocal inspectionMode = new CompositionLocal((kotlin.jvm.functions.Function0) () -> Boolean.FALSE);
 
     private BooleanLocals() {
     }

@@ -95,7 +95,7 @@ public final class ButtonsKt {
 
     /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey) { content }: the stand-in shows the content of the current target state at once. */
     public static void b(Object targetState, Modifier modifier, Object transitionSpec, Object contentAlignment, String label, Object contentKey,
-            ContentSlot content, jx1 composer, int changed) {
+            ContentSlot content, ComposerImpl composer, int changed) {
         ComposeViews.box(composer, modifier, (kotlin.jvm.functions.Function2) (c, ch) -> content.invoke(null, targetState, c, 0));
     }
 

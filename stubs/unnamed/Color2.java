@@ -11,7 +11,7 @@ public final class Color2 {
     }
 
     /** The app's description text: a Text under its setting, in the description style. */
-    public static void descriptionText(String text, Modifier modifier, boolean enabled, jx1 composer, int changed, int defaults) {
+    public static void descriptionText(String text, Modifier modifier, boolean enabled, ComposerImpl composer, int changed, int defaults) {
         ComposeViews.text(composer, text, modifier);
     }
 

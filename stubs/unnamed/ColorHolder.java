@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorHolder {
-    public static final p55 localOwner = new p55(null);
+    public static final CompositionLocal localOwner = new CompositionLocal(null);
 
     private ColorHolder() {
     }

@@ -56,7 +56,7 @@ public final class ColorSchemes3 {
             view.onDraw = onDraw;
             view.invalidate();
         }
-        composer.set(modifier, bo0.d);
+        composer.set(modifier, ComposeUiNode.d);
         composer.endNode();
     }
 

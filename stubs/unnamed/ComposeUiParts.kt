@@ -345,7 +345,7 @@ object RichTexts {
     fun text(composer: Composer, text: CharSequence, modifier: Modifier?) {
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(factory) else composer.useNode()
-        composer.set(modifier ?: mc3.a, bo0.d)
+        composer.set(modifier ?: mc3.a, ComposeUiNode.d)
         composer.set(text, setText)
         composer.endNode()
     }

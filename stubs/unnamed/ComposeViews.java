@@ -51,9 +51,9 @@ public final class ComposeViews {
             c.useNode();
         }
         ViewNode node = c.currentNode();
-        c.set(policy, bo0.f);
-        c.set(c.currentCompositionLocalMap(), bo0.e);
-        c.set(modifier == null ? mc3.a : modifier, bo0.d);
+        c.set(policy, ComposeUiNode.f);
+        c.set(c.currentCompositionLocalMap(), ComposeUiNode.e);
+        c.set(modifier == null ? mc3.a : modifier, ComposeUiNode.d);
         if (content != null) {
             ((Function2) content).invoke(c, 0);
         }
@@ -62,15 +62,15 @@ public final class ComposeViews {
     }
 
     public static void box(Composer c, Modifier modifier, Object content) {
-        node(c, bo0.b, BOX, modifier, content);
+        node(c, ComposeUiNode.b, BOX, modifier, content);
     }
 
     public static void row(Composer c, Modifier modifier, Object content) {
-        node(c, bo0.b, ROW, modifier, content);
+        node(c, ComposeUiNode.b, ROW, modifier, content);
     }
 
     public static void column(Composer c, Modifier modifier, Object content) {
-        node(c, bo0.b, COLUMN, modifier, content);
+        node(c, ComposeUiNode.b, COLUMN, modifier, content);
     }
 
     private static Function0 viewNode(Function1 viewFactory) {
@@ -97,7 +97,7 @@ public final class ComposeViews {
         } else {
             c.useNode();
         }
-        c.set(modifier == null ? mc3.a : modifier, bo0.d);
+        c.set(modifier == null ? mc3.a : modifier, ComposeUiNode.d);
         c.set(text == null ? "" : text.toString(), SET_TEXT);
         ViewNode node = c.currentNode();
         c.endNode();
@@ -117,7 +117,7 @@ public final class ComposeViews {
         if (node.helper instanceof Watcher) {
             ((Watcher) node.helper).composed = value == null ? "" : value;
         }
-        c.set(modifier == null ? mc3.a : modifier, bo0.d);
+        c.set(modifier == null ? mc3.a : modifier, ComposeUiNode.d);
         c.set(value == null ? "" : value, SET_TEXT);
         field.setHint(label);
         field.setEnabled(enabled);
@@ -168,7 +168,7 @@ public final class ComposeViews {
             c.useNode();
         }
         c.set(m.then(new Modifier.Toggleable(checked, enabled && onCheckedChange != null,
-                onCheckedChange == null ? v -> Unit.INSTANCE : onCheckedChange)), bo0.d);
+                onCheckedChange == null ? v -> Unit.INSTANCE : onCheckedChange)), ComposeUiNode.d);
         c.endNode();
     }
 
@@ -177,7 +177,7 @@ public final class ComposeViews {
      * (or by its index), with itemContent(index, composer, changed).
      */
     public static void lazyColumn(Composer c, Modifier modifier, int count, Function1 key, Function3 itemContent) {
-        node(c, bo0.b, COLUMN, modifier, (Function2) (cc, ch) -> {
+        node(c, ComposeUiNode.b, COLUMN, modifier, (Function2) (cc, ch) -> {
             Composer composer = (Composer) cc;
             for (int i = 0; i < count; i++) {
                 Object k = key == null ? i : key.invoke(i);
@@ -210,7 +210,7 @@ public final class ComposeViews {
         } else {
             c.useNode();
         }
-        c.set((modifier == null ? mc3.a : modifier).then(new Modifier.Tag(null, name)), bo0.d);
+        c.set((modifier == null ? mc3.a : modifier).then(new Modifier.Tag(null, name)), ComposeUiNode.d);
         ViewNode node = c.currentNode();
         c.endNode();
         return node;
@@ -224,7 +224,7 @@ public final class ComposeViews {
         } else {
             c.useNode();
         }
-        c.set((modifier == null ? mc3.a : modifier).then(new Modifier.Tag(null, name)).then(new Modifier.Clickable(enabled, onClick, null)), bo0.d);
+        c.set((modifier == null ? mc3.a : modifier).then(new Modifier.Tag(null, name)).then(new Modifier.Clickable(enabled, onClick, null)), ComposeUiNode.d);
         ViewNode node = c.currentNode();
         c.endNode();
         return node;
@@ -250,7 +250,7 @@ public final class ComposeViews {
         } else {
             c.useNode();
         }
-        c.set((modifier == null ? mc3.a : modifier).then(new Modifier.Tag(null, vector == null ? null : vector.vector.getName())), bo0.d);
+        c.set((modifier == null ? mc3.a : modifier).then(new Modifier.Tag(null, vector == null ? null : vector.vector.getName())), ComposeUiNode.d);
         c.set(vector, SET_ICON);
         c.set(description, SET_DESCRIPTION);
         c.endNode();

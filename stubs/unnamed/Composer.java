@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One composer per composition. Its aliases (Composer2, UiComposer, ComposeContext, jx1) are
- * subclasses in one line, so the one instance a composition makes (a jx1) is each of them.
+ * One composer per composition. Its aliases (Composer2, UiComposer, ComposeContext, ComposerImpl) are
+ * subclasses in one line, so the one instance a composition makes (a ComposerImpl) is each of them.
  *
  * The slot table is a tree of groups; a group holds, in order, its remembered values and its
  * child groups. A group is found again by its key (and data key) at the position the code
@@ -63,7 +63,7 @@ public class Composer {
     private Group group;
     private int pos;
     private Slot lastSlot;
-    private LocalValueMap locals = new lv3();
+    private LocalValueMap locals = new PersistentCompositionLocalMap();
     /** The locals the whole composition reads: its Context and View. */
     private final LocalValueMap rootLocals;
     private boolean providersInvalid;
@@ -93,7 +93,7 @@ public class Composer {
 
     /** Makes a composition showing content in host; content is a (composer, changed) function. */
     public static Composer setContent(ViewGroup host, Object content) {
-        Composer composer = new jx1(host.getContext(), host);
+        Composer composer = new ComposerImpl(host.getContext(), host);
         composer.rootContent = content;
         composer.composeRoot();
         return composer;
@@ -456,7 +456,7 @@ public class Composer {
         RestartScope scope = group.scope;
         if (scope == null) {
             scope = new w94();
-            scope.composer = (jx1) this;
+            scope.composer = (ComposerImpl) this;
             group.scope = scope;
         }
         scope.group = group;

@@ -3,12 +3,12 @@ package unnamed;
 
 public final class CompositionLocals {
     /** LocalContext. */
-    public static final p55 localContext = new p55(null);
+    public static final CompositionLocal localContext = new CompositionLocal(null);
     /** LocalContext, under its other names. */
-    public static final p55 LocalContext = localContext;
-    public static final p55 context = localContext;
+    public static final CompositionLocal LocalContext = localContext;
+    public static final CompositionLocal context = localContext;
     /** LocalView. */
-    public static final p55 localView = new p55(null);
+    public static final CompositionLocal localView = new CompositionLocal(null);
 
     private CompositionLocals() {
     }

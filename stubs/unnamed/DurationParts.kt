@@ -60,5 +60,5 @@ object DurationAndLambdaHelpers {
 
     /** rememberComposableLambda(key, tracked, block). */
     @JvmStatic
-    fun composableLambda(key: Int, block: Any, composer: UiComposer): ContentSlot = or.C(key, block, composer as jx1)
+    fun composableLambda(key: Int, block: Any, composer: UiComposer): ContentSlot = or.C(key, block, composer as ComposerImpl)
 }

@@ -48,7 +48,7 @@ public final class EntryMapper {
     }
 
     /** Updater.set under its one-letter name. */
-    public static void O(q9 setter, jx1 composer, Object value) {
+    public static void O(q9 setter, ComposerImpl composer, Object value) {
         composer.set(value, setter);
     }
 

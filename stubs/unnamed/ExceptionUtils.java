@@ -25,6 +25,6 @@ public final class ExceptionUtils {
 
     /** MultiMeasureLayout(modifier, content, measurePolicy): a layout node whose policy places the children the content emits. */
     public static void showPopup(Modifier modifier, ContentSlot content, Overlay measurePolicy, Composer composer, int changed) {
-        ComposeViews.node(composer, bo0.b, measurePolicy, modifier, (kotlin.jvm.functions.Function2) (c, ch) -> content.invoke(c, 0));
+        ComposeViews.node(composer, ComposeUiNode.b, measurePolicy, modifier, (kotlin.jvm.functions.Function2) (c, ch) -> content.invoke(c, 0));
     }
 }

@@ -7,7 +7,7 @@ public final class FactoryBinding extends BindingBase {
     }
 
     @Override
-    public Object get(InjectionScope scope, os3 parameters) {
+    public Object get(InjectionScope scope, ParametersHolder parameters) {
         return create(scope, parameters);
     }
 }

@@ -9,7 +9,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /** The send pipeline's Engine step: sends the request with OkHttp and goes on with the exchange. */
-class EngineStep(private val client: d52) : suspend (PipelineContext, Any) -> Unit {
+class EngineStep(private val client: HttpClient) : suspend (PipelineContext, Any) -> Unit {
     override suspend fun invoke(context: PipelineContext, content: Any) {
         val builder = context.context as FileTarget
         val body = when (content) {
@@ -26,7 +26,7 @@ class EngineStep(private val client: d52) : suspend (PipelineContext, Any) -> Un
 }
 
 /** The send pipeline's Receive step: runs the receive pipeline on the exchange. */
-class ReceiveStep(private val client: d52) : suspend (PipelineContext, Any) -> Unit {
+class ReceiveStep(private val client: HttpClient) : suspend (PipelineContext, Any) -> Unit {
     override suspend fun invoke(context: PipelineContext, content: Any) {
         context.proceedWith(client.a0.execute(content, content))
     }

@@ -15,7 +15,7 @@ class EventCollector(
 
 /** A request and its response: status code, headers and the body as a stream (closed with the exchange). */
 class HttpExchange(
-    @JvmField val client: d52,
+    @JvmField val client: HttpClient,
     @JvmField val request: EventCollector,
     @JvmField val status: Int,
     @JvmField val headers: Map<String, List<String>>,

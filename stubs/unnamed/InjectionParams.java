@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class InjectionParams {
-    public static os3 of(Object... values) {
-        return new os3(values);
+    public static ParametersHolder of(Object... values) {
+        return new ParametersHolder(values);
     }
 }

@@ -43,7 +43,7 @@ public class InjectionScope implements ScopeRef {
             pendingEager.clear();
         }
         for (BindingBase binding : eager) {
-            binding.get(this, os3.EMPTY);
+            binding.get(this, ParametersHolder.EMPTY);
         }
     }
 
@@ -53,7 +53,7 @@ public class InjectionScope implements ScopeRef {
             throw new IllegalStateException("No definition found for type '" + Names.nameOf(type) + "'"
                     + (qualifier != null ? " and qualifier '" + qualifier.getValue() + "'" : "") + ". Check your module definitions.");
         }
-        os3 values = parameters == null ? os3.EMPTY : (os3) parameters.invoke();
+        ParametersHolder values = parameters == null ? ParametersHolder.EMPTY : (ParametersHolder) parameters.invoke();
         return binding.get(this, values);
     }
 

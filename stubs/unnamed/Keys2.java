@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Keys2 {
-    public static final p55 key = new p55((kotlin.jvm.functions.Function0) () -> {
+    public static final CompositionLocal key = new CompositionLocal((kotlin.jvm.functions.Function0) () -> {
         throw new IllegalStateException("CompositionLocal LocalView not present");
     });
 

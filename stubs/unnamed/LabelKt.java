@@ -5,7 +5,7 @@ public final class LabelKt {
     private LabelKt() {
     }
 
-    public static void Label(bd2 imageVector, String contentDescription, Modifier modifier, long tint, jx1 composer, int changed, int mask) {
+    public static void Label(bd2 imageVector, String contentDescription, Modifier modifier, long tint, ComposerImpl composer, int changed, int mask) {
         ya2.a(imageVector, contentDescription, modifier, tint, composer, changed, mask);
     }
 }

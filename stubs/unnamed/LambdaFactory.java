@@ -6,6 +6,6 @@ public final class LambdaFactory {
     }
 
     public static ContentSlot create(int key, Object block, UiComposer composer) {
-        return or.C(key, block, (jx1) composer);
+        return or.C(key, block, (ComposerImpl) composer);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-/** Never changed once made; with() gives a new map (an lv3, its other name). */
+/** Never changed once made; with() gives a new map (a PersistentCompositionLocalMap, its other name). */
 public class LocalValueMap extends LocalValues implements LocalMapRef, CompositionContext {
     final HashMap<LocalKey, Object> values;
 
@@ -22,7 +22,7 @@ public class LocalValueMap extends LocalValues implements LocalMapRef, Compositi
             return key.defaultValue();
         }
         Object v = values.get(key);
-        return v instanceof ny5 ? ((ny5) v).a((lv3) this) : v;
+        return v instanceof ny5 ? ((ny5) v).a((PersistentCompositionLocalMap) this) : v;
     }
 
     public boolean contains(LocalKey key) {
@@ -30,7 +30,7 @@ public class LocalValueMap extends LocalValues implements LocalMapRef, Compositi
     }
 
     /** This map with the given values (LocalKey.Provided or whole maps) put over it. */
-    public lv3 with(Object[] provided) {
+    public PersistentCompositionLocalMap with(Object[] provided) {
         HashMap<LocalKey, Object> next = new HashMap<>(values);
         for (Object p : provided) {
             if (p instanceof LocalKey.Provided) {
@@ -39,7 +39,7 @@ public class LocalValueMap extends LocalValues implements LocalMapRef, Compositi
                 next.putAll(((LocalValueMap) p).values);
             }
         }
-        return new lv3(next);
+        return new PersistentCompositionLocalMap(next);
     }
 
     @Override

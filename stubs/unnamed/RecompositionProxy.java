@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's CompositionLocal under the name RecompositionProxy (a LocalKey; p55, the locals the screens read, are ones).
+// Stands in for the Compose runtime's CompositionLocal under the name RecompositionProxy (a LocalKey; CompositionLocal, the locals the screens read, are ones).
 package unnamed;
 
 public class RecompositionProxy extends LocalKey {

@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's Composer under the name RecompositionScope (a Composer2; the composition's jx1 is one): effectContext is its applyCoroutineContext, where LaunchedEffect runs.
+// Stands in for the Compose runtime's Composer under the name RecompositionScope (a Composer2; the composition's ComposerImpl is one): effectContext is its applyCoroutineContext, where LaunchedEffect runs.
 package unnamed;
 
 import android.content.Context;

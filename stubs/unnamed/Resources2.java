@@ -47,7 +47,7 @@ public class Resources2 {
     }
 
     /** stringResource under the one-letter name (yk1.A) the navigation graph calls on this class. */
-    public static String A(int id, jx1 composer) {
+    public static String A(int id, ComposerImpl composer) {
         return yk1.A(id, composer);
     }
 

@@ -10,7 +10,7 @@ public class RestartScope {
     public Object block;
     public Object updateBlock;
     /** The composer this scope composes in. */
-    public jx1 composer;
+    public ComposerImpl composer;
     Composer.Group group;
     long parentKeyHash;
     LocalValueMap locals;

@@ -77,12 +77,12 @@ public abstract class RoomDatabase {
         }
 
         @Override
-        public void onCreate(zu1 db) {
+        public void onCreate(FrameworkSQLiteDatabase db) {
             delegate.createAllTables(new LegacyConnection(db));
         }
 
         @Override
-        public void onUpgrade(zu1 db, int oldVersion, int newVersion) {
+        public void onUpgrade(FrameworkSQLiteDatabase db, int oldVersion, int newVersion) {
             LegacyConnection connection = new LegacyConnection(db);
             int current = oldVersion;
             while (current < newVersion) {
@@ -104,13 +104,13 @@ public abstract class RoomDatabase {
         }
 
         @Override
-        public void onDowngrade(zu1 db, int oldVersion, int newVersion) {
+        public void onDowngrade(FrameworkSQLiteDatabase db, int oldVersion, int newVersion) {
             throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion
                     + " was required but not found. Please provide the necessary Migration path.");
         }
 
         @Override
-        public void onOpen(zu1 db) {
+        public void onOpen(FrameworkSQLiteDatabase db) {
             invalidationTracker.install(db);
             delegate.onOpen(new LegacyConnection(db));
         }

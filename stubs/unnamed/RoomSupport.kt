@@ -42,7 +42,7 @@ object RoomSupport {
 
     /** The number of rows the last data statement on this connection changed. */
     @JvmStatic
-    fun changes(connection: SqlConnection): Int = ((connection as LegacyConnection).supportDatabase as zu1).changes
+    fun changes(connection: SqlConnection): Int = ((connection as LegacyConnection).supportDatabase as FrameworkSQLiteDatabase).changes
 }
 
 /** A flow of [block]'s result on [db], run again each time one of [tableNames] changes. */

@@ -10,7 +10,7 @@ public class SingletonBinding extends BindingBase {
     }
 
     @Override
-    public synchronized Object get(InjectionScope scope, os3 parameters) {
+    public synchronized Object get(InjectionScope scope, ParametersHolder parameters) {
         if (!created) {
             value = create(scope, parameters);
             created = true;

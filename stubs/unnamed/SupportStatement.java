@@ -15,7 +15,7 @@ import java.util.Locale;
  * any other statement runs once on its first step, and its change count is kept for changes().
  */
 public final class SupportStatement extends AbstractStatement {
-    private final zu1 database;
+    private final FrameworkSQLiteDatabase database;
     private final SQLiteDatabase db;
     private final boolean isQuery;
     private final ArrayList<Object> bindings = new ArrayList<>();
@@ -23,7 +23,7 @@ public final class SupportStatement extends AbstractStatement {
     private boolean stale;
     private boolean done;
 
-    public SupportStatement(zu1 database, String sql) {
+    public SupportStatement(FrameworkSQLiteDatabase database, String sql) {
         super(database, sql);
         this.database = database;
         this.db = database.U;

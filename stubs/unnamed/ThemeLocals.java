@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class ThemeLocals {
-    public static final p55 localTheme = new p55((kotlin.jvm.functions.Function0) () -> new s83(AppColorScheme.baseline));
-    public static final p55 LocalTheme = localTheme;
-    public static final p55 theme = localTheme;
+    public static final CompositionLocal localTheme = new CompositionLocal((kotlin.jvm.functions.Function0) () -> new s83(AppColorScheme.baseline));
+    public static final CompositionLocal LocalTheme = localTheme;
+    public static final CompositionLocal theme = localTheme;
 
     /** MaterialTheme's typography (LocalTypography): the Material type scale by default. */
-    public static final p55 typography = new p55((kotlin.jvm.functions.Function0) TypographyValues::defaults);
+    public static final CompositionLocal typography = new CompositionLocal((kotlin.jvm.functions.Function0) TypographyValues::defaults);
 
     private ThemeLocals() {
     }

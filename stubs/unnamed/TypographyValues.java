@@ -2,25 +2,25 @@
 package unnamed;
 
 public final class TypographyValues {
-    public final ph5 a;
-    public final ph5 b;
-    public final ph5 c;
-    public final ph5 d;
-    public final ph5 e;
-    public final ph5 f;
-    public final ph5 g;
-    public final ph5 h;
-    public final ph5 i;
-    public final ph5 j;
-    public final ph5 k;
+    public final TextStyle a;
+    public final TextStyle b;
+    public final TextStyle c;
+    public final TextStyle d;
+    public final TextStyle e;
+    public final TextStyle f;
+    public final TextStyle g;
+    public final TextStyle h;
+    public final TextStyle i;
+    public final TextStyle j;
+    public final TextStyle k;
     /** bodySmall. */
-    public final ph5 l;
-    public final ph5 m;
-    public final ph5 n;
+    public final TextStyle l;
+    public final TextStyle m;
+    public final TextStyle n;
     /** labelSmall. */
-    public final ph5 o;
+    public final TextStyle o;
 
-    public TypographyValues(ph5[] styles) {
+    public TypographyValues(TextStyle[] styles) {
         a = styles[0];
         b = styles[1];
         c = styles[2];
@@ -41,9 +41,9 @@ public final class TypographyValues {
     /** The Material type scale's sizes (sp), colour unspecified. */
     public static TypographyValues defaults() {
         float[] sizes = {57f, 45f, 36f, 32f, 28f, 24f, 22f, 16f, 14f, 16f, 14f, 12f, 14f, 12f, 11f};
-        ph5[] styles = new ph5[sizes.length];
+        TextStyle[] styles = new TextStyle[sizes.length];
         for (int index = 0; index < sizes.length; index++) {
-            styles[index] = new ph5(ph5.UNSPECIFIED_COLOR, sizes[index], null);
+            styles[index] = new TextStyle(TextStyle.UNSPECIFIED_COLOR, sizes[index], null);
         }
         return new TypographyValues(styles);
     }

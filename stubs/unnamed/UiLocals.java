@@ -4,9 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class UiLocals {
-    public static final p55 density = new p55((Function0) () -> new Density(1f, false));
-    public static final p55 layoutDirection = new p55((Function0) () -> LayoutDirection.Ltr);
-    public static final p55 viewConfiguration = new p55((Function0) () -> new ViewConfiguration(8f, 400L));
+    public static final CompositionLocal density = new CompositionLocal((Function0) () -> new Density(1f, false));
+    public static final CompositionLocal layoutDirection = new CompositionLocal((Function0) () -> LayoutDirection.Ltr);
+    public static final CompositionLocal viewConfiguration = new CompositionLocal((Function0) () -> new ViewConfiguration(8f, 400L));
 
     private UiLocals() {
     }

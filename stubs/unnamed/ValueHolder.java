@@ -9,7 +9,7 @@ public class ValueHolder implements ny5 {
     }
 
     @Override
-    public Object a(lv3 map) {
+    public Object a(PersistentCompositionLocalMap map) {
         return value;
     }
 

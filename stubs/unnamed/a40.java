@@ -17,7 +17,7 @@ public final class a40 {
     }
 
     /** Box(modifier) without content. */
-    public static void a(pc3 modifier, jx1 composer, int changed) {
+    public static void a(pc3 modifier, ComposerImpl composer, int changed) {
         composer.b0(-211209833);
         int dirty = changed | (composer.f(modifier) ? 4 : 2);
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
@@ -28,7 +28,7 @@ public final class a40 {
         w94 scope = composer.s();
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
-                a(modifier, (jx1) c, changed | 1);
+                a(modifier, (ComposerImpl) c, changed | 1);
                 return kotlin.Unit.INSTANCE;
             };
         }

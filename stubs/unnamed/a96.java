@@ -8,7 +8,7 @@ public final class a96 {
     }
 
     /** The logs screen (of its view model d33 and the activity's shared view model ww4), which ScreenRestartLambda composes again: SupportScreens' logs. */
-    public static void c(d33 viewModel, ww4 sharedViewModel, jx1 composer, int changed) {
+    public static void c(d33 viewModel, ww4 sharedViewModel, ComposerImpl composer, int changed) {
         SupportScreens.logs(composer);
     }
 }

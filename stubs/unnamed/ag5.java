@@ -3,12 +3,12 @@ package unnamed;
 
 public class ag5 {
     public Object text;
-    public ph5 style;
+    public TextStyle style;
     public Object fontFamilyResolver;
     public int overflow;
 
     /** update(text, style, resolver, ...) with Kotlin's default-argument mask: unset arguments keep their values. */
-    public static void a(ag5 cache, Object text, Object resolver, ph5 style, int mask) {
+    public static void a(ag5 cache, Object text, Object resolver, TextStyle style, int mask) {
         if ((mask & 1) == 0) {
             cache.text = text;
         }

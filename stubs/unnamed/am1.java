@@ -8,12 +8,12 @@ public final class am1 {
     }
 
     /** Updater.set: runs setter(node, value) on a new node or when value changed. */
-    public static void O(q9 setter, jx1 composer, Object value) {
+    public static void O(q9 setter, ComposerImpl composer, Object value) {
         composer.set(value, setter);
     }
 
     /** Updater.init: runs block on the node when it is new. */
-    public static void M(jx1 composer, Object block) {
+    public static void M(ComposerImpl composer, Object block) {
         if (composer.S) {
             ((Function1) block).invoke(composer.currentNode());
         }
@@ -28,8 +28,8 @@ public final class am1 {
     }
 
     /** resolveDefaults(style, layoutDirection): the style with its unset values given. */
-    public static ph5 N(ph5 style, jr2 layoutDirection) {
-        return new ph5(style.color, Float.isNaN(style.fontSize) ? 14f : style.fontSize,
+    public static TextStyle N(TextStyle style, jr2 layoutDirection) {
+        return new TextStyle(style.color, Float.isNaN(style.fontSize) ? 14f : style.fontSize,
                 style.fontWeight != null ? style.fontWeight : jt1.Y);
     }
 
@@ -37,12 +37,12 @@ public final class am1 {
     public static bd2 d;
 
     /** MaterialTheme.colorScheme. */
-    public static AppColorScheme v(jx1 composer) {
+    public static AppColorScheme v(ComposerImpl composer) {
         return ((ThemeState) composer.j(ThemeLocals.localTheme)).colors;
     }
 
     /** MaterialTheme.typography. */
-    public static TypographyValues z(jx1 composer) {
+    public static TypographyValues z(ComposerImpl composer) {
         return (TypographyValues) composer.j(ThemeLocals.typography);
     }
 

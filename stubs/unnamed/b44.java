@@ -11,7 +11,7 @@ public class b44 {
     }
 
     /** A composable that composes, in order, each composable function of the list. */
-    public static void g(List contents, jx1 composer, int changed) {
+    public static void g(List contents, ComposerImpl composer, int changed) {
         composer.b0(-1523402155);
         int dirty = changed | (composer.h(contents) ? 4 : 2);
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
@@ -30,7 +30,7 @@ public class b44 {
     }
 
     /** AnimatedVisibility(visible): the content (an AnimatedVisibilityScope composable) while visible. */
-    public static void c(boolean visible, Object modifier, Object enter, Object exit, Object label, vm0 content, jx1 composer, int changed) {
+    public static void c(boolean visible, Object modifier, Object enter, Object exit, Object label, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         composer.b0(2088733774);
         if (visible) {
             composer.Z(2088733775);
@@ -43,7 +43,7 @@ public class b44 {
         w94 scope = composer.s();
         if (scope != null) {
             scope.d = (Function2) (c, ch) -> {
-                c(visible, modifier, enter, exit, label, content, (jx1) c, changed | 1);
+                c(visible, modifier, enter, exit, label, content, (ComposerImpl) c, changed | 1);
                 return kotlin.Unit.INSTANCE;
             };
         }

@@ -3,17 +3,17 @@ package unnamed;
 
 public class bz4 {
     public final pc3 a;
-    public final vm0 b;
-    public final ph5 c;
-    public final ph5 d;
-    public final vm0 e;
+    public final ComposableLambdaImpl b;
+    public final TextStyle c;
+    public final TextStyle d;
+    public final ComposableLambdaImpl e;
     public final zv1 f;
     public final float g;
     public final sr3 h;
     public final sr3 i;
     public final nk5 j;
 
-    public bz4(pc3 modifier, vm0 navigationIcon, ph5 titleStyle, ph5 subtitleStyle, vm0 actions, zv1 title,
+    public bz4(pc3 modifier, ComposableLambdaImpl navigationIcon, TextStyle titleStyle, TextStyle subtitleStyle, ComposableLambdaImpl actions, zv1 title,
             float expandedHeight, sr3 windowInsets, sr3 paddingInsets, nk5 colors) {
         this.a = modifier;
         this.b = navigationIcon;

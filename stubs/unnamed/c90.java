@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class c90 {
     /** Resolves a type from the scope a definition function received (its parameters are not passed on). */
-    public static Object h(fm4 scope, os3 parameters, Class<?> type, Qualifier qualifier, Function0 nextParameters) {
+    public static Object h(fm4 scope, ParametersHolder parameters, Class<?> type, Qualifier qualifier, Function0 nextParameters) {
         return scope.get(type, qualifier, nextParameters);
     }
 

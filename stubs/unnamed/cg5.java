@@ -2,18 +2,18 @@
 package unnamed;
 
 public class cg5 extends oc3 {
-    public ph5 style;
+    public TextStyle style;
     public is1 fontFamilyResolver;
     public ag5 k0;
 
-    public cg5(ph5 style) {
+    public cg5(TextStyle style) {
         this.style = style;
         this.k0 = new ag5();
         this.k0.style = style;
     }
 
     /** Takes a new style and font resolver. */
-    public void U0(ph5 style, is1 resolver) {
+    public void U0(TextStyle style, is1 resolver) {
         this.style = style;
         this.fontFamilyResolver = resolver;
     }

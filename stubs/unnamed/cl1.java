@@ -30,12 +30,12 @@ public final class cl1 {
      * An alert dialog: the title, the text composable and a confirm button (and a dismiss button
      * when its text is given); dismissing calls onDismiss, the confirm button onConfirm.
      */
-    public static void a(jv1 onConfirm, jv1 onDismiss, String title, vm0 text, String confirmText, String dismissText, jx1 composer, int changed) {
+    public static void a(jv1 onConfirm, jv1 onDismiss, String title, ComposableLambdaImpl text, String confirmText, String dismissText, ComposerImpl composer, int changed) {
         Dialogs.infoDialog(onDismiss, onConfirm, title, text, confirmText, dismissText, composer, changed);
     }
 
     /** A warning row: shown only while visible; clicking it runs onClick. */
-    public static void c(String title, boolean visible, jv1 onClick, Object description, vm0 trailing, jx1 composer, int changed) {
+    public static void c(String title, boolean visible, jv1 onClick, Object description, ComposableLambdaImpl trailing, ComposerImpl composer, int changed) {
         composer.b0(-471412185);
         if (visible) {
             composer.Z(-471412186);
@@ -48,7 +48,7 @@ public final class cl1 {
         w94 scope = composer.s();
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
-                c(title, visible, onClick, description, trailing, (jx1) c, changed | 1);
+                c(title, visible, onClick, description, trailing, (ComposerImpl) c, changed | 1);
                 return kotlin.Unit.INSTANCE;
             };
         }

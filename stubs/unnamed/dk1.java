@@ -21,7 +21,7 @@ public final class dk1 {
     }
 
     /** rememberSaveable(inputs) { init() }: the stand-in keeps no saved instance state, so the value is remembered while composed, made anew when an input changes. */
-    public static Object X(Object[] inputs, jv1 init, jx1 composer, int changed) {
+    public static Object X(Object[] inputs, jv1 init, ComposerImpl composer, int changed) {
         boolean inputsChanged = false;
         for (Object input : inputs) {
             inputsChanged |= composer.f(input);

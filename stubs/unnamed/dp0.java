@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class dp0 {
-    public static final p55 k = new p55((kotlin.jvm.functions.Function0) is1::new);
+    public static final CompositionLocal k = new CompositionLocal((kotlin.jvm.functions.Function0) is1::new);
 
     private dp0() {
     }

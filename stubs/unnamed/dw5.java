@@ -34,11 +34,11 @@ public final class dw5 implements Function2<Object, Object, Unit> {
             return Unit.INSTANCE;
         }
         if (kind == 2) {
-            DnsState.DisplayLabel((CryptoAddress) first, (lv1) second, (jx1) a, yg1.R(changed | 1));
+            DnsState.DisplayLabel((CryptoAddress) first, (lv1) second, (ComposerImpl) a, yg1.R(changed | 1));
             return Unit.INSTANCE;
         }
         if (kind == 9) {
-            ((TopAppBarRenderer) first).render((bz4) second, (jx1) a, yg1.R(changed | 1));
+            ((TopAppBarRenderer) first).render((bz4) second, (ComposerImpl) a, yg1.R(changed | 1));
             return Unit.INSTANCE;
         }
         float value = ((Number) a).floatValue();

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class e13 {
-    public static final p55 a = new p55((kotlin.jvm.functions.Function0) () -> false);
+    public static final CompositionLocal a = new CompositionLocal((kotlin.jvm.functions.Function0) () -> false);
     public static final LocalKey b = AppLocals.localNavigator;
 
     private e13() {

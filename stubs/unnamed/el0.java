@@ -5,7 +5,7 @@ public final class el0 {
     private el0() {
     }
 
-    public static gl0 a(Object verticalArrangement, v00 horizontalAlignment, jx1 composer, int changed) {
+    public static gl0 a(Object verticalArrangement, v00 horizontalAlignment, ComposerImpl composer, int changed) {
         return new gl0(verticalArrangement, horizontalAlignment);
     }
 }

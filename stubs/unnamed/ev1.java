@@ -26,10 +26,10 @@ public final class ev1 implements c95 {
         this.allowDataLossOnRecovery = allowDataLossOnRecovery;
     }
 
-    private zu1 wrap(SQLiteDatabase database) {
-        zu1 wrapper = (zu1) dbRef.V;
+    private FrameworkSQLiteDatabase wrap(SQLiteDatabase database) {
+        FrameworkSQLiteDatabase wrapper = (FrameworkSQLiteDatabase) dbRef.V;
         if (wrapper == null || !wrapper.U.equals(database)) {
-            wrapper = new zu1(database);
+            wrapper = new FrameworkSQLiteDatabase(database);
             dbRef.V = wrapper;
         }
         return wrapper;

@@ -6,7 +6,7 @@ public final class ez4 {
     }
 
     /** animateColorAsState: the stand-in shows the target colour at once (a remembered state of mk0 set to it). */
-    public static w45 a(long target, Object spec, jx1 composer) {
+    public static w45 a(long target, Object spec, ComposerImpl composer) {
         Object state = composer.L();
         if (state == io0.a) {
             state = new MutableBoolState(new mk0(target));

@@ -20,7 +20,7 @@ public final class fm1 {
     }
 
     /** Sets a new node's composite key hash (Updater.set with SetCompositeKeyHash) and runs the init action. */
-    public static void t(int keyHash, jx1 composer, q9 setKeyHash, jx1 sameComposer, kb init) {
+    public static void t(int keyHash, ComposerImpl composer, q9 setKeyHash, ComposerImpl sameComposer, kb init) {
         am1.O(setKeyHash, composer, keyHash);
         am1.M(sameComposer, init);
     }

@@ -8,9 +8,9 @@ public class hi1 {
     public int kind;
 
     /** LocalContentColor (a Compose colour value; black by default). */
-    public static final p55 contentColorLocal = new p55((kotlin.jvm.functions.Function0) () -> 0xFF000000L << 32);
+    public static final CompositionLocal contentColorLocal = new CompositionLocal((kotlin.jvm.functions.Function0) () -> 0xFF000000L << 32);
     /** LocalTextStyle (the default style by default). */
-    public static final p55 textStyleLocal = new p55((kotlin.jvm.functions.Function0) () -> new ph5(ph5.UNSPECIFIED_COLOR, Float.NaN, null));
+    public static final CompositionLocal textStyleLocal = new CompositionLocal((kotlin.jvm.functions.Function0) () -> new TextStyle(TextStyle.UNSPECIFIED_COLOR, Float.NaN, null));
 
     private hi1() {
     }
@@ -20,16 +20,16 @@ public class hi1 {
     }
 
     /** Provides the content colour and the text style (merged over the current one) to content. */
-    public static void g(long contentColor, ph5 textStyle, zv1 content, jx1 composer, int changed) {
+    public static void g(long contentColor, TextStyle textStyle, zv1 content, ComposerImpl composer, int changed) {
         composer.b0(1772272796);
-        ph5 merged = ((ph5) composer.j(textStyleLocal)).merge(textStyle);
+        TextStyle merged = ((TextStyle) composer.j(textStyleLocal)).merge(textStyle);
         composer.startProviders(new Object[] {contentColorLocal.provides(contentColor), textStyleLocal.provides(merged)});
         ((Function2) content).invoke(composer, 0);
         composer.endProviders();
         w94 scope = composer.s();
         if (scope != null) {
             scope.d = (Function2) (c, ch) -> {
-                g(contentColor, textStyle, content, (jx1) c, changed | 1);
+                g(contentColor, textStyle, content, (ComposerImpl) c, changed | 1);
                 return kotlin.Unit.INSTANCE;
             };
         }
@@ -40,21 +40,21 @@ public class hi1 {
      * the label, a row of the leading icon, the field (with the placeholder while the text is
      * empty) and the trailing icon, and the supporting text. The text comes already transformed.
      */
-    public static void d(String text, zv1 innerField, jf5 transformation, vm0 label, zv1 placeholder, zv1 leadingIcon,
+    public static void d(String text, zv1 innerField, jf5 transformation, ComposableLambdaImpl label, zv1 placeholder, zv1 leadingIcon,
             zv1 trailingIcon, zv1 supportingText, boolean singleLine, boolean enabled, kf3 interactionSource, wr3 padding,
-            ve5 colors, vm0 container, jx1 composer, int changed, int changed1) {
+            ve5 colors, ComposableLambdaImpl container, ComposerImpl composer, int changed, int changed1) {
         composer.b0(-1497283018);
         ComposeViews.box(composer, null, (Function2) (c, ch) -> {
-            jx1 box = (jx1) c;
+            ComposerImpl box = (ComposerImpl) c;
             slot(box, 1, container);
             ComposeViews.column(box, padding == null ? null : padding.asModifier(), (Function2) (c2, ch2) -> {
-                jx1 column = (jx1) c2;
+                ComposerImpl column = (ComposerImpl) c2;
                 slot(column, 2, label);
                 ComposeViews.row(column, null, (Function2) (c3, ch3) -> {
-                    jx1 row = (jx1) c3;
+                    ComposerImpl row = (ComposerImpl) c3;
                     slot(row, 3, leadingIcon);
                     ComposeViews.box(row, new Modifier.Weight(1f), (Function2) (c4, ch4) -> {
-                        jx1 field = (jx1) c4;
+                        ComposerImpl field = (ComposerImpl) c4;
                         slot(field, 4, text.isEmpty() ? placeholder : null);
                         ((Function2) innerField).invoke(field, 0);
                         return kotlin.Unit.INSTANCE;
@@ -71,14 +71,14 @@ public class hi1 {
         if (scope != null) {
             scope.d = (Function2) (c, ch) -> {
                 d(text, innerField, transformation, label, placeholder, leadingIcon, trailingIcon, supportingText, singleLine, enabled,
-                        interactionSource, padding, colors, container, (jx1) c, changed | 1, changed1);
+                        interactionSource, padding, colors, container, (ComposerImpl) c, changed | 1, changed1);
                 return kotlin.Unit.INSTANCE;
             };
         }
     }
 
     /** An optional slot in its own group (key by position, one more when present). */
-    private static void slot(jx1 composer, int position, Object content) {
+    private static void slot(ComposerImpl composer, int position, Object content) {
         composer.Z(1000 + position * 2 + (content == null ? 0 : 1));
         if (content != null) {
             ((Function2) content).invoke(composer, 0);

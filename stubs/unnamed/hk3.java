@@ -11,13 +11,13 @@ public final class hk3 {
     public static final long BADGE_COLOR = 0xFFB3261EL << 32;
 
     /** A Material Badge: a small filled dot (BoxScope content). */
-    public static final vm0 c = new vm0(-1045140045, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+    public static final ComposableLambdaImpl c = new ComposableLambdaImpl(-1045140045, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
         ComposeViews.box((Composer) composer, Modifier.background(Modifier.size(mc3.a, 6f, 6f), BADGE_COLOR), null);
         return kotlin.Unit.INSTANCE;
     });
 
     /** TextButton: its content (a RowScope composable) in a row that runs onClick; mask bit 2 leaves it enabled. */
-    public static void j(jv1 onClick, pc3 modifier, boolean enabled, Object shape, Object colors, Object elevation, vm0 content, jx1 composer, int changed, int mask) {
+    public static void j(jv1 onClick, pc3 modifier, boolean enabled, Object shape, Object colors, Object elevation, ComposableLambdaImpl content, ComposerImpl composer, int changed, int mask) {
         composer.b0(1611206924);
         boolean isEnabled = (mask & 4) != 0 || enabled;
         Modifier rowModifier = Modifier.clickable(modifier == null ? mc3.a : modifier, isEnabled, onClick);
@@ -28,7 +28,7 @@ public final class hk3 {
         w94 scope = composer.s();
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
-                j(onClick, modifier, enabled, shape, colors, elevation, content, (jx1) c, changed | 1, mask);
+                j(onClick, modifier, enabled, shape, colors, elevation, content, (ComposerImpl) c, changed | 1, mask);
                 return kotlin.Unit.INSTANCE;
             };
         }
@@ -36,7 +36,7 @@ public final class hk3 {
 
     /** The app's settings row (ButtonsKt.settingsItem under this name). */
     public static void i(String title, pc3 modifier, Object onClick, Object description, Object fifth, Object sixth, boolean selected,
-            boolean seventh, Object leadingIcon, Object trailingContent, jx1 composer, int changed, int mask) {
+            boolean seventh, Object leadingIcon, Object trailingContent, ComposerImpl composer, int changed, int mask) {
         ButtonsKt.settingsItem(title, modifier, onClick, description, fifth, sixth, selected, seventh, leadingIcon, trailingContent, composer, changed, mask);
     }
 

@@ -2,14 +2,14 @@
 package unnamed;
 
 public final class hx1 {
-    public final jx1 composer;
+    public final ComposerImpl composer;
     public final long compoundKeyHash;
     public final boolean collectingParameterInformation;
     public final boolean collectingSourceInformation;
     public final Object observerHolder;
-    public final MutableState f = MutableState.mutableStateOf(new lv3());
+    public final MutableState f = MutableState.mutableStateOf(new PersistentCompositionLocalMap());
 
-    public hx1(jx1 composer, long compoundKeyHash, boolean collectingParameterInformation, boolean collectingSourceInformation, Object observerHolder) {
+    public hx1(ComposerImpl composer, long compoundKeyHash, boolean collectingParameterInformation, boolean collectingSourceInformation, Object observerHolder) {
         this.composer = composer;
         this.compoundKeyHash = compoundKeyHash;
         this.collectingParameterInformation = collectingParameterInformation;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 class i72(
     @JvmField val plugin: HttpSendPlugin,
-    @JvmField val client: d52,
+    @JvmField val client: HttpClient,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
 ) : suspend (PipelineContext, Any) -> Unit {
     override suspend fun invoke(context: PipelineContext, content: Any) {

@@ -46,13 +46,13 @@ public final class ix5 {
 
     /**
      * The app's form text field: an editable field showing value, calling onValueChange as it is
-     * typed; its keyboard (oo2, KeyboardOptions) and done action (mo2, KeyboardActions), one or
+     * typed; its keyboard (oo2, KeyboardOptions) and done action (KeyboardActions, KeyboardActions), one or
      * more lines, its transformation (a PaddingRef shows itself on the field, anything else shows
      * the text as typed) and its error mark; then its trailing icon.
      */
-    public static void e(String value, pc3 modifier, ph5 textStyle, Object shape, long containerColor, lv1 onValueChange, boolean enabled,
-            vm0 placeholder, oo2 keyboardOptions, mo2 keyboardActions, Object leadingIcon, Object supportingText, Object trailingIcon,
-            boolean isError, boolean singleLine, g26 visualTransformation, kf3 interactionSource, jx1 composer, int changed, int changed1, int changed2) {
+    public static void e(String value, pc3 modifier, TextStyle textStyle, Object shape, long containerColor, lv1 onValueChange, boolean enabled,
+            ComposableLambdaImpl placeholder, oo2 keyboardOptions, KeyboardActions keyboardActions, Object leadingIcon, Object supportingText, Object trailingIcon,
+            boolean isError, boolean singleLine, VisualTransformation visualTransformation, kf3 interactionSource, ComposerImpl composer, int changed, int changed1, int changed2) {
         composer.b0(-1530160826);
         EditText field = (EditText) ComposeViews.textField(composer, value, onValueChange, modifier, null, enabled).getView();
         if (keyboardOptions != null) {
@@ -75,7 +75,7 @@ public final class ix5 {
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
                 e(value, modifier, textStyle, shape, containerColor, onValueChange, enabled, placeholder, keyboardOptions, keyboardActions,
-                        leadingIcon, supportingText, trailingIcon, isError, singleLine, visualTransformation, interactionSource, (jx1) c,
+                        leadingIcon, supportingText, trailingIcon, isError, singleLine, visualTransformation, interactionSource, (ComposerImpl) c,
                         changed | 1, changed1, changed2);
                 return kotlin.Unit.INSTANCE;
             };

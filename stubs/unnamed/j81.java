@@ -19,9 +19,9 @@ public final class j81 implements zv1 {
     @Override
     public Object h(Object composer, Object ignored) {
         if (kind == 1) {
-            DnsState.SpacedSection(modifier, height, color, (jx1) composer, yg1.R(changed | 1));
+            DnsState.SpacedSection(modifier, height, color, (ComposerImpl) composer, yg1.R(changed | 1));
         } else {
-            DnsState.SpacedSectionVariant(modifier, height, color, (jx1) composer, yg1.R(changed | 1));
+            DnsState.SpacedSectionVariant(modifier, height, color, (ComposerImpl) composer, yg1.R(changed | 1));
         }
         return kotlin.Unit.INSTANCE;
     }

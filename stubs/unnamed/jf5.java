@@ -1,7 +1,7 @@
 // Stands in for Compose's VisualTransformation.None under the name jf5: the text is shown as typed.
 package unnamed;
 
-public final class jf5 implements g26 {
+public final class jf5 implements VisualTransformation {
     @Override
     public ql5 a(pl text) {
         return new ql5(text, null);

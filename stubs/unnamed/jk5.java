@@ -6,8 +6,8 @@ public final class jk5 {
     }
 
     /** The item of the row: a box tagged with its label, showing the label content. */
-    public static void b(lk5 scope, String label, Object onClick, float weight, Object shape, long containerColor, long contentColor, vm0 content,
-            jx1 composer, int changed) {
+    public static void b(lk5 scope, String label, Object onClick, float weight, Object shape, long containerColor, long contentColor, ComposableLambdaImpl content,
+            ComposerImpl composer, int changed) {
         ComposeViews.box(composer, Modifier.tag(mc3.a, label), content);
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface js {
-    default void f(zu1 database) {
+    default void f(FrameworkSQLiteDatabase database) {
     }
 }

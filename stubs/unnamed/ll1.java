@@ -16,14 +16,14 @@ public final class ll1 {
     }
 
     /** A section header: the title in the primary colour. */
-    public static void c(String title, pc3 modifier, long color, jx1 composer, int changed, int mask) {
+    public static void c(String title, pc3 modifier, long color, ComposerImpl composer, int changed, int mask) {
         composer.b0(-1359129441);
         long shown = (mask & 4) != 0 ? ((ThemeState) composer.j(ThemeLocals.localTheme)).colors.primary : color;
         pg5.c(title, modifier, shown, 0L, null, null, 0L, null, 0L, 1, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
         w94 scope = composer.s();
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
-                c(title, modifier, color, (jx1) c, changed | 1, mask);
+                c(title, modifier, color, (ComposerImpl) c, changed | 1, mask);
                 return kotlin.Unit.INSTANCE;
             };
         }

@@ -32,7 +32,7 @@ public final class mq3 implements zv1 {
     @Override
     public Object h(Object composer, Object ignored) {
         owner.DrawStyledSurface(enabled, isError, interactionSource, modifier, colors, shape, focusedThickness, unfocusedThickness,
-                (jx1) composer, changed | 1);
+                (ComposerImpl) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

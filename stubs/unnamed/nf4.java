@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class nf4 {
-    public static final p55 b = new p55(null);
+    public static final CompositionLocal b = new CompositionLocal(null);
 
     private nf4() {
     }

@@ -14,7 +14,7 @@ public final class nq3 implements zv1 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        jx1 c = (jx1) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         if (c.Q(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 3) != 2)) {
             content.h(c, 0);
         } else {

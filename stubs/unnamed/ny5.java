@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ny5 {
-    Object a(lv3 map);
+    Object a(PersistentCompositionLocalMap map);
 }

@@ -15,7 +15,7 @@ public final class o30 {
      */
     public static void a(pc3 modifier, rx4 state, jv1 onDismissRequest, float maxWidth, boolean gesturesEnabled,
             boolean flag, zv1 dragHandle, zv1 windowInsets, bv4 shape, long containerColor, long contentColor,
-            float elevation, vm0 content, jx1 composer, int changed) {
+            float elevation, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         composer.b0(-1458592090);
         Modifier sheetModifier = (modifier == null ? mc3.a : modifier).then(new Modifier.Background(containerColor));
         ViewNode node = ComposeViews.node(composer, (Function0) () -> {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface o70 {
-    void o(d52 client, db5 handler);
+    void o(HttpClient client, db5 handler);
 }

@@ -13,18 +13,18 @@ public abstract class o8 {
         this.version = version;
     }
 
-    public void onConfigure(zu1 db) {
+    public void onConfigure(FrameworkSQLiteDatabase db) {
     }
 
-    public abstract void onCreate(zu1 db);
+    public abstract void onCreate(FrameworkSQLiteDatabase db);
 
-    public abstract void onUpgrade(zu1 db, int oldVersion, int newVersion);
+    public abstract void onUpgrade(FrameworkSQLiteDatabase db, int oldVersion, int newVersion);
 
-    public void onDowngrade(zu1 db, int oldVersion, int newVersion) {
+    public void onDowngrade(FrameworkSQLiteDatabase db, int oldVersion, int newVersion) {
         throw new android.database.sqlite.SQLiteException("Can't downgrade database from version " + oldVersion + " to " + newVersion);
     }
 
-    public void onOpen(zu1 db) {
+    public void onOpen(FrameworkSQLiteDatabase db) {
     }
 
     /** Deletes a database file and its journal files; an in-memory name or a blank path is left alone. */

@@ -9,7 +9,7 @@ public final class oq3 implements zv1 {
     private final zv1 innerField;
     private final boolean enabled;
     private final boolean singleLine;
-    private final g26 transformation;
+    private final VisualTransformation transformation;
     private final kf3 interactionSource;
     private final zv1 label;
     private final zv1 placeholder;
@@ -18,12 +18,12 @@ public final class oq3 implements zv1 {
     private final zv1 supportingText;
     private final ve5 colors;
     private final wr3 padding;
-    private final vm0 container;
+    private final ComposableLambdaImpl container;
     private final int changed;
 
-    public oq3(PlatformDispatcher owner, String value, zv1 innerField, boolean enabled, boolean singleLine, g26 transformation,
+    public oq3(PlatformDispatcher owner, String value, zv1 innerField, boolean enabled, boolean singleLine, VisualTransformation transformation,
             kf3 interactionSource, zv1 label, zv1 placeholder, zv1 leadingIcon, zv1 trailingIcon, zv1 supportingText, ve5 colors,
-            wr3 padding, vm0 container, int changed) {
+            wr3 padding, ComposableLambdaImpl container, int changed) {
         this.owner = owner;
         this.value = value;
         this.innerField = innerField;
@@ -45,7 +45,7 @@ public final class oq3 implements zv1 {
     @Override
     public Object h(Object composer, Object ignored) {
         owner.RenderFieldGroup(value, innerField, enabled, singleLine, transformation, interactionSource, label, placeholder,
-                leadingIcon, trailingIcon, supportingText, colors, padding, container, (jx1) composer, changed | 1);
+                leadingIcon, trailingIcon, supportingText, colors, padding, container, (ComposerImpl) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

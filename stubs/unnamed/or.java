@@ -6,13 +6,13 @@ public final class or {
     }
 
     /** rememberComposableLambda: one lambda per position, its body replaced on each pass. */
-    public static vm0 C(int key, Object body, jx1 composer) {
+    public static ComposableLambdaImpl C(int key, Object body, ComposerImpl composer) {
         Object remembered = composer.L();
         if (remembered == io0.a) {
-            remembered = new vm0(key, true, body);
+            remembered = new ComposableLambdaImpl(key, true, body);
             composer.j0(remembered);
         }
-        vm0 lambda = (vm0) remembered;
+        ComposableLambdaImpl lambda = (ComposableLambdaImpl) remembered;
         lambda.setContent(body);
         return lambda;
     }

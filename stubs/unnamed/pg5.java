@@ -10,12 +10,12 @@ public final class pg5 {
 
     /** Text(text, modifier, color, ...): a TextView in the given colour (when set). */
     public static void c(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,
-            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ph5 style, jx1 composer,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, ComposerImpl composer,
             int changed, int changed1, int mask) {
         composer.b0(-1968784669);
         Modifier textModifier = modifier == null ? mc3.a : modifier;
-        long shown = color != ph5.UNSPECIFIED_COLOR && color != 0L ? color : style != null ? style.color : ph5.UNSPECIFIED_COLOR;
-        if (shown != ph5.UNSPECIFIED_COLOR) {
+        long shown = color != TextStyle.UNSPECIFIED_COLOR && color != 0L ? color : style != null ? style.color : TextStyle.UNSPECIFIED_COLOR;
+        if (shown != TextStyle.UNSPECIFIED_COLOR) {
             textModifier = textModifier.then(new TextColor(shown));
         }
         ComposeViews.text(composer, text, textModifier);
@@ -23,7 +23,7 @@ public final class pg5 {
         if (scope != null) {
             scope.d = (Function2) (c, ch) -> {
                 c(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
-                        maxLines, minLines, style, (jx1) c, changed | 1, changed1, mask);
+                        maxLines, minLines, style, (ComposerImpl) c, changed | 1, changed1, mask);
                 return Unit.INSTANCE;
             };
         }

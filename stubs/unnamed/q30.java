@@ -15,9 +15,9 @@ public final class q30 {
     public static bd2 w;
 
     /** The form text field: the app's SettingsItem under this name, with the same arguments. */
-    public static void J(String value, String label, String placeholder, lv1 onValueChange, pc3 modifier, mo2 keyboardActions, boolean isError,
-            oo2 keyboardOptions, aw1 trailingIcon, zv1 leadingIcon, kf3 interactionSource, g26 visualTransformation, boolean singleLine,
-            boolean enabled, jx1 composer, int changed, int changed1, int defaults) {
+    public static void J(String value, String label, String placeholder, lv1 onValueChange, pc3 modifier, KeyboardActions keyboardActions, boolean isError,
+            oo2 keyboardOptions, aw1 trailingIcon, zv1 leadingIcon, kf3 interactionSource, VisualTransformation visualTransformation, boolean singleLine,
+            boolean enabled, ComposerImpl composer, int changed, int changed1, int defaults) {
         ComposeUtils2.SettingsItem(value, label, placeholder, onValueChange, modifier, keyboardActions, isError, keyboardOptions, trailingIcon,
                 leadingIcon, interactionSource, visualTransformation, singleLine, enabled, composer, changed, changed1, defaults);
     }

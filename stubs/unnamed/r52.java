@@ -6,5 +6,5 @@ public interface r52 {
 
     Object i(lv1 block);
 
-    void d(Object plugin, d52 client);
+    void d(Object plugin, HttpClient client);
 }

@@ -10,7 +10,7 @@ public final class sh1 {
     }
 
     /** The motion scheme's spec for a token: a spring for effects (no bounce), fast or default. */
-    public static y35 U(sd3 token, jx1 composer) {
+    public static y35 U(sd3 token, ComposerImpl composer) {
         float stiffness = token == sd3.FastEffects ? 3800f : 1600f;
         return new y35(1f, stiffness);
     }

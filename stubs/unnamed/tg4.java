@@ -10,7 +10,7 @@ public final class tg4 {
     }
 
     /** Material3's IconButton(onClick, modifier, ...) { content }: a clickable box around its content. */
-    public static void h(Object onClick, Modifier modifier, boolean flag, Object colors, Object content, jx1 composer, int changed) {
+    public static void h(Object onClick, Modifier modifier, boolean flag, Object colors, Object content, ComposerImpl composer, int changed) {
         Modifier clickable = (modifier == null ? mc3.a : modifier).then(new Modifier.Clickable(true, (kotlin.jvm.functions.Function0) onClick, null));
         ComposeViews.box(composer, clickable, (kotlin.jvm.functions.Function2) (c, ch) -> ((kotlin.jvm.functions.Function2) content).invoke(c, 0));
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class tj4 {
-    public static final g26 r0 = new jf5();
+    public static final VisualTransformation r0 = new jf5();
 
     private tj4() {
     }

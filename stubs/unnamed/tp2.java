@@ -5,7 +5,7 @@ public final class tp2 {
     private tp2() {
     }
 
-    public static fm4 a(jx1 composer) {
+    public static fm4 a(ComposerImpl composer) {
         return (fm4) composer.j(ScopeLocal.local);
     }
 }

@@ -6,27 +6,27 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.combine
 
 object u66 {
-    private fun icon(key: Int): vm0 = vm0(key, false, { c: Any?, _: Any? -> ComposeViews.box(c as Composer, Modifier.size(mc3.a, 24f, 24f), null) })
+    private fun icon(key: Int): ComposableLambdaImpl = ComposableLambdaImpl(key, false, { c: Any?, _: Any? -> ComposeViews.box(c as Composer, Modifier.size(mc3.a, 24f, 24f), null) })
 
-    private fun text(key: Int, id: Int): vm0 = vm0(key, false, { c: Any?, _: Any? ->
+    private fun text(key: Int, id: Int): ComposableLambdaImpl = ComposableLambdaImpl(key, false, { c: Any?, _: Any? ->
         ComposeViews.text(c as Composer, ResourceLookups.stringResource(id, c as UiComposer), null)
     })
 
     /** The Wi-Fi settings screen's texts and icons (Material icons are 24 dp boxes on the stand-in): f the location permission dialog's text, k the tunnel mapping row's description; i, j and l the rows' icons. */
     @JvmField
-    val f: vm0 = text(-1915437441, com.torlerio.wireguardautotunnel.nightly.R.string.location_justification)
+    val f: ComposableLambdaImpl = text(-1915437441, com.torlerio.wireguardautotunnel.nightly.R.string.location_justification)
 
     @JvmField
-    val i: vm0 = icon(-1915437442)
+    val i: ComposableLambdaImpl = icon(-1915437442)
 
     @JvmField
-    val j: vm0 = icon(-1915437443)
+    val j: ComposableLambdaImpl = icon(-1915437443)
 
     @JvmField
-    val k: vm0 = text(-1915437444, com.torlerio.wireguardautotunnel.nightly.R.string.tunnel_mapping_description)
+    val k: ComposableLambdaImpl = text(-1915437444, com.torlerio.wireguardautotunnel.nightly.R.string.tunnel_mapping_description)
 
     @JvmField
-    val l: vm0 = icon(-1915437445)
+    val l: ComposableLambdaImpl = icon(-1915437445)
     @JvmStatic
     fun O(continuation: Continuation<Any?>, flow: yo1, @Suppress("UNUSED_PARAMETER") first: Boolean, @Suppress("UNUSED_PARAMETER") second: Boolean, collector: ap1): Any? =
         (suspend {
@@ -57,11 +57,11 @@ object u66 {
 
     /** Orbit's collectAsState of a container host. */
     @JvmStatic
-    fun t(host: Any?, composer: jx1, changed: Int): qg3 = StateFlows.collectState(host, composer, changed) as qg3
+    fun t(host: Any?, composer: ComposerImpl, changed: Int): qg3 = StateFlows.collectState(host, composer, changed) as qg3
 
     /** Orbit's collectSideEffect: each side effect the host posts goes to the suspend function (side effect, continuation) while composed. */
     @JvmStatic
-    fun u(host: Any?, @Suppress("UNUSED_PARAMETER") lifecycleState: Any?, sideEffect: zv1, composer: jx1, @Suppress("UNUSED_PARAMETER") changed: Int) {
+    fun u(host: Any?, @Suppress("UNUSED_PARAMETER") lifecycleState: Any?, sideEffect: zv1, composer: ComposerImpl, @Suppress("UNUSED_PARAMETER") changed: Int) {
         val effects = (host as UiStateOwner).state.sideEffectFlow
         val collect: suspend (Any?) -> Unit = { effects.collect { runSuspendBlock(sideEffect, it) } }
         EffectAndTextHelpers.launchedEffect(collect as Callable2, composer, effects)
@@ -69,7 +69,7 @@ object u66 {
 
     /** Compose foundation's Canvas: a box of the modifier on which onDraw draws (it gets the View's Canvas). */
     @JvmStatic
-    fun c(@Suppress("UNUSED_PARAMETER") mask: Int, onDraw: lv1, composer: jx1, modifier: pc3) {
+    fun c(@Suppress("UNUSED_PARAMETER") mask: Int, onDraw: lv1, composer: ComposerImpl, modifier: pc3) {
         ComposeViews.box(composer as Composer, w63.q(modifier, onDraw), null)
     }
 }

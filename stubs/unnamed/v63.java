@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class v63 {
-    public static final vm0 g = new vm0(-1279413150, false, icon());
-    public static final vm0 h = new vm0(-1279413151, false, icon());
+    public static final ComposableLambdaImpl g = new ComposableLambdaImpl(-1279413150, false, icon());
+    public static final ComposableLambdaImpl h = new ComposableLambdaImpl(-1279413151, false, icon());
 
     private v63() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class v83 {
-    public static final p55 a = ThemeLocals.localTheme;
+    public static final CompositionLocal a = ThemeLocals.localTheme;
 
     private v83() {
     }

@@ -6,7 +6,7 @@ public final class w63 {
     }
 
     /** materializeModifier: the stand-in's modifiers need no composer to be made whole. */
-    public static pc3 z(jx1 composer, Modifier modifier) {
+    public static pc3 z(ComposerImpl composer, Modifier modifier) {
         return (pc3) modifier;
     }
 

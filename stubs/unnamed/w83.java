@@ -11,7 +11,7 @@ public final class w83 {
     }
 
     /** rememberCoroutineScope's scope: on the main thread, ended when the composition forgets it. */
-    public static kotlinx.coroutines.CoroutineScope B(jx1 composer) {
+    public static kotlinx.coroutines.CoroutineScope B(ComposerImpl composer) {
         return new CompositionScope();
     }
 
@@ -41,7 +41,7 @@ public final class w83 {
     }
 
     /** LaunchedEffect(key) { block }: the suspend block runs while composed and starts again when the key changes. */
-    public static void l(zv1 block, jx1 composer, Object key) {
+    public static void l(zv1 block, ComposerImpl composer, Object key) {
         EffectAndTextHelpers.launchedEffect(block, composer, key);
     }
 

@@ -8,7 +8,7 @@ public final class x63 {
     }
 
     /** rememberScrollState(): the scroll position, remembered. */
-    public static ScrollPosition H(jx1 composer) {
+    public static ScrollPosition H(ComposerImpl composer) {
         Object remembered = composer.L();
         if (remembered == io0.a) {
             remembered = new ScrollPosition();

@@ -5,7 +5,7 @@ public final class xi4 {
     private xi4() {
     }
 
-    public static yi4 a(Object horizontalArrangement, w00 verticalAlignment, jx1 composer, int changed) {
+    public static yi4 a(Object horizontalArrangement, w00 verticalAlignment, ComposerImpl composer, int changed) {
         return new yi4(horizontalArrangement, verticalAlignment);
     }
 }

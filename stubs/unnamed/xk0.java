@@ -6,7 +6,7 @@ public final class xk0 {
     }
 
     /** The colour for content on the background colour: its "on" colour in the theme, else the current content colour. */
-    public static long b(long background, jx1 composer) {
+    public static long b(long background, ComposerImpl composer) {
         AppColorScheme scheme = ((ThemeState) composer.j(ThemeLocals.localTheme)).colors;
         if (background == scheme.primary) {
             return scheme.onPrimary;
@@ -24,7 +24,7 @@ public final class xk0 {
     }
 
     /** The theme's colour of a colour-scheme token. */
-    public static long e(wk0 token, jx1 composer) {
+    public static long e(wk0 token, ComposerImpl composer) {
         AppColorScheme scheme = ((ThemeState) composer.j(ThemeLocals.localTheme)).colors;
         switch (token) {
             case InverseOnSurface:

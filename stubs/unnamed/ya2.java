@@ -6,7 +6,7 @@ public final class ya2 {
     }
 
     /** Icon(imageVector, contentDescription, modifier, tint, composer, changed, default mask). */
-    public static void a(bd2 imageVector, String contentDescription, Modifier modifier, long tint, jx1 composer, int changed, int mask) {
+    public static void a(bd2 imageVector, String contentDescription, Modifier modifier, long tint, ComposerImpl composer, int changed, int mask) {
         ComposeViews.icon(composer, imageVector, contentDescription, modifier);
     }
 }

@@ -31,7 +31,7 @@ public final class yg1 {
      * The app's drop-down setting: a settings row with the title and the selected option's label;
      * clicking it opens the options, and picking one calls onSelect with it.
      */
-    public static void b(String title, vm0 leadingIcon, lv1 onSelect, java.util.List options, Object selected, lv1 label, jx1 composer, int changed) {
+    public static void b(String title, ComposableLambdaImpl leadingIcon, lv1 onSelect, java.util.List options, Object selected, lv1 label, ComposerImpl composer, int changed) {
         composer.b0(-1195478005);
         Object remembered = composer.L();
         if (remembered == io0.a) {
@@ -71,14 +71,14 @@ public final class yg1 {
         w94 scope = composer.s();
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
-                b(title, leadingIcon, onSelect, options, selected, label, (jx1) c, changed | 1);
+                b(title, leadingIcon, onSelect, options, selected, label, (ComposerImpl) c, changed | 1);
                 return kotlin.Unit.INSTANCE;
             };
         }
     }
 
     /** Spacer(modifier). */
-    public static void g(jx1 composer, Modifier modifier) {
+    public static void g(ComposerImpl composer, Modifier modifier) {
         ComposeViews.box(composer, modifier, null);
     }
 }

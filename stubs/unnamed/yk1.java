@@ -3,12 +3,12 @@ package unnamed;
 
 public class yk1 {
     /** stringResource(id): the string in the composition's context. */
-    public static String A(int id, jx1 composer) {
+    public static String A(int id, ComposerImpl composer) {
         return composer.context.getString(id);
     }
 
     /** stringResource(id, args): the formatted string in the composition's context. */
-    public static String B(int id, Object[] args, jx1 composer) {
+    public static String B(int id, Object[] args, ComposerImpl composer) {
         return composer.context.getString(id, args);
     }
 }

@@ -6,7 +6,7 @@ public final class z03 {
     }
 
     /** The owner the composition provides (by default its activity), when it is a p16. */
-    public static p16 a(jx1 composer) {
+    public static p16 a(ComposerImpl composer) {
         Object owner = composer.j(StoreOwnerLocal.local);
         return owner instanceof p16 ? (p16) owner : null;
     }

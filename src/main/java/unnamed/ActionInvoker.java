@@ -20,7 +20,7 @@ public final class ActionInvoker implements SuspendBlock {
         int variant = kind;
         Unit unit = Unit.INSTANCE;
         StatisticsState action = this.action;
-        jx1 composer0 = (jx1) composer;
+        ComposerImpl composer0 = (ComposerImpl) composer;
         ((Integer) changed).getClass();
         switch (variant) {
             case 0: {

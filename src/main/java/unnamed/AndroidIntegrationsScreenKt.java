@@ -8,7 +8,7 @@ public final class AndroidIntegrationsScreenKt {
     private AndroidIntegrationsScreenKt() {
     }
 
-    public static void AndroidIntegrationsScreen(Object viewModel, jx1 composer, int changed) {
+    public static void AndroidIntegrationsScreen(Object viewModel, ComposerImpl composer, int changed) {
         SettingsSubScreens.androidIntegrations(composer);
     }
 }

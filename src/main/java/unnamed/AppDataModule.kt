@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.withContext
 
 /** The client of the app's remote APIs (the release server of the update check), over the HTTP [client]. */
-class ApiClient(@JvmField val client: d52)
+class ApiClient(@JvmField val client: HttpClient)
 
 /** A repository the app's data module binds for the main view model; nothing reads from it yet. */
 class ConfigRepository

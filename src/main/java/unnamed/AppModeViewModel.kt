@@ -121,7 +121,7 @@ class AppModeViewModel(
     }
 
     /** The update download's HTTP client: the app's API client. */
-    override val fileSystem: d52 get() = (sp2.get().rootScope.get(ApiClient::class.java, null, null) as ApiClient).client
+    override val fileSystem: HttpClient get() = (sp2.get().rootScope.get(ApiClient::class.java, null, null) as ApiClient).client
 
     /** Where a downloaded update goes: the cache folder, which the app's FileProvider shares. */
     override val apkFile: File get() = File(fileStore.context.cacheDir, "update.apk")

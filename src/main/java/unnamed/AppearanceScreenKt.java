@@ -8,7 +8,7 @@ public final class AppearanceScreenKt {
     private AppearanceScreenKt() {
     }
 
-    public static void AppearanceScreen(int changed, jx1 composer) {
+    public static void AppearanceScreen(int changed, ComposerImpl composer) {
         SettingsSubScreens.appearance(composer);
     }
 }

@@ -8,7 +8,7 @@ public final class AutoTunnelKt {
     private AutoTunnelKt() {
     }
 
-    public static void AutoTunnel(Object viewModel, Object navigator, jx1 composer, int changed) {
+    public static void AutoTunnel(Object viewModel, Object navigator, ComposerImpl composer, int changed) {
         AutoTunnelScreensKt.autoTunnel(composer);
     }
 }

@@ -58,7 +58,7 @@ fun autoTunnel(composer: Composer) {
         val spec = state.connectivityState?.spec
         c.startReplaceGroup(if (spec is WifiSpec) 1 else 2)
         if (spec is WifiSpec) {
-            val clipboard = ComposeUtils2.rememberSettingsHolder(c as jx1)
+            val clipboard = ComposeUtils2.rememberSettingsHolder(c as ComposerImpl)
             ComposeViews.row(c, Modifier.clickable(mc3.a, true) { ActionCoroutine(clipboard, context, uiState as MutableBoolState, 1).invokeSuspend(); Unit }, { r: Any?, _: Any? ->
                 ComposeLambda(4, spec).invoke(r, 0)
             })

@@ -28,13 +28,13 @@ public abstract class ComposeUtils2 implements r11, no0 {
 
     public static final i32 fullPadding = new i32(1, null);
 
-    public static final vm0 bodyTextStyle = new vm0(509516359, false, new an0(4));
+    public static final ComposableLambdaImpl bodyTextStyle = new ComposableLambdaImpl(509516359, false, new an0(4));
 
-    public static final vm0 titleTextStyle = new vm0(-1657266798, false, new bn0(20));
+    public static final ComposableLambdaImpl titleTextStyle = new ComposableLambdaImpl(-1657266798, false, new bn0(20));
 
-    public static final vm0 labelTextStyle = new vm0(2069648023, false, new bn0(21));
+    public static final ComposableLambdaImpl labelTextStyle = new ComposableLambdaImpl(2069648023, false, new bn0(21));
 
-    public static final vm0 headlineTextStyle = new vm0(1863131183, false, new en0(27));
+    public static final ComposableLambdaImpl headlineTextStyle = new ComposableLambdaImpl(1863131183, false, new en0(27));
 
     public static final eh defaultShape = new eh(3);
 
@@ -99,7 +99,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
      * Builds a row around hk3.j with onClick and bodyTextStyle; the restart lambda re-invokes it
      * with the same onClick and changed flags.
      */
-    public static final void BadgeLayout(jv1 onClick, jx1 composer, int changed) {
+    public static final void BadgeLayout(jv1 onClick, ComposerImpl composer, int changed) {
         onClick.getClass();
         composer.b0(715687142);
         // onClick fills the low bit pair with 4 or 2; together with the caller's changed flags
@@ -112,10 +112,10 @@ public abstract class ComposeUtils2 implements r11, no0 {
             pc3 rowModifier = u66.I(sz4.a, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             yi4 rowPolicy = xi4.a(uq.d, verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
-            lv3 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             pc3 materializedModifier = w63.z(composer, rowModifier);
             co0.h.getClass();
-            cp0 constructor = bo0.b;
+            cp0 constructor = ComposeUiNode.b;
             composer.d0();
             // S selects between creating the node through constructor and reusing the existing one
             // with m0; the setters that follow run in both cases.
@@ -126,12 +126,12 @@ public abstract class ComposeUtils2 implements r11, no0 {
             }
             // Measure policy, local map, key hash and modifier are set in this order; every node
             // in this class follows the same sequence.
-            am1.O(bo0.f, composer, rowPolicy);
-            am1.O(bo0.e, composer, localMap);
+            am1.O(ComposeUiNode.f, composer, rowPolicy);
+            am1.O(ComposeUiNode.e, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            am1.O(bo0.g, composer, keyHash);
-            am1.M(composer, bo0.h);
-            am1.O(bo0.d, composer, materializedModifier);
+            am1.O(ComposeUiNode.g, composer, keyHash);
+            am1.M(composer, ComposeUiNode.h);
+            am1.O(ComposeUiNode.d, composer, materializedModifier);
             hk3.j(onClick, null, false, null, null, null, bodyTextStyle, composer, dirty & 0xe | 0x30000000, 510);
             composer.q(true);
         } else {
@@ -144,7 +144,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
         }
     }
 
-    public static final void CardContainer(pc3 modifier, long color, long contentColor, jx1 composer, int changed) {
+    public static final void CardContainer(pc3 modifier, long color, long contentColor, ComposerImpl composer, int changed) {
         composer.b0(1428256508);
         // 0xc80 marks the two trailing parameter slots as fixed, so only modifier and color can
         // make the call non-skippable.
@@ -169,22 +169,22 @@ public abstract class ComposeUtils2 implements r11, no0 {
             w00 verticalAlignment = j84.f0;
             yi4 rowPolicy = xi4.a(uq.d, verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
-            lv3 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             pc3 materializedModifier = w63.z(composer, boxModifier);
             co0.h.getClass();
-            cp0 constructor = bo0.b;
+            cp0 constructor = ComposeUiNode.b;
             composer.d0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.m0();
             }
-            am1.O(bo0.f, composer, rowPolicy);
-            am1.O(bo0.e, composer, localMap);
+            am1.O(ComposeUiNode.f, composer, rowPolicy);
+            am1.O(ComposeUiNode.e, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            am1.O(bo0.g, composer, keyHash);
-            am1.M(composer, bo0.h);
-            am1.O(bo0.d, composer, materializedModifier);
+            am1.O(ComposeUiNode.g, composer, keyHash);
+            am1.M(composer, ComposeUiNode.h);
+            am1.O(ComposeUiNode.d, composer, materializedModifier);
             composer.Z(1346141834);
             composer.q(false);
             composer.q(true);
@@ -201,9 +201,9 @@ public abstract class ComposeUtils2 implements r11, no0 {
      * Lays out two boxes tagged "anchor" and "badge" under one remembered policy; the badge
      * content is always hk3.c.
      */
-    public static final void AnchorBadgeRow(pc3 modifier, vm0 anchor, jx1 composer, int changed) {
+    public static final void AnchorBadgeRow(pc3 modifier, ComposableLambdaImpl anchor, ComposerImpl composer, int changed) {
         Integer contentChanged = 54;
-        vm0 badge = hk3.c;
+        ComposableLambdaImpl badge = hk3.c;
         composer.b0(-1693825945);
         // 0x30 fixes the anchor slot, so 146 (0x92) below depends only on the modifier and bit 0.
         int dirty = changed | 0x30;
@@ -217,27 +217,27 @@ public abstract class ComposeUtils2 implements r11, no0 {
             }
             f93 layoutPolicy = (f93) remembered;
             int compositeKeyHash = Long.hashCode(composer.T);
-            lv3 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             mc3 emptyModifier = mc3.a;
             pc3 materializedModifier = w63.z(composer, emptyModifier);
             co0.h.getClass();
-            cp0 constructor = bo0.b;
+            cp0 constructor = ComposeUiNode.b;
             composer.d0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.m0();
             }
-            q9 setMeasurePolicy = bo0.f;
+            q9 setMeasurePolicy = ComposeUiNode.f;
             am1.O(setMeasurePolicy, composer, layoutPolicy);
-            q9 setLocalMap = bo0.e;
+            q9 setLocalMap = ComposeUiNode.e;
             am1.O(setLocalMap, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            q9 setKeyHash = bo0.g;
+            q9 setKeyHash = ComposeUiNode.g;
             am1.O(setKeyHash, composer, keyHash);
-            kb applyKeyHash = bo0.h;
+            kb applyKeyHash = ComposeUiNode.h;
             am1.M(composer, applyKeyHash);
-            q9 setModifier = bo0.d;
+            q9 setModifier = ComposeUiNode.d;
             am1.O(setModifier, composer, materializedModifier);
 
             // "anchor" slot
@@ -246,7 +246,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
             // a40.d (j84.Z versus j84.V).
             f93 anchorPolicy = a40.d(j84.Z, false);
             int anchorKeyHash = Long.hashCode(composer.T);
-            lv3 anchorLocalMap = composer.l();
+            PersistentCompositionLocalMap anchorLocalMap = composer.l();
             pc3 anchorMaterialized = w63.z(composer, anchorModifier);
             composer.d0();
             if (composer.S) {
@@ -267,7 +267,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
             f93 badgePolicy = a40.d(j84.V, false);
             modifier = emptyModifier;
             int badgeKeyHash = Long.hashCode(composer.T);
-            lv3 badgeLocalMap = composer.l();
+            PersistentCompositionLocalMap badgeLocalMap = composer.l();
             pc3 badgeMaterialized = w63.z(composer, badgeModifier);
             composer.d0();
             if (composer.S) {
@@ -296,7 +296,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
      * The remembered jf4 is captured only on the first composition; later changes to e13.a or
      * nf4.b do not replace it.
      */
-    public static final void NavigationItem(boolean visible, com.torlerio.wireguardautotunnel.ui.navigation.TopLevelDestination currentTab, lv1 onNavigate, jx1 composer, int changed) {
+    public static final void NavigationItem(boolean visible, com.torlerio.wireguardautotunnel.ui.navigation.TopLevelDestination currentTab, lv1 onNavigate, ComposerImpl composer, int changed) {
         currentTab.getClass();
         onNavigate.getClass();
         composer.b0(-1036711313);
@@ -316,7 +316,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
                 remembered = provided;
             }
             jf4 rememberedValue = (jf4) remembered;
-            p55 themeLocal = v83.a;
+            CompositionLocal themeLocal = v83.a;
             nm.b(0.0F, 100663296, ((s83) composer.j(themeLocal)).a.p, ((s83) composer.j(themeLocal)).a.q, null,
                     or.C(558455316, new w20(currentTab, visible, rememberedValue, onNavigate), composer), composer, null, null, null);
         } else {
@@ -332,8 +332,8 @@ public abstract class ComposeUtils2 implements r11, no0 {
      * Text field with an optional floating label; defaults bit masks mark which optional arguments
      * take their default values.
      */
-    public static final void SettingsItem(String value, String label, String placeholder, lv1 onValueChange, pc3 modifier, mo2 keyboardActions, boolean isError, oo2 keyboardOptions, aw1 trailingIcon,
-            zv1 leadingIcon, kf3 interactionSource, g26 visualTransformation, boolean singleLine, boolean enabled, jx1 composer, int changed, int changed1, int defaults) {
+    public static final void SettingsItem(String value, String label, String placeholder, lv1 onValueChange, pc3 modifier, KeyboardActions keyboardActions, boolean isError, oo2 keyboardOptions, aw1 trailingIcon,
+            zv1 leadingIcon, kf3 interactionSource, VisualTransformation visualTransformation, boolean singleLine, boolean enabled, ComposerImpl composer, int changed, int changed1, int defaults) {
         value.getClass();
         label.getClass();
         placeholder.getClass();
@@ -433,9 +433,9 @@ public abstract class ComposeUtils2 implements r11, no0 {
         } else if ((changed1 & 0x30000) == 0) {
             dirty1All |= composer.g(enabled) ? 131072 : 65536;
         }
-        mo2 currentKeyboardActions;
+        KeyboardActions currentKeyboardActions;
         zv1 currentLeadingIcon;
-        g26 currentTransformation;
+        VisualTransformation currentTransformation;
         kf3 currentInteractionSource;
         // Both words must read "unchanged" to skip; 306783378 is 0x12492493 minus bit 0 and 74898
         // is 0x12493 minus bit 0.
@@ -461,7 +461,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
                 }
                 currentLeadingIcon = null;
                 if ((defaults & 0x20) != 0) {
-                    currentKeyboardActions = new mo2(63, null);
+                    currentKeyboardActions = new KeyboardActions(63, null);
                     dirtyAll &= ~0x70000;
                 } else {
                     currentKeyboardActions = keyboardActions;
@@ -495,26 +495,26 @@ public abstract class ComposeUtils2 implements r11, no0 {
             pc3 paddedModifier = u66.I(currentModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             f93 boxPolicy = a40.d(j84.V, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            lv3 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             pc3 materializedModifier = w63.z(composer, paddedModifier);
             co0.h.getClass();
-            cp0 constructor = bo0.b;
+            cp0 constructor = ComposeUiNode.b;
             composer.d0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.m0();
             }
-            am1.O(bo0.f, composer, boxPolicy);
-            am1.O(bo0.e, composer, localMap);
+            am1.O(ComposeUiNode.f, composer, boxPolicy);
+            am1.O(ComposeUiNode.e, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            am1.O(bo0.g, composer, keyHash);
-            am1.M(composer, bo0.h);
-            am1.O(bo0.d, composer, materializedModifier);
-            ph5 textStyle = ph5.a(am1.z(composer).l, am1.v(composer).q, 0L, null, null, null, 0L, 0L, null, 16777214);
+            am1.O(ComposeUiNode.g, composer, keyHash);
+            am1.M(composer, ComposeUiNode.h);
+            am1.O(ComposeUiNode.d, composer, materializedModifier);
+            TextStyle textStyle = TextStyle.a(am1.z(composer).l, am1.v(composer).q, 0L, null, null, null, 0L, 0L, null, 16777214);
             pc3 fieldModifier = sz4.b(sz4.a, 0.0F, 48.0F, 1);
             long containerColor = am1.v(composer).p;
-            vm0 placeholderContent = or.C(795807606, new dr0(0, placeholder), composer);
+            ComposableLambdaImpl placeholderContent = or.C(795807606, new dr0(0, placeholder), composer);
             // Bit groups of dirtyAll and dirty1All are shifted into the positions ix5.e expects
             // for each forwarded argument; reordering ix5.e's parameters means redoing every mask
             // in this call.
@@ -531,7 +531,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
                 // container color from am1.v so it covers the border under the text.
                 composer.Z(-600545585);
                 long labelColor = am1.v(composer).q;
-                ph5 labelStyle = am1.z(composer).o;
+                TextStyle labelStyle = am1.z(composer).o;
                 pg5.c(label,
                         u66.H(or.m(hk3.C(u66.I(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, -8.0F), am1.v(composer).p, a96.g), 4.0F,
                         0.0F, 2), labelColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, dirtyAll >> 3 & 0xe, 24960, 110584);
@@ -559,7 +559,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
      * The view models come from the store owner and from the activity, so the second one is shared
      * with other screens of the same activity.
      */
-    public static final void DnsResolutionSection(DnsSettingsViewModel viewModel, ww4 sharedViewModel, jx1 composer, int changed) {
+    public static final void DnsResolutionSection(DnsSettingsViewModel viewModel, ww4 sharedViewModel, ComposerImpl composer, int changed) {
         composer.b0(-842171569);
         // 0x12 marks both view model slots as defaulted, so they are resolved here unless bit 0 of
         // changed says to keep them.
@@ -629,33 +629,33 @@ public abstract class ComposeUtils2 implements r11, no0 {
             pc3 columnModifier = x63.M(sz4.c, x63.H(composer));
             gl0 columnPolicy = el0.a(arrangement, horizontalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
-            lv3 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             pc3 materializedModifier = w63.z(composer, columnModifier);
             co0.h.getClass();
-            cp0 constructor = bo0.b;
+            cp0 constructor = ComposeUiNode.b;
             composer.d0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.m0();
             }
-            q9 setMeasurePolicy = bo0.f;
+            q9 setMeasurePolicy = ComposeUiNode.f;
             am1.O(setMeasurePolicy, composer, columnPolicy);
-            q9 setLocalMap = bo0.e;
+            q9 setLocalMap = ComposeUiNode.e;
             am1.O(setLocalMap, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            q9 setKeyHash = bo0.g;
+            q9 setKeyHash = ComposeUiNode.g;
             am1.O(setKeyHash, composer, keyHash);
-            kb applyKeyHash = bo0.h;
+            kb applyKeyHash = ComposeUiNode.h;
             am1.M(composer, applyKeyHash);
-            q9 setModifier = bo0.d;
+            q9 setModifier = ComposeUiNode.d;
             am1.O(setModifier, composer, materializedModifier);
 
             // System DNS section
             qq topArrangement = uq.c;
             gl0 systemPolicy = el0.a(topArrangement, horizontalAlignment, composer, 0);
             int systemKeyHash = Long.hashCode(composer.T);
-            lv3 systemLocalMap = composer.l();
+            PersistentCompositionLocalMap systemLocalMap = composer.l();
             mc3 emptyModifier = mc3.a;
             pc3 systemMaterialized = w63.z(composer, emptyModifier);
             composer.d0();
@@ -670,8 +670,8 @@ public abstract class ComposeUtils2 implements r11, no0 {
             am1.O(setModifier, composer, systemMaterialized);
             ll1.c(yk1.A(R.string.system, composer), u66.H(emptyModifier, 16.0F, 0.0F, 2), 0L, composer, 48, 4);
             String currentDnsTitle = yk1.A(R.string.current_system_dns, composer);
-            vm0 currentDnsContent = or.C(1644647558, new re(uiState, 1), composer);
-            vm0 currentDnsIcon = v63.g;
+            ComposableLambdaImpl currentDnsContent = or.C(1644647558, new re(uiState, 1), composer);
+            ComposableLambdaImpl currentDnsIcon = v63.g;
             w45 state = uiState;
             hk3.i(currentDnsTitle, null, null, currentDnsContent, null, null, false, false, currentDnsIcon, null, composer, 100666368, 758);
             composer.q(true);
@@ -679,7 +679,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
             // Peer resolution section
             gl0 resolutionPolicy = el0.a(topArrangement, horizontalAlignment, composer, 0);
             int resolutionKeyHash = Long.hashCode(composer.T);
-            lv3 resolutionLocalMap = composer.l();
+            PersistentCompositionLocalMap resolutionLocalMap = composer.l();
             pc3 resolutionMaterialized = w63.z(composer, emptyModifier);
             composer.d0();
             if (composer.S) {
@@ -694,7 +694,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
             ll1.c(yk1.A(R.string.peer_resolution, composer), u66.H(emptyModifier, 16.0F, 0.0F, 2), 0L, composer, 48, 4);
             String resolutionTitle = yk1.A(R.string.resolution_method, composer);
             DnsMode selectedMethod = ((DnsScreenState) state.getValue()).a.b;
-            vm0 resolutionIcon = v63.h;
+            ComposableLambdaImpl resolutionIcon = v63.h;
             // onSelect is cached the same way, keyed on the view model.
             boolean viewModelChangedAgain = composer.h(currentViewModel);
             Object onSelect = composer.L();
@@ -987,7 +987,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
      * The coroutine scope is created once and kept; the ClipboardHelper is rebuilt whenever the provided zi0
      * or that scope changes.
      */
-    public static final ClipboardHelper rememberSettingsHolder(jx1 composer) {
+    public static final ClipboardHelper rememberSettingsHolder(ComposerImpl composer) {
         Object remembered = composer.L();
         j84 emptySlot = io0.a;
         if (remembered == emptySlot) {
@@ -1010,7 +1010,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
     /**
      * Reuses the holder stored in the slot under key 206 and creates it only on the first pass.
      */
-    public static final hx1 rememberComposerScope(jx1 composer) {
+    public static final hx1 rememberComposerScope(ComposerImpl composer) {
         composer.W(206, mo0.e);
         if (composer.S) {
             d05.z(composer.I);
@@ -1030,7 +1030,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
         wb4 scoped = holder.a;
         scoped.getClass();
         hx1 scope = ((gx1) scoped).U;
-        lv3 localMap = composer.l();
+        PersistentCompositionLocalMap localMap = composer.l();
         // The local map is written on every call, so the returned scope always sees the current
         // locals.
         scope.f.setValue(localMap);
@@ -1237,7 +1237,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
             }
         };
         SettingsItem(value, label, placeholder, onChange, (pc3) modifier, keyboardActions, isError, keyboardOptions, trailingIcon,
-                (zv1) leadingIcon, (kf3) interactionSource, visualTransformation, singleLine, enabled, (jx1) composer, changed, changed1, defaults);
+                (zv1) leadingIcon, (kf3) interactionSource, visualTransformation, singleLine, enabled, (ComposerImpl) composer, changed, changed1, defaults);
     }
 
     /** The clipboard of the composition's Context, remembered. */
@@ -1250,17 +1250,17 @@ public abstract class ComposeUtils2 implements r11, no0 {
         return (ThemeHelper) remembered;
     }
 
-    /** rememberSettingsHolder as the screens calling the composer Composer2 reach it (the composition's composer is a jx1). */
+    /** rememberSettingsHolder as the screens calling the composer Composer2 reach it (the composition's composer is a ComposerImpl). */
     public static final ClipboardHelper rememberSettingsHolder(Composer2 composer) {
-        return rememberSettingsHolder((jx1) composer);
+        return rememberSettingsHolder((ComposerImpl) composer);
     }
 
     /** SettingsItem as the screens calling the composer Composer2 reach it, with a Function1 change handler (an lv1). */
     public static final void SettingsItem(String value, String label, String placeholder, kotlin.jvm.functions.Function1 onValueChange, pc3 modifier,
-            mo2 keyboardActions, boolean isError, oo2 keyboardOptions, aw1 trailingIcon, zv1 leadingIcon, kf3 interactionSource,
-            g26 visualTransformation, boolean singleLine, boolean enabled, Composer2 composer, int changed, int changed1, int defaults) {
+            KeyboardActions keyboardActions, boolean isError, oo2 keyboardOptions, aw1 trailingIcon, zv1 leadingIcon, kf3 interactionSource,
+            VisualTransformation visualTransformation, boolean singleLine, boolean enabled, Composer2 composer, int changed, int changed1, int defaults) {
         SettingsItem(value, label, placeholder, (lv1) onValueChange, modifier, keyboardActions, isError, keyboardOptions, trailingIcon, leadingIcon,
-                interactionSource, visualTransformation, singleLine, enabled, (jx1) composer, changed, changed1, defaults);
+                interactionSource, visualTransformation, singleLine, enabled, (ComposerImpl) composer, changed, changed1, defaults);
     }
 
     /** A multi-content layout's measure through this helper (ActionCoroutine 7); its body is not among the recovered code. */

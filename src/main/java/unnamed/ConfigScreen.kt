@@ -113,7 +113,7 @@ fun followSaves(composer: Composer, viewModel: UiStateOwner, save: () -> Any) {
  * peer (DnsState.ConfigForm) with its LAN label (ComposeLambda 25), which includes or excludes the
  * LAN, and an added peer. The top bar's save saves; its messages show as toasts and a save goes back.
  */
-fun ConfigScreen(viewModel: ConfigViewModel, @Suppress("UNUSED_PARAMETER") navigator: Any?, composer: jx1, changed: Int) {
+fun ConfigScreen(viewModel: ConfigViewModel, @Suppress("UNUSED_PARAMETER") navigator: Any?, composer: ComposerImpl, changed: Int) {
     composer.startRestartGroup(-1098790584)
     val state = Color2.collectState(viewModel, composer, 8).value as VpnState
     val context = composer.consume(CompositionLocals.localContext) as Context
@@ -123,7 +123,7 @@ fun ConfigScreen(viewModel: ConfigViewModel, @Suppress("UNUSED_PARAMETER") navig
         override fun getItemAt(index: Any?): Any? = viewModel.dispatch(EventAction(index, null, 15))
     }
     ComposeViews.column(composer, Modifier.fillMaxSize(mc3.a), { c: Any?, _: Any? ->
-        c as jx1
+        c as ComposerImpl
         c.startReplaceGroup(if (state.stored == null) 1 else 2)
         if (state.stored == null) {
             ComposeViews.textField(c, state.name, { text: Any? -> viewModel.edit { it.copy(name = text as String) }; Unit }, null, context.getString(R.string.name), true)
@@ -155,7 +155,7 @@ fun ConfigScreen(viewModel: ConfigViewModel, @Suppress("UNUSED_PARAMETER") navig
         Unit
     })
     composer.endRestartGroup()?.updateBlock = { c: Any?, _: Any? ->
-        ConfigScreen(viewModel, navigator, c as jx1, changed or 1)
+        ConfigScreen(viewModel, navigator, c as ComposerImpl, changed or 1)
         Unit
     }
 }

@@ -212,7 +212,7 @@ public final class ContentLambda implements TriFunction, ComposableBody, kotlin.
                     LocalKey themeKey = ThemeLocals.theme;
                     // The theme is read twice from the same key: once for the typography and once
                     // for the colour.
-                    ph5 bodySmall = ((AppTheme) composer.consume(themeKey)).typography.bodySmall;
+                    TextStyle bodySmall = ((AppTheme) composer.consume(themeKey)).typography.bodySmall;
                     Text.render(detailText, weightModifier, ((AppTheme) composer.consume(themeKey)).colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
                             131064);
                     // The spacer sits between the weighted text and the icon; the icon's width is

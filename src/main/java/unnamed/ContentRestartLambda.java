@@ -19,11 +19,11 @@ public final class ContentRestartLambda implements zv1 {
     public final long firstColor;
     public final long secondColor;
     public final float size;
-    public final vm0 content;
+    public final ComposableLambdaImpl content;
 
     public ContentRestartLambda(pc3 modifier, rx4 state, jv1 onClick, float weight, boolean firstFlag, boolean secondFlag,
             zv1 leadingContent, zv1 trailingContent, bv4 style, long firstColor, long secondColor, float size,
-            vm0 content, int flags) {
+            ComposableLambdaImpl content, int flags) {
         this.modifier = modifier;
         this.state = state;
         this.onClick = onClick;
@@ -43,7 +43,7 @@ public final class ContentRestartLambda implements zv1 {
     public final Object h(Object first, Object second) {
         // second must be an Integer, and getClass throws on null. The changed value sent to o30.a
         // comes from yg1.R(1), not from second.
-        jx1 composer = (jx1) first;
+        ComposerImpl composer = (ComposerImpl) first;
         ((Integer) second).getClass();
         int changed = yg1.R(1);
         o30.a(this.modifier, this.state, this.onClick, this.weight, this.firstFlag, this.secondFlag, this.leadingContent,

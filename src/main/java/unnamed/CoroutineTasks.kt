@@ -123,7 +123,7 @@ class CoroutineTasks : db5, zv1 {
                 return task
             }
             8 -> return CoroutineTasks(arg as d33, captured as Throwable, completion, 8)
-            9 -> return CoroutineTasks(arg as mz0, captured as zu1, completion, 9)
+            9 -> return CoroutineTasks(arg as mz0, captured as FrameworkSQLiteDatabase, completion, 9)
             10 -> {
                 val task = CoroutineTasks(captured as id3, completion, 10)
                 task.arg = value
@@ -374,7 +374,7 @@ class CoroutineTasks : db5, zv1 {
             9 -> {
                 // retainedArg and database are the same object, and the calls below use both
                 // names.
-                val database = retainedArg as zu1
+                val database = retainedArg as FrameworkSQLiteDatabase
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {

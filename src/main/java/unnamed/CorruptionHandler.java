@@ -21,11 +21,11 @@ public final class CorruptionHandler implements DatabaseErrorHandler {
    public final void onCorruption(SQLiteDatabase database) {
       int ignored = dv1.b0;
       zq0 holder = this.connectionHolder;
-      zu1 wrapper = (zu1) holder.V;
+      FrameworkSQLiteDatabase wrapper = (FrameworkSQLiteDatabase) holder.V;
       // Reuses the cached wrapper only when it wraps this exact database. Otherwise a new wrapper
       // replaces it in the holder.
       if (wrapper == null || !wrapper.U.equals(database)) {
-         wrapper = new zu1(database);
+         wrapper = new FrameworkSQLiteDatabase(database);
          holder.V = wrapper;
       }
       SQLiteDatabase db = wrapper.U;

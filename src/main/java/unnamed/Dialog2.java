@@ -53,7 +53,7 @@ public final class Dialog2 {
             } else {
                 inner.useNode();
             }
-            inner.set(new Modifier.Tag("qr", "QR code"), bo0.d);
+            inner.set(new Modifier.Tag("qr", "QR code"), ComposeUiNode.d);
             inner.set(config.text, SET_QR);
             inner.endNode();
             return Unit.INSTANCE;

@@ -183,7 +183,7 @@ public final class DispatchTask implements Producer {
             case 17: {
                 ComposerScope composerScope = (ComposerScope) ((JobElement) this.first).scope;
                 Object target = this.second;
-                jx1 cmp = composerScope.composer;
+                ComposerImpl cmp = composerScope.composer;
                 a05 slotTable = cmp.c;
                 zz4 reader = slotTable.j();
                 Position lastPosition = null;
@@ -312,7 +312,7 @@ public final class DispatchTask implements Producer {
                 ((ErrorHolder) this.first).value = TrafficPolicy.resolve((SourceRef) this.second, DefaultResolver.INSTANCE);
                 return Unit.INSTANCE;
             case 25: {
-                jx1 composer2 = (jx1) this.first;
+                ComposerImpl composer2 = (ComposerImpl) this.first;
                 ComposeRequest request = (ComposeRequest) this.second;
                 composer2.C(request.content, request.locals, request.parameter, true);
                 return Unit.INSTANCE;

@@ -147,7 +147,7 @@ class DnsSettingsViewModel(
     override fun setDnsEndpoint(endpoint: String): Job = setAddress(endpoint)
 
     /** While the screen is shown, its messages (a save's error or success) show as toasts. */
-    fun showMessages(context: Context, composer: jx1) {
+    fun showMessages(context: Context, composer: ComposerImpl) {
         val messages: suspend (Any?) -> Unit = {
             effects.flow.collect { effect ->
                 val text = ((effect as? MessageEvent)?.message ?: (effect as? SuccessEvent)?.message) as TextResource?

@@ -53,23 +53,23 @@ abstract class DnsState {
         val nullHolder = NullHolder(null)
 
         @JvmField
-        val stateMachineA = vm0(-761076575, false, bn0(12))
+        val stateMachineA = ComposableLambdaImpl(-761076575, false, bn0(12))
 
         @JvmField
-        val stateMachineB = vm0(-1810182379, false, bn0(13))
+        val stateMachineB = ComposableLambdaImpl(-1810182379, false, bn0(13))
 
         /**
          * These results are not kept. Placed between stateMachineB and stateMachineF, the block
-         * fixes the order in which the vm0 instances are constructed.
+         * fixes the order in which the ComposableLambdaImpl instances are constructed.
          */
         init {
-            vm0(-39202156, false, en0(19))
-            vm0(1582488484, false, en0(20))
-            vm0(414328099, false, en0(21))
+            ComposableLambdaImpl(-39202156, false, en0(19))
+            ComposableLambdaImpl(1582488484, false, en0(20))
+            ComposableLambdaImpl(414328099, false, en0(21))
         }
 
         @JvmField
-        val stateMachineF = vm0(-1514016380, false, en0(22))
+        val stateMachineF = ComposableLambdaImpl(-1514016380, false, en0(22))
 
         /**
          * seekSegment compares this by identity, so it must stay a single shared instance.
@@ -132,7 +132,7 @@ abstract class DnsState {
         fun DisplayLabel(
             data: CryptoAddress,
             onClick: lv1,
-            composer: jx1,
+            composer: ComposerImpl,
             changed: Int
         ) {
             composer.b0(415695374)
@@ -190,7 +190,7 @@ abstract class DnsState {
             modifier: pc3,
             height: Float,
             backgroundColor: Long,
-            composer: jx1,
+            composer: ComposerImpl,
             changed: Int
         ) {
             var tempModifier = modifier
@@ -236,7 +236,7 @@ abstract class DnsState {
             state: ConfigFormState,
             onFieldChange: lv1,
             enabled: Boolean,
-            composer: jx1,
+            composer: ComposerImpl,
             changed: Int
         ) {
             composer.b0(1666712449)
@@ -255,7 +255,7 @@ abstract class DnsState {
                     onImeAction = fi2(keyboardHandler, 1)
                     composer.j0(onImeAction)
                 }
-                val keyboardActions = mo2(62, onImeAction as lv1)
+                val keyboardActions = KeyboardActions(62, onImeAction as lv1)
                 val keyboardOptions = oo2(119)
                 val noInputs = arrayOfNulls<Any>(0)
                 var initialVisibility = composer.L()
@@ -278,7 +278,7 @@ abstract class DnsState {
                 val compositeKey = composer.T.hashCode()
                 val localMap = composer.l()
                 val materialized = w63.z(composer, padded)
-                val nodeFactory = bo0.b
+                val nodeFactory = ComposeUiNode.b
                 // d0 opens the layout node that q(true) closes further down. Every field below is
                 // emitted inside it. S chooses between creating the node and reusing it.
                 composer.d0()
@@ -287,11 +287,11 @@ abstract class DnsState {
                 } else {
                     composer.m0()
                 }
-                am1.O(bo0.f, composer, measurePolicy)
-                am1.O(bo0.e, composer, localMap)
-                am1.O(bo0.g, composer, compositeKey)
-                am1.M(composer, bo0.h)
-                am1.O(bo0.d, composer, materialized)
+                am1.O(ComposeUiNode.f, composer, measurePolicy)
+                am1.O(ComposeUiNode.e, composer, localMap)
+                am1.O(ComposeUiNode.g, composer, compositeKey)
+                am1.M(composer, ComposeUiNode.h)
+                am1.O(ComposeUiNode.d, composer, materialized)
 
                 val publicKey = state.publicKey
                 val publicKeyLabel = yk1.A(R.string.public_key, composer)
@@ -319,7 +319,7 @@ abstract class DnsState {
 
                 // Reading keyVisible here makes the preshared field follow it. When it is false, a
                 // new qt3 is created on every pass.
-                val transformation: g26 = if (keyVisible.value as Boolean) tj4.r0 else qt3()
+                val transformation: VisualTransformation = if (keyVisible.value as Boolean) tj4.r0 else qt3()
                 val presharedKey = state.presharedKey
                 val presharedHint = yk1.A(R.string.optional, composer)
                 val presharedLabel = yk1.A(R.string.preshared_key, composer)
@@ -404,7 +404,7 @@ abstract class DnsState {
             modifier: pc3,
             height: Float,
             backgroundColor: Long,
-            composer: jx1,
+            composer: ComposerImpl,
             changed: Int
         ) {
             var tempHeight = height

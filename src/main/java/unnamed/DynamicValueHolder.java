@@ -13,7 +13,7 @@ public final class DynamicValueHolder implements ny5 {
     }
 
     @Override // unnamed.ny5
-    public final Object a(lv3 blurColorVariant) {
+    public final Object a(PersistentCompositionLocalMap blurColorVariant) {
         // The argument is ignored, and the state value is read on every call.
         return this.state.getValue();
     }

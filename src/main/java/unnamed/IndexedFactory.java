@@ -27,7 +27,7 @@ public final class IndexedFactory implements zv1 {
                 Context context = (Context) scope.get(Context.class, null, null);
                 return RoomDatabase.build(context, AppDatabase.class, "wg-tunnel-db", new DataStoreMigration(mz0.preferences(context, "settings")));
             case 2:
-                return new ApiClient(new d52());
+                return new ApiClient(new HttpClient());
             case 3:
                 return new ConfigRepository();
             case 4:

@@ -7,7 +7,7 @@ import java.io.FileNotFoundException;
 import java.security.GeneralSecurityException;
 import java.util.NoSuchElementException;
 
-public final class KeyParserHost implements l35, g26, bo2 {
+public final class KeyParserHost implements l35, VisualTransformation, bo2 {
     public final int kind;
 
     public KeyParserHost(int kind) {

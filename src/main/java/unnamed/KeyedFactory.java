@@ -29,12 +29,12 @@ public final class KeyedFactory implements zv1 {
             case 2:
                 // The split-tunnel screen's view model, for the tunnel id the route passes.
                 return new SplitTunnelViewModel((TunnelStore) scope.get(TunnelStore.class, null, null),
-                        (PackageScanner) scope.get(PackageScanner.class, null, null), ((Number) ((os3) parameters).get(0)).intValue());
+                        (PackageScanner) scope.get(PackageScanner.class, null, null), ((Number) ((ParametersHolder) parameters).get(0)).intValue());
             case 5:
                 // The per-tunnel screens' view model, for the tunnel id the route passes.
                 return new ScopedStore((TunnelStore) scope.get(TunnelStore.class, null, null),
                         (VpnConnectionController) scope.get(VpnConnectionController.class, null, null),
-                        ((Number) ((os3) parameters).get(0)).intValue());
+                        ((Number) ((ParametersHolder) parameters).get(0)).intValue());
             case 3:
                 // The update check's view model: the release's APK is downloaded into the cache.
                 return new UpdateViewModel(new UpdateService(((Context) scope.get(Context.class, null, null)).getCacheDir()));

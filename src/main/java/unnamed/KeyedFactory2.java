@@ -30,7 +30,7 @@ public final class KeyedFactory2 implements zv1 {
                         (LicenseReader) scope.get(LicenseReader.class, null, null), (LogReader) scope.get(LogReader.class, null, null));
             case 8:
                 // The config editor's view model, for the route's tunnel id (none for a new tunnel).
-                return new ConfigViewModel((TunnelStore) scope.get(TunnelStore.class, null, null), (Integer) ((os3) parameters).get(0));
+                return new ConfigViewModel((TunnelStore) scope.get(TunnelStore.class, null, null), (Integer) ((ParametersHolder) parameters).get(0));
             case 10:
             case 12:
                 // The settings screen's view model (12), also the donate screen's (10).

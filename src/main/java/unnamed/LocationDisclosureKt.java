@@ -8,7 +8,7 @@ public final class LocationDisclosureKt {
     private LocationDisclosureKt() {
     }
 
-    public static void LocationDisclosure(Object viewModel, jx1 composer, int changed) {
+    public static void LocationDisclosure(Object viewModel, ComposerImpl composer, int changed) {
         AutoTunnelScreensKt.locationDisclosure(composer);
     }
 }

@@ -8,7 +8,7 @@ public final class LockdownScreenKt {
     private LockdownScreenKt() {
     }
 
-    public static void LockdownScreen(Object viewModel, Object navigator, jx1 composer, int changed) {
+    public static void LockdownScreen(Object viewModel, Object navigator, ComposerImpl composer, int changed) {
         SettingsSubScreens.lockdownSettings(composer);
     }
 }

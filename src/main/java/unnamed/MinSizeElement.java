@@ -6,9 +6,9 @@ import java.util.Objects;
  * Equality and hash depend only on minSize.
  */
 final class MinSizeElement extends tc3 {
-    public final ph5 minSize;
+    public final TextStyle minSize;
 
-    public MinSizeElement(ph5 minSize) {
+    public MinSizeElement(TextStyle minSize) {
         this.minSize = minSize;
 
     }
@@ -18,7 +18,7 @@ final class MinSizeElement extends tc3 {
         if (this == other) {
             return true;
         } else if (other instanceof MinSizeElement) {
-            ph5 otherSize = ((MinSizeElement) other).minSize;
+            TextStyle otherSize = ((MinSizeElement) other).minSize;
             return Objects.equals(this.minSize, otherSize);
         } else {
             return false;
@@ -40,10 +40,10 @@ final class MinSizeElement extends tc3 {
     public final void h(oc3 modifierNode) {
         cg5 node = (cg5) modifierNode;
         jr2 layoutDirection = hk3.H(node).s0;
-        ph5 sizeModifier = this.minSize;
+        TextStyle sizeModifier = this.minSize;
 
         // minSize is resolved against the node's layout direction before being applied.
-        ph5 resolvedSize = am1.N(sizeModifier, layoutDirection);
+        TextStyle resolvedSize = am1.N(sizeModifier, layoutDirection);
         node.U0(resolvedSize, (is1) x63.s(node, dp0.k));
         ag5 node1 = node.k0;
         // k0 must be set once U0 has run, otherwise this throws.

@@ -418,7 +418,7 @@ public class MiscHelpers implements cv0, qh1, b95, r52, j12, js, hx4 {
    }
 
    @Override
-   public void d(Object pluginObject, d52 client) {
+   public void d(Object pluginObject, HttpClient client) {
       HttpSendPlugin plugin = (HttpSendPlugin) pluginObject;
       client.X.f(j62.n, new i72(plugin, client, null));
    }
@@ -428,7 +428,7 @@ public class MiscHelpers implements cv0, qh1, b95, r52, j12, js, hx4 {
     * of 3 becomes 0 and other modes stay as they are.
     */
    @Override
-   public void f(zu1 database) {
+   public void f(FrameworkSQLiteDatabase database) {
       database.s("\n            UPDATE tunnel_config\n            SET prefer_ipv6 =\n                CASE prefer_ipv6\n                    WHEN 1 THEN 0\n                    WHEN 0 THEN 1\n                    ELSE 0\n                END\n        ");
       database.s("UPDATE general_settings\nSET app_mode = CASE app_mode\n    WHEN 3 THEN 0\n    ELSE app_mode\nEND");
    }

@@ -53,7 +53,7 @@ public final class NavLambda implements kotlin.jvm.functions.Function2<Object, O
                 navigator.navigateTo(routeOf((TopLevelDestination) tab));
                 return kotlin.Unit.INSTANCE;
             }
-        }, (jx1) c, 0);
+        }, (ComposerImpl) c, 0);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -12,11 +12,11 @@ public final class NetworkScreensKt {
     private NetworkScreensKt() {
     }
 
-    public static void WifiDetectionMethodScreen(Object viewModel, jx1 composer, int changed) {
+    public static void WifiDetectionMethodScreen(Object viewModel, ComposerImpl composer, int changed) {
         SettingsSubScreens.wifiDetectionMethod(composer);
     }
 
-    public static void IPv6Screen(ScopedStore viewModel, jx1 composer, int changed) {
+    public static void IPv6Screen(ScopedStore viewModel, ComposerImpl composer, int changed) {
         TunnelSettingsScreensKt.tunnelIpv6Switches(viewModel, composer, changed);
     }
 }

@@ -5,10 +5,10 @@ import kotlin.Unit;
 public final class NodeContentLambda implements aw1 {
 
     public final long key;
-    public final ph5 modifier;
+    public final TextStyle modifier;
     public final zv1 content;
 
-    public NodeContentLambda(long offsetBase, ph5 offset, zv1 isLast) {
+    public NodeContentLambda(long offsetBase, TextStyle offset, zv1 isLast) {
         this.key = offsetBase;
         this.modifier = offset;
         this.content = isLast;
@@ -17,7 +17,7 @@ public final class NodeContentLambda implements aw1 {
     @Override // unnamed.aw1
     public final Object f(Object receiver, Object composer, Object changed) {
         pc3 rayCountMap = (pc3) receiver;
-        jx1 density = (jx1) composer;
+        ComposerImpl density = (ComposerImpl) composer;
         int dirty = (Integer) changed;
 
         // change flags for the receiver are not known yet: compute them
@@ -30,9 +30,9 @@ public final class NodeContentLambda implements aw1 {
         if (density.Q(dirty & 1, (dirty & 0x13) != 18)) {
             f93 boxPolicy = a40.d(j84.V, false);
             int compositeKeyHash = Long.hashCode(density.T);
-            lv3 measureCallback = density.l();
+            PersistentCompositionLocalMap measureCallback = density.l();
             pc3 viewport = w63.z(density, rayCountMap);
-            cp0 pointerEvent = bo0.b;
+            cp0 pointerEvent = ComposeUiNode.b;
             density.d0();
             // When density.S is set, the node is created with pointerEvent; otherwise m0 is
             // called.
@@ -42,12 +42,12 @@ public final class NodeContentLambda implements aw1 {
                 density.m0();
             }
 
-            am1.O(bo0.f, density, boxPolicy);
-            am1.O(bo0.e, density, measureCallback);
+            am1.O(ComposeUiNode.f, density, boxPolicy);
+            am1.O(ComposeUiNode.e, density, measureCallback);
             Integer boxedHash = compositeKeyHash;
-            am1.O(bo0.g, density, boxedHash);
-            am1.M(density, bo0.h);
-            am1.O(bo0.d, density, viewport);
+            am1.O(ComposeUiNode.g, density, boxedHash);
+            am1.M(density, ComposeUiNode.h);
+            am1.O(ComposeUiNode.d, density, viewport);
 
             // Content is emitted between d0() and q(true), after all properties are set.
             hi1.g(key, modifier, content, density, 0);

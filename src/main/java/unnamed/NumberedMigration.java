@@ -21,7 +21,7 @@ public final class NumberedMigration extends DatabaseMigration {
     @Override
     public void migrate(SupportDatabase database) {
         if (spec != null) {
-            spec.f((zu1) database);
+            spec.f((FrameworkSQLiteDatabase) database);
         }
     }
 }

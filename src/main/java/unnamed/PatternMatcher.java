@@ -29,7 +29,7 @@ public final class PatternMatcher implements zv1 {
       List list = this.items;
       switch (this.mode) {
          case 0: {
-            jx1 composer = (jx1) first;
+            ComposerImpl composer = (ComposerImpl) first;
             b44.g(list, composer, yg1.R(1));
             return Unit.INSTANCE;
          }

@@ -33,7 +33,7 @@ public final class PinnedItemsContent extends yq2 implements SuspendBlock {
 
     @Override // unnamed.SuspendBlock
     public final Object invoke(Object obj, Object obj2) {
-        jx1 composer = (jx1) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         // The body is skipped only when (flags & 11) equals 2 and composer.A() is true. For
         // example, flags 2 may skip while flags 3 always composes.
         if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.A()) {
@@ -96,10 +96,10 @@ public final class PinnedItemsContent extends yq2 implements SuspendBlock {
             pc3 a2 = ss0.a(mc3.a, c, indexedItemSource);
             f93 d = a40.d(j84.V, false);
             int hashCode = Long.hashCode(composer.T);
-            lv3 l = composer.l();
+            PersistentCompositionLocalMap l = composer.l();
             pc3 z = w63.z(composer, a2);
             co0.h.getClass();
-            cp0 cp0Var = bo0.b;
+            cp0 cp0Var = ComposeUiNode.b;
             composer.d0();
             // When composer.S is set a new node is created. Otherwise the existing one is reused.
             if (composer.S) {
@@ -107,15 +107,15 @@ public final class PinnedItemsContent extends yq2 implements SuspendBlock {
             } else {
                 composer.m0();
             }
-            EntryMapper.O(bo0.f, composer, d);
-            EntryMapper.O(bo0.e, composer, l);
-            q9 q9Var = bo0.g;
+            EntryMapper.O(ComposeUiNode.f, composer, d);
+            EntryMapper.O(ComposeUiNode.e, composer, l);
+            q9 q9Var = ComposeUiNode.g;
             // The hash is stored and applied only on insert or when it has changed.
             if (composer.S || !Objects2.f(composer.L(), Integer.valueOf(hashCode))) {
                 composer.j0(Integer.valueOf(hashCode));
                 composer.b(q9Var, Integer.valueOf(hashCode));
             }
-            EntryMapper.O(bo0.d, composer, z);
+            EntryMapper.O(ComposeUiNode.d, composer, z);
             this.content.h(composer, 0);
             composer.q(true);
             composer.Z(-272335193);

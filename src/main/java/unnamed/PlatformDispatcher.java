@@ -308,7 +308,7 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
     /**
      * The matching end and restart scope come from composer.s below.
      */
-    public void DrawStyledSurface(final boolean enabled, final boolean isError, final kf3 interactionSource, final pc3 modifier, final ve5 colors, final bv4 shape, final float focusedThickness, final float unfocusedThickness, jx1 composer, final int changed) {
+    public void DrawStyledSurface(final boolean enabled, final boolean isError, final kf3 interactionSource, final pc3 modifier, final ve5 colors, final bv4 shape, final float focusedThickness, final float unfocusedThickness, ComposerImpl composer, final int changed) {
         composer.b0(1035477640);
         // Two change bits per parameter, set when the argument differs from the previous composition.
         int dirty;
@@ -425,7 +425,7 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
         return 0.0f;
     }
     
-    public void RenderFieldGroup(final String value, final zv1 innerField, final boolean enabled, final boolean singleLine, final g26 transformation, final kf3 interactionSource, final zv1 label, final zv1 placeholder, final zv1 leadingIcon, final zv1 trailingIcon, final zv1 supportingText, final ve5 colors, final wr3 padding, final vm0 container, jx1 composer, final int changed) {
+    public void RenderFieldGroup(final String value, final zv1 innerField, final boolean enabled, final boolean singleLine, final VisualTransformation transformation, final kf3 interactionSource, final zv1 label, final zv1 placeholder, final zv1 leadingIcon, final zv1 trailingIcon, final zv1 supportingText, final ve5 colors, final wr3 padding, final ComposableLambdaImpl container, ComposerImpl composer, final int changed) {
         composer.b0(-1732281618);
         // Two change bits per parameter, set when the argument differs from the previous composition.
         int dirty = changed;
@@ -544,7 +544,7 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
             }
             final String text = ((ql5)cached).a.V;
             final jf5 defaults = new jf5();
-            vm0 labelContent;
+            ComposableLambdaImpl labelContent;
             // Each branch opens and closes its own group (the keys differ by one), so the group
             // structure balances with or without a label.
             if (label == null) {
@@ -582,7 +582,7 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
     }
     
     @Override
-    public void o(final d52 pipeline, final db5 handler) throws f1 {
+    public void o(final HttpClient pipeline, final db5 handler) throws f1 {
         switch (this.kind) {
             default: {
                 final cw1 block = (cw1)handler;

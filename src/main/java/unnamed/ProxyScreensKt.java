@@ -8,7 +8,7 @@ public final class ProxyScreensKt {
     private ProxyScreensKt() {
     }
 
-    public static void ProxySettingsScreen(Object viewModel, Object navigator, jx1 composer, int changed) {
+    public static void ProxySettingsScreen(Object viewModel, Object navigator, ComposerImpl composer, int changed) {
         SettingsSubScreens.proxySettings(composer);
     }
 }

@@ -20,7 +20,7 @@ public final class RenderStep implements aw1 {
             case 0:
                 {
                     zi4 scope = (zi4) obj;
-                    jx1 composer = (jx1) obj2;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int flags = (Integer) obj3;
                     scope.getClass();
                     // Rendering runs only when composer.Q accepts. Its second argument is false
@@ -28,10 +28,10 @@ public final class RenderStep implements aw1 {
                     // 17 or 0 gives true.
                     if (composer.Q(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
                         jt1 style = jt1.b0;
-                        p55 styleKey = v83.a;
+                        CompositionLocal styleKey = v83.a;
                         // Two values are read from the same styleKey lookup to build the text
                         // params. The last argument is passed as it stands.
-                        ph5 params = ph5.a(((s83) composer.j(styleKey)).b.k, ((s83) composer.j(styleKey)).a.p, 0L, null, null, null, 0L, 0L, null,
+                        TextStyle params = TextStyle.a(((s83) composer.j(styleKey)).b.k, ((s83) composer.j(styleKey)).a.p, 0L, null, null, null, 0L, 0L, null,
                                 16777214);
                         pg5.c(this.text, null, 0L, 0L, style, null, 0L, null, 0L, 0, false, 0, 0, params, composer, 1572864, 0, 131006);
                     } else {
@@ -42,7 +42,7 @@ public final class RenderStep implements aw1 {
             case 1:
                 {
                     zi4 scope = (zi4) obj;
-                    jx1 composer = (jx1) obj2;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int flags = (Integer) obj3;
                     scope.getClass();
                     if (composer.Q(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
@@ -55,7 +55,7 @@ public final class RenderStep implements aw1 {
             default:
                 {
                     lk5 item = (lk5) obj;
-                    jx1 composer = (jx1) obj2;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int flags = (Integer) obj3;
                     // When bits 2 and 4 are both clear, whether item changed is worked out here. f
                     // is used when bit 8 is clear and h when it is set, and the result sets 4 if

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Single TriFunction implementation whose kind field, fixed at construction, picks one of the
- * bodies below. Each body casts its arguments to a route or item type, a jx1 and a boxed Integer,
+ * bodies below. Each body casts its arguments to a route or item type, a ComposerImpl and a boxed Integer,
  * so pairing a kind with the wrong argument types throws ClassCastException before anything is
  * drawn.
  */
@@ -32,7 +32,7 @@ public final class RouteContent implements TriFunction {
         switch (this.kind) {
             case 0: {
                 final Route.Security route = (Route.Security) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 // Unboxing a null third argument throws NullPointerException here.
                 final int changed = ((Integer) param3);
                 // getClass() on a null route throws NullPointerException, so a null first argument
@@ -52,7 +52,7 @@ public final class RouteContent implements TriFunction {
             }
             case 1: {
                 final Route.Monitoring route = (Route.Monitoring) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;
@@ -65,7 +65,7 @@ public final class RouteContent implements TriFunction {
             }
             case 2: {
                 final Route.TunnelSettings route = (Route.TunnelSettings) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;
@@ -115,7 +115,7 @@ public final class RouteContent implements TriFunction {
             }
             case 3: {
                 final Route.Config route = (Route.Config) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;
@@ -148,7 +148,7 @@ public final class RouteContent implements TriFunction {
             }
             case 4: {
                 final Route.SplitTunnel route = (Route.SplitTunnel) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;
@@ -179,7 +179,7 @@ public final class RouteContent implements TriFunction {
             }
             case 5: {
                 final Route.ConfigEdit route = (Route.ConfigEdit) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;
@@ -213,7 +213,7 @@ public final class RouteContent implements TriFunction {
             }
             case 6: {
                 final Route.LocationDisclosure route = (Route.LocationDisclosure) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;
@@ -226,7 +226,7 @@ public final class RouteContent implements TriFunction {
             }
             case 7: {
                 final Route.AutoTunnel route = (Route.AutoTunnel) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;
@@ -239,7 +239,7 @@ public final class RouteContent implements TriFunction {
             }
             case 8: {
                 final Route.WifiPreferences route = (Route.WifiPreferences) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;
@@ -252,7 +252,7 @@ public final class RouteContent implements TriFunction {
             }
             case 9: {
                 final Route.WifiDetectionMethod route = (Route.WifiDetectionMethod) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;
@@ -265,7 +265,7 @@ public final class RouteContent implements TriFunction {
             }
             case 10: {
                 final Route.AndroidIntegrations route = (Route.AndroidIntegrations) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;
@@ -278,7 +278,7 @@ public final class RouteContent implements TriFunction {
             }
             case 11: {
                 final Route.Dns route = (Route.Dns) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;
@@ -291,7 +291,7 @@ public final class RouteContent implements TriFunction {
             }
             case 12: {
                 final Route.ConfigGlobal route = (Route.ConfigGlobal) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;
@@ -322,7 +322,7 @@ public final class RouteContent implements TriFunction {
             }
             case 13: {
                 final Route.SplitTunnelGlobal route = (Route.SplitTunnelGlobal) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;
@@ -353,7 +353,7 @@ public final class RouteContent implements TriFunction {
             }
             case 14: {
                 final Route.IPv6 route = (Route.IPv6) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;
@@ -384,7 +384,7 @@ public final class RouteContent implements TriFunction {
             }
             case 15: {
                 final Route.LockdownSettings route = (Route.LockdownSettings) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;
@@ -397,7 +397,7 @@ public final class RouteContent implements TriFunction {
             }
             case 16: {
                 final Route.ProxySettings route = (Route.ProxySettings) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;
@@ -410,7 +410,7 @@ public final class RouteContent implements TriFunction {
             }
             case 17: {
                 final Route.Appearance route = (Route.Appearance) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;
@@ -425,7 +425,7 @@ public final class RouteContent implements TriFunction {
             }
             case 18: {
                 final ItemScope route = (ItemScope) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;
@@ -438,7 +438,7 @@ public final class RouteContent implements TriFunction {
             }
             case 19: {
                 final pc3 route = (pc3) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;
@@ -452,7 +452,7 @@ public final class RouteContent implements TriFunction {
             // Same body as kind 19.
             case 20: {
                 final pc3 route = (pc3) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;
@@ -465,7 +465,7 @@ public final class RouteContent implements TriFunction {
             }
             case 21: {
                 final ButtonItem route = (ButtonItem) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;
@@ -479,7 +479,7 @@ public final class RouteContent implements TriFunction {
             }
             case 22: {
                 final SuspendBlock route = (SuspendBlock) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 int changed2 = changed;
                 // Case 22 has no getClass check and always compares with h, whatever bit 0x8
@@ -498,7 +498,7 @@ public final class RouteContent implements TriFunction {
             }
             case 23: {
                 final pc3 route = (pc3) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;
@@ -513,7 +513,7 @@ public final class RouteContent implements TriFunction {
             }
             case 24: {
                 final pc3 route = (pc3) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;
@@ -526,7 +526,7 @@ public final class RouteContent implements TriFunction {
             }
             case 25: {
                 final pc3 route = (pc3) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;
@@ -539,7 +539,7 @@ public final class RouteContent implements TriFunction {
             }
             case 26: {
                 final pc3 route = (pc3) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;
@@ -552,7 +552,7 @@ public final class RouteContent implements TriFunction {
             }
             case 27: {
                 final pc3 route = (pc3) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;
@@ -565,7 +565,7 @@ public final class RouteContent implements TriFunction {
             }
             case 28: {
                 final pc3 route = (pc3) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;
@@ -579,7 +579,7 @@ public final class RouteContent implements TriFunction {
             // Same body as kinds 24–28; every kind outside 0–28 lands here.
             default: {
                 final pc3 route = (pc3) param1;
-                final jx1 composer = (jx1) param2;
+                final ComposerImpl composer = (ComposerImpl) param2;
                 final int changed = ((Integer) param3);
                 route.getClass();
                 int changed2 = changed;

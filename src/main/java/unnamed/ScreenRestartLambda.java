@@ -24,7 +24,7 @@ public final class ScreenRestartLambda implements zv1 {
         d33 firstArgument = this.firstArgument;
         // second must be an Integer, and getClass throws on null. The changed value comes from
         // yg1.R(1).
-        jx1 composer = (jx1) first;
+        ComposerImpl composer = (ComposerImpl) first;
         ((Integer) second).getClass();
         switch (kind) {
             case 0:

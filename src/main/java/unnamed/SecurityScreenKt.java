@@ -8,7 +8,7 @@ public final class SecurityScreenKt {
     private SecurityScreenKt() {
     }
 
-    public static void SecurityScreen(Object viewModel, jx1 composer, int changed) {
+    public static void SecurityScreen(Object viewModel, ComposerImpl composer, int changed) {
         SettingsSubScreens.security(composer);
     }
 }

@@ -199,7 +199,7 @@ object SettingsSubScreens {
             switchRow(composer, Resources2.stringResource(R.string.restart_on_boot, composer), general.restoreOnBootEnabled) { on -> save { it.copy(restoreOnBootEnabled = on) } }
             flagRow(composer, R.string.always_on_vpn, general.alwaysOnVpnEnabled, viewModel, 5)
             flagRow(composer, R.string.remote_control, general.remoteControlEnabled, viewModel, 6)
-            ContentLambda(2, ComposeUtils2.rememberSettingsHolder(composer as jx1), state).apply(RowScope.INSTANCE, composer, 0)
+            ContentLambda(2, ComposeUtils2.rememberSettingsHolder(composer as ComposerImpl), state).apply(RowScope.INSTANCE, composer, 0)
         }
         composer.endReplaceGroup()
         restart(composer, ::androidIntegrations)

@@ -11,7 +11,7 @@ public final class SlotLambda extends ComposableConstant implements ComposableBo
     @Override
     public Object f(Object scope, Object composer, Object changed) {
         if (this.kind == 0) {
-            ComposeViews.text((Composer) composer, yk1.A(R.string.open_settings, (jx1) composer), null);
+            ComposeViews.text((Composer) composer, yk1.A(R.string.open_settings, (ComposerImpl) composer), null);
         }
         return kotlin.Unit.INSTANCE;
     }

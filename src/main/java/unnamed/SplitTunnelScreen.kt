@@ -71,7 +71,7 @@ class ConfigSaver(val viewModel: ItemKey, @Suppress("UNUSED_PARAMETER") completi
  * screen is active: its events (BackgroundFileTask 12) read the apps and the choice; the top bar's
  * save writes them into the tunnel's config, says so and goes back.
  */
-fun SplitTunnelScreen(viewModel: ItemKey, navigator: Any?, composer: jx1, changed: Int) {
+fun SplitTunnelScreen(viewModel: ItemKey, navigator: Any?, composer: ComposerImpl, changed: Int) {
     composer.startRestartGroup(-1098790585)
     val model = viewModel as SplitTunnelViewModel
     val state = Color2.collectState(model, composer, 8).value as SplitTunnelState
@@ -92,7 +92,7 @@ fun SplitTunnelScreen(viewModel: ItemKey, navigator: Any?, composer: jx1, change
         })
     }
     ComposeViews.column(composer, Modifier.fillMaxSize(mc3.a), { c: Any?, _: Any? ->
-        c as jx1
+        c as ComposerImpl
         for (mode in SplitMode.values()) {
             val text = context.getString(mode.label)
             ComposeViews.text(c, if (mode == state.mode) "\u2713 $text" else text, Modifier.clickable(mc3.a, true) { model.edit { it.copy(mode = mode) }; Unit })
@@ -114,7 +114,7 @@ fun SplitTunnelScreen(viewModel: ItemKey, navigator: Any?, composer: jx1, change
         Unit
     })
     composer.endRestartGroup()?.updateBlock = { c: Any?, _: Any? ->
-        SplitTunnelScreen(viewModel, navigator, c as jx1, changed or 1)
+        SplitTunnelScreen(viewModel, navigator, c as ComposerImpl, changed or 1)
         Unit
     }
 }

@@ -143,7 +143,7 @@ object SupportScreens {
                     ClipboardHelper.copy(ClipboardHelper(activity), activity.getString(address.addressRes))
                     return Unit
                 }
-            }, c as jx1, 0)
+            }, c as ComposerImpl, 0)
             Unit
         }
         SettingsSubScreens.restart(composer, ::addresses)

@@ -29,17 +29,17 @@ public final class SwitchFunctionHolder implements zv1 {
         // Values 0 to 28 pick a listed case; any other value, negative ones included, runs the
         // default branch, so adding a case takes that number away from the default.
         switch (this.caseIndex) {
-            // Cases 0 to 18 take a jx1 and Integer flags and return Unit.INSTANCE whether the body runs or
+            // Cases 0 to 18 take a ComposerImpl and Integer flags and return Unit.INSTANCE whether the body runs or
             // is skipped.
             case 0:
-                jx1 composer2 = (jx1) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 // Q gets the lowest bit and whether the low two bits differ from 2: flags 2 gives
                 // false, while 0, 1 and 3 give true.
                 int flags2 = (Integer) obj2;
                 // Runs the content only when the composer asks for it, otherwise skips the group
                 if (composer2.Q(flags2 & 1, (flags2 & 3) != 2)) {
                     String label = yk1.A(R.string.add_wifi_name, composer2);
-                    p55 themeLocal = v83.a;
+                    CompositionLocal themeLocal = v83.a;
                     // The themeLocal entry is read twice; the color comes from its .a.q and the
                     // style from its .b.n, so both follow the same s83 value.
                     pg5.c(label, null, ((s83) composer2.j(themeLocal)).a.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s83) composer2.j(themeLocal)).b.n, composer2, 0, 0, 131066);
@@ -48,7 +48,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                jx1 composer3 = (jx1) obj;
+                ComposerImpl composer3 = (ComposerImpl) obj;
                 int flags3 = (Integer) obj2;
                 if (composer3.Q(flags3 & 1, (flags3 & 3) != 2)) {
                     ya2.a(ix5.B(), yk1.A(R.string.trusted_ssid_value_description, composer3), null, ((s83) composer3.j(v83.a)).a.a, composer3, 0, 4);
@@ -57,7 +57,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                jx1 composer4 = (jx1) obj;
+                ComposerImpl composer4 = (ComposerImpl) obj;
                 int flags4 = (Integer) obj2;
                 if (composer4.Q(flags4 & 1, (flags4 & 3) != 2)) {
                     Color2.descriptionText(yk1.A(R.string.unavailable_in_mode, composer4), null, true, composer4, 384, 2);
@@ -66,7 +66,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                jx1 composer5 = (jx1) obj;
+                ComposerImpl composer5 = (ComposerImpl) obj;
                 int flags5 = (Integer) obj2;
                 if (composer5.Q(flags5 & 1, (flags5 & 3) != 2)) {
                     ya2.a(ix5.D(), null, null, 0L, composer5, 48, 12);
@@ -77,7 +77,7 @@ public final class SwitchFunctionHolder implements zv1 {
             // Same body as case 3; a change to one of these icons does not carry over to the
             // other.
             case 4:
-                jx1 composer6 = (jx1) obj;
+                ComposerImpl composer6 = (ComposerImpl) obj;
                 int flags6 = (Integer) obj2;
                 if (composer6.Q(flags6 & 1, (flags6 & 3) != 2)) {
                     ya2.a(ix5.D(), null, null, 0L, composer6, 48, 12);
@@ -86,7 +86,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                jx1 composer7 = (jx1) obj;
+                ComposerImpl composer7 = (ComposerImpl) obj;
                 int flags7 = (Integer) obj2;
                 if (composer7.Q(flags7 & 1, (flags7 & 3) != 2)) {
                     ya2.a(ix5.C(), null, null, 0L, composer7, 48, 12);
@@ -95,20 +95,20 @@ public final class SwitchFunctionHolder implements zv1 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                jx1 composer8 = (jx1) obj;
+                ComposerImpl composer8 = (ComposerImpl) obj;
                 int flags8 = (Integer) obj2;
                 if (composer8.Q(flags8 & 1, (flags8 & 3) != 2)) {
                     String label2 = yk1.A(R.string.set_primary_tunnel, composer8);
-                    p55 themeLocal2 = v83.a;
-                    // Here the style is built by ph5.a from .b.l with the color .a.A, instead of
+                    CompositionLocal themeLocal2 = v83.a;
+                    // Here the style is built by TextStyle.a from .b.l with the color .a.A, instead of
                     // passing the color as its own argument as case 0 does.
-                    pg5.c(label2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ph5.a(((s83) composer8.j(themeLocal2)).b.l, ((s83) composer8.j(themeLocal2)).a.A, 0L, null, null, null, 0L, 0L, null, 16777214), composer8, 0, 0, 131070);
+                    pg5.c(label2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(((s83) composer8.j(themeLocal2)).b.l, ((s83) composer8.j(themeLocal2)).a.A, 0L, null, null, null, 0L, 0L, null, 16777214), composer8, 0, 0, 131070);
                 } else {
                     composer8.T();
                 }
                 return Unit.INSTANCE;
             case 7:
-                jx1 composer9 = (jx1) obj;
+                ComposerImpl composer9 = (ComposerImpl) obj;
                 int flags9 = (Integer) obj2;
                 if (composer9.Q(flags9 & 1, (flags9 & 3) != 2)) {
                     // Builds the star icon once and caches it
@@ -150,7 +150,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                jx1 composer10 = (jx1) obj;
+                ComposerImpl composer10 = (ComposerImpl) obj;
                 int flags10 = (Integer) obj2;
                 if (composer10.Q(flags10 & 1, (flags10 & 3) != 2)) {
                     ya2.a(yg1.C(), null, null, 0L, composer10, 48, 12);
@@ -159,7 +159,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                jx1 composer11 = (jx1) obj;
+                ComposerImpl composer11 = (ComposerImpl) obj;
                 int flags11 = (Integer) obj2;
                 if (composer11.Q(flags11 & 1, (flags11 & 3) != 2)) {
                     Color2.descriptionText(yk1.A(R.string.ddns_auto_update_description, composer11), null, false, composer11, 0, 6);
@@ -168,7 +168,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                jx1 composer12 = (jx1) obj;
+                ComposerImpl composer12 = (ComposerImpl) obj;
                 int flags12 = (Integer) obj2;
                 if (composer12.Q(flags12 & 1, (flags12 & 3) != 2)) {
                     ya2.a(fj2.v(), null, null, 0L, composer12, 48, 12);
@@ -177,7 +177,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                jx1 composer13 = (jx1) obj;
+                ComposerImpl composer13 = (ComposerImpl) obj;
                 int flags13 = (Integer) obj2;
                 if (composer13.Q(flags13 & 1, (flags13 & 3) != 2)) {
                     pg5.c(yk1.A(R.string.delete_tunnel_message, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
@@ -186,7 +186,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                jx1 composer14 = (jx1) obj;
+                ComposerImpl composer14 = (ComposerImpl) obj;
                 int flags14 = (Integer) obj2;
                 if (composer14.Q(flags14 & 1, (flags14 & 3) != 2)) {
                     bd2 imageVector2 = q30.w;
@@ -225,7 +225,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                jx1 composer15 = (jx1) obj;
+                ComposerImpl composer15 = (ComposerImpl) obj;
                 int flags15 = (Integer) obj2;
                 if (composer15.Q(flags15 & 1, (flags15 & 3) != 2)) {
                     bd2 imageVector3 = am1.d;
@@ -264,7 +264,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                jx1 composer16 = (jx1) obj;
+                ComposerImpl composer16 = (ComposerImpl) obj;
                 int flags16 = (Integer) obj2;
                 if (composer16.Q(flags16 & 1, (flags16 & 3) != 2)) {
                     pg5.c(yk1.A(R.string.location_justification, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
@@ -273,7 +273,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                jx1 composer17 = (jx1) obj;
+                ComposerImpl composer17 = (ComposerImpl) obj;
                 int flags17 = (Integer) obj2;
                 if (composer17.Q(flags17 & 1, (flags17 & 3) != 2)) {
                     bd2 imageVector4 = yg1.e;
@@ -322,7 +322,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                jx1 composer18 = (jx1) obj;
+                ComposerImpl composer18 = (ComposerImpl) obj;
                 int flags18 = (Integer) obj2;
                 if (composer18.Q(flags18 & 1, (flags18 & 3) != 2)) {
                     bd2 imageVector5 = hi1.a;
@@ -375,7 +375,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                jx1 composer19 = (jx1) obj;
+                ComposerImpl composer19 = (ComposerImpl) obj;
                 int flags19 = (Integer) obj2;
                 if (composer19.Q(flags19 & 1, (flags19 & 3) != 2)) {
                     Color2.descriptionText(yk1.A(R.string.tunnel_mapping_description, composer19), null, false, composer19, 0, 6);
@@ -384,7 +384,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                jx1 composer20 = (jx1) obj;
+                ComposerImpl composer20 = (ComposerImpl) obj;
                 int flags20 = (Integer) obj2;
                 if (composer20.Q(flags20 & 1, (flags20 & 3) != 2)) {
                     bd2 imageVector6 = dq3.e;
@@ -437,11 +437,11 @@ public final class SwitchFunctionHolder implements zv1 {
                     composer20.T();
                 }
                 return Unit.INSTANCE;
-            // Cases 19 and 25 to 29 resolve objects from an fm4 scope; the os3 argument is only
+            // Cases 19 and 25 to 29 resolve objects from an fm4 scope; the ParametersHolder argument is only
             // null-checked.
             case 19:
                 fm4 scope = (fm4) obj;
-                os3 it = (os3) obj2;
+                ParametersHolder it = (ParametersHolder) obj2;
                 // getClass() on a null argument throws NullPointerException, so both arguments
                 // must be non-null before any lookup happens.
                 scope.getClass();
@@ -496,12 +496,12 @@ public final class SwitchFunctionHolder implements zv1 {
             // Cases 25 and 26 share the AppDatabase lookup through c90.h and differ only in which
             // DAO they return.
             case 25:
-                return ((AppDatabase) c90.h((fm4) obj, (os3) obj2, AppDatabase.class, null, null)).proxySettingsDao();
+                return ((AppDatabase) c90.h((fm4) obj, (ParametersHolder) obj2, AppDatabase.class, null, null)).proxySettingsDao();
             case 26:
-                return ((AppDatabase) c90.h((fm4) obj, (os3) obj2, AppDatabase.class, null, null)).generalSettingsDao();
+                return ((AppDatabase) c90.h((fm4) obj, (ParametersHolder) obj2, AppDatabase.class, null, null)).generalSettingsDao();
             case 27:
                 fm4 scope4 = (fm4) obj;
-                os3 it4 = (os3) obj2;
+                ParametersHolder it4 = (ParametersHolder) obj2;
                 scope4.getClass();
                 it4.getClass();
                 Object companion = PreferenceKeys.Companion;
@@ -511,14 +511,14 @@ public final class SwitchFunctionHolder implements zv1 {
                 return new PreferenceKeys(androidContext, (CoroutineDispatcher) scope4.d(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), null, dq3.F(DispatcherKind.IO)));
             case 28:
                 fm4 scope5 = (fm4) obj;
-                os3 it5 = (os3) obj2;
+                ParametersHolder it5 = (ParametersHolder) obj2;
                 scope5.getClass();
                 it5.getClass();
                 TaskCallable workRunnable = new TaskCallable(20, scope5);
                 return new Holder(new vb5(workRunnable));
             default:
                 fm4 scope6 = (fm4) obj;
-                os3 it6 = (os3) obj2;
+                ParametersHolder it6 = (ParametersHolder) obj2;
                 scope6.getClass();
                 it6.getClass();
                 // Uses the same qualifiers as cases 19 and 27: the application jx0 and the IO cx0.

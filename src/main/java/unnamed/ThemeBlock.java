@@ -29,7 +29,7 @@ public final class ThemeBlock implements zv1 {
 
     @Override
     public Object h(Object composer, Object changedFlags) {
-        jx1 c = (jx1) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         if (kind == 0) {
             c.startProviders(new Object[] {ThemeLocals.localTheme.provides(new s83(colorScheme))});
             content.invoke(c, 0);

@@ -10,7 +10,7 @@ public final class TopAppBarRenderer {
      * Renders bar. When the guard on dirty fails, only composer.T() runs. Every path that gets
      * past the height check registers a restart with the original changed value.
      */
-    public final void render(bz4 bar, jx1 composer, int changed) {
+    public final void render(bz4 bar, ComposerImpl composer, int changed) {
         float expandedHeight = bar.g;
         composer.b0(2137486921);
         // Bits 1–2 become 4 when composer.f(bar) is true and 2 otherwise. For example, changed 0
@@ -36,7 +36,7 @@ public final class TopAppBarRenderer {
                 composer.j0(cachedColor);
             }
             w45 containerColor = ez4.a(((mk0) ((w45) cachedColor).getValue()).a, sh1.U(sd3.DefaultEffects, composer), composer);
-            vm0 titleContent = or.C(-1658896622, new o5(11, bar), composer);
+            ComposableLambdaImpl titleContent = or.C(-1658896622, new o5(11, bar), composer);
             composer.Z(690075377);
             composer.q(false);
             pc3 barModifier = bar.a;
@@ -67,10 +67,10 @@ public final class TopAppBarRenderer {
             pc3 inputModifier = gb5.a(semanticsModifier, Unit.INSTANCE, handler);
             f93 measurePolicy = a40.d(j84.V, false);
             int compositeKey = Long.hashCode(composer.T);
-            lv3 locals = composer.l();
+            PersistentCompositionLocalMap locals = composer.l();
             pc3 materializedModifier = w63.z(composer, inputModifier);
             co0.h.getClass();
-            cp0 nodeFactory = bo0.b;
+            cp0 nodeFactory = ComposeUiNode.b;
             composer.d0();
             // Either branch is followed by the same setter calls.
             if (composer.S) {
@@ -78,12 +78,12 @@ public final class TopAppBarRenderer {
             } else {
                 composer.m0();
             }
-            am1.O(bo0.f, composer, measurePolicy);
-            am1.O(bo0.e, composer, locals);
+            am1.O(ComposeUiNode.f, composer, measurePolicy);
+            am1.O(ComposeUiNode.e, composer, locals);
             Integer keyValue = compositeKey;
-            am1.O(bo0.g, composer, keyValue);
-            am1.M(composer, bo0.h);
-            am1.O(bo0.d, composer, materializedModifier);
+            am1.O(ComposeUiNode.g, composer, keyValue);
+            am1.M(composer, ComposeUiNode.h);
+            am1.O(ComposeUiNode.d, composer, materializedModifier);
             pc3 insetsModifier = e11.r(ny4.I(baseModifier, bar.i));
             fp0 arrangement = nm.a;
             // barChanged is 1 only when bits 1–3 of dirty equal 4. For example, changed 0 with
@@ -99,10 +99,10 @@ public final class TopAppBarRenderer {
             long titleColor = colors.d;
             long actionColor = colors.e;
             long extraColor = colors.f;
-            vm0 leadingContent = bar.b;
-            ph5 firstStyle = bar.c;
-            ph5 secondStyle = bar.d;
-            vm0 trailingContent = bar.e;
+            ComposableLambdaImpl leadingContent = bar.b;
+            TextStyle firstStyle = bar.c;
+            TextStyle secondStyle = bar.d;
+            ComposableLambdaImpl trailingContent = bar.e;
             float height = bar.g;
             sr3 windowInsets = bar.h;
             Object alphaBlock = composer.L();

@@ -8,7 +8,7 @@ public final class TunnelSettingsHostKt {
     private TunnelSettingsHostKt() {
     }
 
-    public static void TunnelSettingsHost(ScopedStore viewModel, Object navigator, jx1 composer, int changed) {
+    public static void TunnelSettingsHost(ScopedStore viewModel, Object navigator, ComposerImpl composer, int changed) {
         TunnelSettingsScreensKt.tunnelSettingsRows(viewModel, composer);
     }
 }

@@ -1476,9 +1476,9 @@ public abstract class UiHelpersKt {
         return modifier.then(new TestTagElement(tag));
     }
 
-    /** rememberComposableLambda for bodies of any kind and any of the composer's names (the composition's composer is a jx1). */
+    /** rememberComposableLambda for bodies of any kind and any of the composer's names (the composition's composer is a ComposerImpl). */
     public static ContentSlot rememberCached(int key, Object body, Composer composer) {
-        return or.C(key, body, (jx1) composer);
+        return or.C(key, body, (ComposerImpl) composer);
     }
 
     /** rememberComposableLambda under the name ComposeLambda calls it by. */
@@ -1501,7 +1501,7 @@ public abstract class UiHelpersKt {
      * by its reference; a click enters the digit. Bit 32 of defaults: no constrain block given.
      */
     public static void g(ss0 scope, int digit, long backgroundColor, long contentColor, IndexedItemSource onInput, gs0 ref,
-            IndexedItemSource constrainBlock, jx1 composer, int changed, int defaults) {
+            IndexedItemSource constrainBlock, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(-1146379830);
         Modifier cell = Modifier.background(ss0.a(EmptyModifier.INSTANCE, ref, constrainBlock), backgroundColor)
                 .then(new Modifier.Clickable(true, () -> onInput.getItemAt(digit), null));
@@ -1510,7 +1510,7 @@ public abstract class UiHelpersKt {
         ComposerScope scope2 = (ComposerScope) composer.endRestartGroup();
         if (scope2 != null) {
             scope2.updateBlock = (Function2) (c, ignored) -> {
-                g(scope, digit, backgroundColor, contentColor, onInput, ref, constrainBlock, (jx1) c, yg1.R(changed | 1), defaults);
+                g(scope, digit, backgroundColor, contentColor, onInput, ref, constrainBlock, (ComposerImpl) c, yg1.R(changed | 1), defaults);
                 return Unit.INSTANCE;
             };
         }

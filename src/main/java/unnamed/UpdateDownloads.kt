@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /** The app-wide view model (the ProfileRepository of the first commit's download and locale write) as the APK download and the locale write see it. */
 interface UpdateDownloadHost {
     /** The HTTP client. */
-    val fileSystem: d52
+    val fileSystem: HttpClient
 
     /** Where the downloaded APK goes. */
     val apkFile: File

@@ -14,7 +14,7 @@ public abstract class WifiSettingsScreenKt {
      * The viewModel argument is used only when bit 0 of changed is set and composer.y() is false.
      * Otherwise a model is looked up from the ViewModelStoreOwner.
      */
-    public static final void WifiSettingsScreen(AutoTunnelViewModel viewModel, jx1 composer, int changed) {
+    public static final void WifiSettingsScreen(AutoTunnelViewModel viewModel, ComposerImpl composer, int changed) {
         composer.b0(48923673);
         // dirty & 3 is always 2 or 3. For example, changed 0 gives 2, so the content path runs
         // only when bit 0 of changed is set.
@@ -118,33 +118,33 @@ public abstract class WifiSettingsScreenKt {
             pc3 columnModifier = x63.M(ms5.F(sz4.c, ms5.Z), x63.H(composer));
             gl0 columnPolicy = el0.a(spacedArrangement, horizontalAlignment, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
-            lv3 locals = composer.l();
+            PersistentCompositionLocalMap locals = composer.l();
             pc3 materializedModifier = w63.z(composer, columnModifier);
             co0.h.getClass();
-            cp0 nodeFactory = bo0.b;
+            cp0 nodeFactory = ComposeUiNode.b;
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            q9 setMeasurePolicy = bo0.f;
+            q9 setMeasurePolicy = ComposeUiNode.f;
             am1.O(setMeasurePolicy, composer, columnPolicy);
-            q9 setLocals = bo0.e;
+            q9 setLocals = ComposeUiNode.e;
             am1.O(setLocals, composer, locals);
             Integer keyValue = compositeKey;
-            q9 setCompositeKey = bo0.g;
+            q9 setCompositeKey = ComposeUiNode.g;
             am1.O(setCompositeKey, composer, keyValue);
-            kb setKeyHash = bo0.h;
+            kb setKeyHash = ComposeUiNode.h;
             am1.M(composer, setKeyHash);
-            q9 setModifier = bo0.d;
+            q9 setModifier = ComposeUiNode.d;
             am1.O(setModifier, composer, materializedModifier);
             // Each section below repeats the d0, S-check and setter sequence and is closed by its
             // own q(true).
             qq topArrangement = uq.c;
             gl0 warningsPolicy = el0.a(topArrangement, horizontalAlignment, composer, 0);
             int warningsKey = Long.hashCode(composer.T);
-            lv3 warningsLocals = composer.l();
+            PersistentCompositionLocalMap warningsLocals = composer.l();
             mc3 baseModifier = mc3.a;
             pc3 warningsModifier = w63.z(composer, baseModifier);
             composer.d0();
@@ -183,7 +183,7 @@ public abstract class WifiSettingsScreenKt {
             composer.q(true);
             gl0 generalPolicy = el0.a(topArrangement, horizontalAlignment, composer, 0);
             int generalKey = Long.hashCode(composer.T);
-            lv3 generalLocals = composer.l();
+            PersistentCompositionLocalMap generalLocals = composer.l();
             pc3 generalModifier = w63.z(composer, baseModifier);
             composer.d0();
             if (composer.S) {
@@ -223,7 +223,7 @@ public abstract class WifiSettingsScreenKt {
             composer.q(true);
             gl0 networksPolicy = el0.a(topArrangement, horizontalAlignment, composer, 0);
             int networksKey = Long.hashCode(composer.T);
-            lv3 networksLocals = composer.l();
+            PersistentCompositionLocalMap networksLocals = composer.l();
             pc3 networksModifier = w63.z(composer, baseModifier);
             composer.d0();
             if (composer.S) {
@@ -243,7 +243,7 @@ public abstract class WifiSettingsScreenKt {
             composer.q(true);
             gl0 tunnelsPolicy = el0.a(topArrangement, horizontalAlignment, composer, 0);
             int tunnelsKey = Long.hashCode(composer.T);
-            lv3 tunnelsLocals = composer.l();
+            PersistentCompositionLocalMap tunnelsLocals = composer.l();
             pc3 tunnelsModifier = w63.z(composer, baseModifier);
             composer.d0();
             if (composer.S) {

@@ -14,7 +14,7 @@ public final class b5 implements zv1 {
 
     @Override
     public Object h(Object composer, Object ignored) {
-        ComposeUtils2.BadgeLayout(onClick, (jx1) composer, yg1.R(changed | 1));
+        ComposeUtils2.BadgeLayout(onClick, (ComposerImpl) composer, yg1.R(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class bt implements zv1 {
     @Override
     public Object h(Object composer, Object changed) {
         boolean wildcards = ((AutoTunnelUiState) state.getValue()).autoTunnelSettings.isWildcardsEnabled();
-        SwitchControl.show(wildcards, new ActionAdapter(viewModel, 7), false, null, (jx1) composer, 0, 12);
+        SwitchControl.show(wildcards, new ActionAdapter(viewModel, 7), false, null, (ComposerImpl) composer, 0, 12);
         return kotlin.Unit.INSTANCE;
     }
 }

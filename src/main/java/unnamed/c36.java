@@ -14,7 +14,7 @@ public final class c36 implements zv1 {
 
     @Override
     public Object h(Object composer, Object ignored) {
-        WifiSettingsScreenKt.WifiSettingsScreen(viewModel, (jx1) composer, yg1.R(changed | 1));
+        WifiSettingsScreenKt.WifiSettingsScreen(viewModel, (ComposerImpl) composer, yg1.R(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

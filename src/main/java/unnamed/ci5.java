@@ -17,7 +17,7 @@ public final class ci5 implements zv1 {
     @Override
     public Object h(Object composer, Object changed) {
         WifiDetectionMethod method = ((AutoTunnelUiState) state.getValue()).autoTunnelSettings.getWifiDetectionMethod();
-        ComposeViews.text((jx1) composer, UtilsKt.backendLabel(method, context), null);
+        ComposeViews.text((ComposerImpl) composer, UtilsKt.backendLabel(method, context), null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class dr0 implements zv1 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        ComposeViews.text((jx1) composer, text, null);
+        ComposeViews.text((ComposerImpl) composer, text, null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,21 +7,21 @@ public final class er0 implements zv1 {
     public final String placeholder;
     public final lv1 onValueChange;
     public final pc3 modifier;
-    public final mo2 keyboardActions;
+    public final KeyboardActions keyboardActions;
     public final boolean isError;
     public final oo2 keyboardOptions;
     public final aw1 trailingIcon;
     public final zv1 leadingIcon;
     public final kf3 interactionSource;
-    public final g26 visualTransformation;
+    public final VisualTransformation visualTransformation;
     public final boolean singleLine;
     public final boolean enabled;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public er0(String value, String label, String placeholder, lv1 onValueChange, pc3 modifier, mo2 keyboardActions, boolean isError,
-            oo2 keyboardOptions, aw1 trailingIcon, zv1 leadingIcon, kf3 interactionSource, g26 visualTransformation, boolean singleLine,
+    public er0(String value, String label, String placeholder, lv1 onValueChange, pc3 modifier, KeyboardActions keyboardActions, boolean isError,
+            oo2 keyboardOptions, aw1 trailingIcon, zv1 leadingIcon, kf3 interactionSource, VisualTransformation visualTransformation, boolean singleLine,
             boolean enabled, int changed, int changed1, int defaults) {
         this.value = value;
         this.label = label;
@@ -45,7 +45,7 @@ public final class er0 implements zv1 {
     @Override
     public Object h(Object composer, Object ignored) {
         ComposeUtils2.SettingsItem(value, label, placeholder, onValueChange, modifier, keyboardActions, isError, keyboardOptions, trailingIcon,
-                leadingIcon, interactionSource, visualTransformation, singleLine, enabled, (jx1) composer, yg1.R(changed | 1), yg1.R(changed1), defaults);
+                leadingIcon, interactionSource, visualTransformation, singleLine, enabled, (ComposerImpl) composer, yg1.R(changed | 1), yg1.R(changed1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class g91 implements zv1 {
 
     @Override
     public Object h(Object composer, Object ignored) {
-        ComposeUtils2.DnsResolutionSection(viewModel, sharedViewModel, (jx1) composer, yg1.R(changed | 1));
+        ComposeUtils2.DnsResolutionSection(viewModel, sharedViewModel, (ComposerImpl) composer, yg1.R(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,10 +20,10 @@ public final class qp implements zv1 {
     @Override
     public Object h(Object composer, Object ignored) {
         if (formState != null) {
-            DnsState.ConfigForm(formState, onNavigate, visible, (jx1) composer, yg1.R(changed | 1));
+            DnsState.ConfigForm(formState, onNavigate, visible, (ComposerImpl) composer, yg1.R(changed | 1));
             return kotlin.Unit.INSTANCE;
         }
-        ComposeUtils2.NavigationItem(visible, currentTab, onNavigate, (jx1) composer, yg1.R(changed | 1));
+        ComposeUtils2.NavigationItem(visible, currentTab, onNavigate, (ComposerImpl) composer, yg1.R(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -22,12 +22,12 @@ public final class qp4 implements zv1 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        jx1 c = (jx1) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         Set names = ((AutoTunnelUiState) state.getValue()).autoTunnelSettings.getTrustedNetworkSsids();
         ActionAdapter remove = new ActionAdapter(viewModel, 5);
         ActionAdapter add = new ActionAdapter(viewModel, 6);
         ComposeViews.column(c, null, (kotlin.jvm.functions.Function2) (c2, ch) -> {
-            jx1 inner = (jx1) c2;
+            ComposerImpl inner = (ComposerImpl) c2;
             for (Object name : names) {
                 inner.W(-1561212545, name);
                 ComposeViews.text(inner, (String) name, Modifier.tag(Modifier.clickable(mc3.a, true, () -> remove.getItemAt(name)), name));
@@ -37,7 +37,7 @@ public final class qp4 implements zv1 {
             zv1 field = new zv1() {
                 @Override
                 public Object h(Object c3, Object ch3) {
-                    ComposeViews.textField((jx1) c3, (String) input.getValue(), value -> {
+                    ComposeViews.textField((ComposerImpl) c3, (String) input.getValue(), value -> {
                         input.setValue(value);
                         return kotlin.Unit.INSTANCE;
                     }, null, null, true);

@@ -12,7 +12,7 @@ public final class re implements zv1 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        jx1 c = (jx1) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         if (kind == 7) {
             ComposeViews.box(c, Modifier.size(mc3.a, 24f, 24f), null);
             return kotlin.Unit.INSTANCE;

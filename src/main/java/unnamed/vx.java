@@ -3,11 +3,11 @@ package unnamed;
 /** Composes ComposeUtils2.AnchorBadgeRow again with its arguments (kind 0). */
 public final class vx implements zv1 {
     public final pc3 modifier;
-    public final vm0 anchor;
+    public final ComposableLambdaImpl anchor;
     public final int changed;
     public final int kind;
 
-    public vx(pc3 modifier, vm0 anchor, int changed, int kind) {
+    public vx(pc3 modifier, ComposableLambdaImpl anchor, int changed, int kind) {
         this.modifier = modifier;
         this.anchor = anchor;
         this.changed = changed;
@@ -16,7 +16,7 @@ public final class vx implements zv1 {
 
     @Override
     public Object h(Object composer, Object ignored) {
-        ComposeUtils2.AnchorBadgeRow(modifier, anchor, (jx1) composer, yg1.R(changed | 1));
+        ComposeUtils2.AnchorBadgeRow(modifier, anchor, (ComposerImpl) composer, yg1.R(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class w20 implements aw1 {
 
     @Override
     public Object f(Object rowScope, Object composer, Object changed) {
-        jx1 c = (jx1) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         if (!visible) {
             return kotlin.Unit.INSTANCE;
         }

@@ -16,7 +16,7 @@ public final class wx implements zv1 {
 
     @Override
     public Object h(Object composer, Object ignored) {
-        ComposeUtils2.CardContainer(modifier, color, contentColor, (jx1) composer, yg1.R(changed | 1));
+        ComposeUtils2.CardContainer(modifier, color, contentColor, (ComposerImpl) composer, yg1.R(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ class DnsScreenTest {
     @Test
     fun choosingDnsOverTlsAndSavingStoresTheEndpointWithItsDefaultPort(): Unit = runBlocking {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val composer = Composer.setContent(activity) { c: Any?, _: Any? -> ComposeUtils2.DnsResolutionSection(null, null, c as jx1, 0) }
+        val composer = Composer.setContent(activity) { c: Any?, _: Any? -> ComposeUtils2.DnsResolutionSection(null, null, c as ComposerImpl, 0) }
         val host = composer.hostView
 
         eventually({ host.find { it.tag == activity.getString(R.string.resolution_method) } }) { it != null }!!.performClick()

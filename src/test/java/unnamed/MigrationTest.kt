@@ -18,7 +18,7 @@ class MigrationTest {
         val context = RuntimeEnvironment.getApplication()
         // A database left at version 27 by an older build (the steps before 28 change no column).
         object : SQLiteOpenHelper(context, "old.db", null, 27) {
-            override fun onCreate(db: SQLiteDatabase) = OpenHelperDelegate(null).createAllTables(LegacyConnection(zu1(db)))
+            override fun onCreate(db: SQLiteDatabase) = OpenHelperDelegate(null).createAllTables(LegacyConnection(FrameworkSQLiteDatabase(db)))
 
             override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
         }.writableDatabase.use { db ->

@@ -27,7 +27,7 @@ open class UpgradedApp : WireGuardAutoTunnel() {
     override fun onCreate() {
         object : SQLiteOpenHelper(this, "wg-tunnel-db", null, 23) {
             override fun onCreate(db: SQLiteDatabase) {
-                OpenHelperDelegate(null).createAllTables(LegacyConnection(zu1(db)))
+                OpenHelperDelegate(null).createAllTables(LegacyConnection(FrameworkSQLiteDatabase(db)))
                 // The ping-stats flag that monitoring_settings still had at version 23.
                 db.execSQL("ALTER TABLE monitoring_settings ADD COLUMN show_detailed_ping_stats INTEGER NOT NULL DEFAULT 0")
                 if (settingsRows) {

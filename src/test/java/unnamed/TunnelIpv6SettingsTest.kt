@@ -17,7 +17,7 @@ class TunnelIpv6SettingsTest {
         val tunnels = get<TunnelRepository>()
         tunnels.saveTunnel(TunnelConfig(name = "home", config = config()))
         val home = tunnels.findTunnelByName("home")!!
-        val viewModel = sp2.get().rootScope.get(ScopedStore::class.java, null) { os3(home.id) } as ScopedStore
+        val viewModel = sp2.get().rootScope.get(ScopedStore::class.java, null) { ParametersHolder(home.id) } as ScopedStore
         eventually({ viewModel.state.stateFlow.value as UiState }) { it.tunnel?.id == home.id }
         // Each toggle copies the tunnel the view model holds, so the next waits until it holds the saved one.
         fun shown() = (viewModel.state.stateFlow.value as UiState).tunnel!!

@@ -27,7 +27,7 @@ class WifiSettingsScreenTest {
         val stack = StateList().apply { entries.add(Route.AutoTunnel.INSTANCE) }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val composer = Composer.setContent(activity) { c: Any?, _: Any? ->
-            val composer = c as jx1
+            val composer = c as ComposerImpl
             composer.startProviders(arrayOf(AppLocals.localNavigator.provides(Navigator(stack, true, { }, { }))))
             WifiSettingsScreenKt.WifiSettingsScreen(null, composer, 0)
             composer.endProviders()

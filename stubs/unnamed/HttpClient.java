@@ -1,21 +1,21 @@
-// Stands in for Ktor's HttpClient under the name d52: its request (X), response (Y), send (Z) and receive (a0) pipelines, with OkHttp as the engine; like Ktor's client it has HttpSend installed.
+// Stands in for Ktor's HttpClient: its request (X), response (Y), send (Z) and receive (a0) pipelines, with OkHttp as the engine; like Ktor's client it has HttpSend installed.
 package unnamed;
 
 import kotlin.Unit;
 import okhttp3.OkHttpClient;
 
-public class d52 extends PhaseContext {
+public class HttpClient extends PhaseContext {
     public final PhaseEntries X;
     public final PhaseEntries Y;
     public final PhaseEntries Z = new PhaseEntries(3);
     public final PhaseEntries a0 = new PhaseEntries(0);
     public final OkHttpClient engine;
 
-    public d52() {
+    public HttpClient() {
         this(new OkHttpClient());
     }
 
-    public d52(OkHttpClient engine) {
+    public HttpClient(OkHttpClient engine) {
         super(new PhaseEntries(1), new PhaseEntries(2));
         X = (PhaseEntries) renderBus;
         Y = (PhaseEntries) effectBus;

@@ -1,7 +1,7 @@
-// Stands in for Compose text's TextStyle under the name ph5: colour, size (sp) and weight of text.
+// Stands in for Compose text's TextStyle: colour, size (sp) and weight of text.
 package unnamed;
 
-public class ph5 {
+public class TextStyle {
     /** Color.Unspecified. */
     public static final long UNSPECIFIED_COLOR = 16L;
 
@@ -9,26 +9,26 @@ public class ph5 {
     public final float fontSize;
     public final jt1 fontWeight;
 
-    public ph5(long color, float fontSize, jt1 fontWeight) {
+    public TextStyle(long color, float fontSize, jt1 fontWeight) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
     }
 
     /** This style with the other's set values over it. */
-    public ph5 merge(ph5 other) {
+    public TextStyle merge(TextStyle other) {
         if (other == null) {
             return this;
         }
-        return new ph5(other.color != UNSPECIFIED_COLOR ? other.color : color,
+        return new TextStyle(other.color != UNSPECIFIED_COLOR ? other.color : color,
                 Float.isNaN(other.fontSize) ? fontSize : other.fontSize,
                 other.fontWeight != null ? other.fontWeight : fontWeight);
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ph5 && ((ph5) o).color == color && Float.compare(((ph5) o).fontSize, fontSize) == 0
-                && java.util.Objects.equals(((ph5) o).fontWeight, fontWeight);
+        return o instanceof TextStyle && ((TextStyle) o).color == color && Float.compare(((TextStyle) o).fontSize, fontSize) == 0
+                && java.util.Objects.equals(((TextStyle) o).fontWeight, fontWeight);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class ph5 {
     }
 
     /** copy(color = color, ...) with Kotlin's default mask: a set bit keeps that part of the style (only the colour is read here). */
-    public static ph5 a(ph5 style, long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily, long letterSpacing, long background, Object textAlign, int mask) {
-        return new ph5((mask & 1) != 0 ? style.color : color, style.fontSize, style.fontWeight);
+    public static TextStyle a(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily, long letterSpacing, long background, Object textAlign, int mask) {
+        return new TextStyle((mask & 1) != 0 ? style.color : color, style.fontSize, style.fontWeight);
     }
 }

@@ -1,7 +1,7 @@
-// Stands in for Compose UI's ComposeUiNode companion members under the name bo0: the node constructor and the node setters.
+// Stands in for Compose UI's ComposeUiNode companion members: the node constructor and the node setters.
 package unnamed;
 
-public final class bo0 {
+public final class ComposeUiNode {
     /** Constructor. */
     public static final cp0 b = new cp0();
     /** SetModifier. */
@@ -15,6 +15,6 @@ public final class bo0 {
     /** ApplyOnDeactivatedNodeAssertion. */
     public static final kb h = new kb();
 
-    private bo0() {
+    private ComposeUiNode() {
     }
 }

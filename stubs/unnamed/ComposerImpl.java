@@ -1,11 +1,11 @@
-// Stands in for the Compose runtime's Composer under the name jx1, with its one-letter members (S inserting, T compound key hash).
+// Stands in for the Compose runtime's Composer, with its one-letter members (S inserting, T compound key hash).
 package unnamed;
 
 import android.content.Context;
 import android.view.ViewGroup;
 
 /** The composer class a composition makes: each of the composer's names. */
-public class jx1 extends ComposeContext {
+public class ComposerImpl extends ComposeContext {
     /** inserting. */
     public boolean S;
     /** compoundKeyHash. */
@@ -24,7 +24,7 @@ public class jx1 extends ComposeContext {
         public Object n0;
     }
 
-    public jx1(Context context, ViewGroup host) {
+    public ComposerImpl(Context context, ViewGroup host) {
         super(context, host);
     }
 
@@ -61,7 +61,7 @@ public class jx1 extends ComposeContext {
     }
 
     /** startRestartGroup. */
-    public jx1 b0(int key) {
+    public ComposerImpl b0(int key) {
         startRestartGroup(key);
         return this;
     }
@@ -97,8 +97,8 @@ public class jx1 extends ComposeContext {
     }
 
     /** currentCompositionLocalMap. */
-    public lv3 l() {
-        return (lv3) currentCompositionLocalMap();
+    public PersistentCompositionLocalMap l() {
+        return (PersistentCompositionLocalMap) currentCompositionLocalMap();
     }
 
     /** consume. */

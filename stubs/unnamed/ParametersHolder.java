@@ -4,11 +4,11 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-public final class os3 {
-    public static final os3 EMPTY = new os3();
+public final class ParametersHolder {
+    public static final ParametersHolder EMPTY = new ParametersHolder();
     public final List<Object> values;
 
-    public os3(Object... values) {
+    public ParametersHolder(Object... values) {
         this.values = Arrays.asList(values);
     }
 

@@ -1,15 +1,15 @@
-// Stands in for Compose foundation's KeyboardActions under the name mo2 (InputState, its other name, extends it): Kotlin's default mask of (onDone, onGo, onNext, onPrevious, onSearch, onSend) marks the actions left unset (all of them for 63); only onDone is kept, and it runs on the keyboard's done action.
+// Stands in for Compose foundation's KeyboardActions (InputState, its other name, extends it): Kotlin's default mask of (onDone, onGo, onNext, onPrevious, onSearch, onSend) marks the actions left unset (all of them for 63); only onDone is kept, and it runs on the keyboard's done action.
 package unnamed;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import kotlin.jvm.functions.Function1;
 
-public class mo2 {
+public class KeyboardActions {
     public final int mask;
     public final Function1 onDone;
 
-    public mo2(int mask, Object onDone) {
+    public KeyboardActions(int mask, Object onDone) {
         this.mask = mask;
         this.onDone = (mask & 1) != 0 ? null : (Function1) onDone;
     }
@@ -27,7 +27,7 @@ public class mo2 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof mo2 && ((mo2) o).mask == mask && java.util.Objects.equals(((mo2) o).onDone, onDone);
+        return o instanceof KeyboardActions && ((KeyboardActions) o).mask == mask && java.util.Objects.equals(((KeyboardActions) o).onDone, onDone);
     }
 
     @Override

@@ -3,12 +3,12 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class zu1 implements SupportDatabase {
+public final class FrameworkSQLiteDatabase implements SupportDatabase {
     public final SQLiteDatabase U;
     /** Rows changed by the last data statement run through this database's statements. */
     public volatile int changes;
 
-    public zu1(SQLiteDatabase database) {
+    public FrameworkSQLiteDatabase(SQLiteDatabase database) {
         this.U = database;
     }
 
