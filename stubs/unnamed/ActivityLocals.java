@@ -1,8 +1,8 @@
-// Stands in for androidx.activity's LocalActivity under the name ActivityLocals (the local a03 holds).
+// Stands in for androidx.activity's LocalActivity under the name ActivityLocals (the local the LocalActivity class holds).
 package unnamed;
 
 public final class ActivityLocals {
-    public static final LocalKey LocalActivity = a03.a;
+    public static final LocalKey LocalActivity = unnamed.LocalActivity.a;
 
     private ActivityLocals() {
     }

@@ -15,8 +15,8 @@ public final class ColorSchemes2 {
 
         /** Each character shown as a bullet. */
         @Override
-        public ql5 a(pl text) {
-            return new ql5(new pl("\u2022".repeat(text.V.length())), null);
+        public TransformedText a(pl text) {
+            return new TransformedText(new pl("\u2022".repeat(text.V.length())), null);
         }
     };
 

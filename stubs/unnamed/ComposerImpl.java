@@ -134,7 +134,7 @@ public class ComposerImpl extends ComposeContext {
     }
 
     /** The slot table as the composition stack trace reads it (the stand-in keeps its groups in its own tree, so the table is empty). */
-    public final a05 c = new a05();
+    public final SlotTable c = new SlotTable();
 
     /** The composer's own stack of source information (none on the stand-in). */
     public java.util.List E() {

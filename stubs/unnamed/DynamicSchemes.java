@@ -32,7 +32,7 @@ public abstract class DynamicSchemes {
     }
 
     /** The slots of a group from a slot (or the whole group) on, as the composition stack trace lists them. */
-    public static java.util.ArrayList collectSlots(zz4 reader, int group, Integer dataIndex) {
+    public static java.util.ArrayList collectSlots(SlotReader reader, int group, Integer dataIndex) {
         java.util.ArrayList out = new java.util.ArrayList();
         int start = reader.b[group * 5 + 4];
         int end = group + 1 < reader.c ? reader.b[(group + 1) * 5 + 4] : reader.e;

@@ -66,7 +66,7 @@ object e11 {
 
     /** Material3's badge shape token (merged into this name). */
     @JvmField
-    val a: ov4 = ov4.CornerFull
+    val a: ShapeKeyTokens = ShapeKeyTokens.CornerFull
 
     /** Material3's badge size in dp (merged into this name). */
     @JvmField

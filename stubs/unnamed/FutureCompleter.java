@@ -7,7 +7,7 @@ public class FutureCompleter {
     /** The future handed out. */
     public v80 b;
     /** The future behind it, which this completes. */
-    public nd4 c;
+    public ResolvableFuture c;
 
     public boolean set(Object value) {
         return c != null && c.set(value);

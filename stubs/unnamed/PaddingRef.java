@@ -9,7 +9,7 @@ public abstract class PaddingRef implements VisualTransformation {
 
     /** filter (VisualTransformation's a): the text as shown; here as typed. */
     @Override
-    public ql5 a(pl text) {
-        return new ql5(text, null);
+    public TransformedText a(pl text) {
+        return new TransformedText(text, null);
     }
 }

@@ -1,7 +1,7 @@
-// Stands in for Ktor's Pipeline as the base of the client's pipelines: a uw3 with the phases given.
+// Stands in for Ktor's Pipeline as the base of the client's pipelines: a Pipeline with the phases given.
 package unnamed;
 
-public abstract class PhasedPipeline extends uw3 implements PhaseBus {
+public abstract class PhasedPipeline extends Pipeline implements PhaseBus {
     public PhasedPipeline(KeyFormat[] phases) {
         super((Object[]) phases);
     }

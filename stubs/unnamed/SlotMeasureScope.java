@@ -1,4 +1,4 @@
-// Stands in for Compose UI's measure scope of a subcomposition slot under the name SlotMeasureScope (cs2 is the draw scope): U holds the slot's constraints (d), and its layout direction.
+// Stands in for Compose UI's measure scope of a subcomposition slot under the name SlotMeasureScope (ContentDrawScope is the draw scope): U holds the slot's constraints (d), and its layout direction.
 package unnamed;
 
 public class SlotMeasureScope {

@@ -11,10 +11,10 @@ public class bz4 {
     public final float g;
     public final sr3 h;
     public final sr3 i;
-    public final nk5 j;
+    public final TopAppBarColors j;
 
     public bz4(pc3 modifier, ComposableLambdaImpl navigationIcon, TextStyle titleStyle, TextStyle subtitleStyle, ComposableLambdaImpl actions, zv1 title,
-            float expandedHeight, sr3 windowInsets, sr3 paddingInsets, nk5 colors) {
+            float expandedHeight, sr3 windowInsets, sr3 paddingInsets, TopAppBarColors colors) {
         this.a = modifier;
         this.b = navigationIcon;
         this.c = titleStyle;

@@ -2,19 +2,19 @@
 package unnamed;
 
 public final class c50 {
-    public wo4 U;
+    public Segment U;
     public long V;
 
-    public wo4 U(int minimum) {
+    public Segment U(int minimum) {
         if (U == null) {
-            U = zo4.b();
+            U = SegmentPool.b();
             U.e = U;
             U.d = U;
             return U;
         }
-        wo4 tail = U.d;
-        if (tail.c + minimum > wo4.SIZE) {
-            wo4 segment = zo4.b();
+        Segment tail = U.d;
+        if (tail.c + minimum > Segment.SIZE) {
+            Segment segment = SegmentPool.b();
             segment.d = tail;
             segment.e = tail.e;
             tail.e.d = segment;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
 public class cn0 {
-    public void m(Context context, ResolveInfo info, Boolean readOnly, CharSequence text, hh5 selection) {
+    public void m(Context context, ResolveInfo info, Boolean readOnly, CharSequence text, TextRange selection) {
         Intent intent = new Intent(Intent.ACTION_PROCESS_TEXT)
                 .setType("text/plain")
                 .setClassName(info.activityInfo.packageName, info.activityInfo.name)

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class dc {
-    public static final wk0 r = wk0.OutlineVariant;
+    public static final ColorSchemeKeyTokens r = ColorSchemeKeyTokens.OutlineVariant;
 
     private dc() {
     }

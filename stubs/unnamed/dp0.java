@@ -9,8 +9,8 @@ public final class dp0 {
 
     /** LocalClipboard: the composition's context's clipboard. */
     public static final LocalKey f = new HostLocal(composer ->
-            new zi0((android.content.ClipboardManager) composer.context.getSystemService(android.content.Context.CLIPBOARD_SERVICE)));
+            new Clipboard((android.content.ClipboardManager) composer.context.getSystemService(android.content.Context.CLIPBOARD_SERVICE)));
 
     /** LocalSoftwareKeyboardController: the keyboard of the composition's context. */
-    public static final LocalKey q = new HostLocal(composer -> new w15(composer.context));
+    public static final LocalKey q = new HostLocal(composer -> new SoftwareKeyboardController(composer.context));
 }

@@ -7,7 +7,7 @@ public final class ec1 {
     private ec1() {
     }
 
-    public static void u0(cs2 scope, mg path, long color, g75 stroke, int mask) {
+    public static void u0(ContentDrawScope scope, mg path, long color, g75 stroke, int mask) {
         Object canvas = scope.U.V.V;
         if (!(canvas instanceof Canvas)) {
             return;

@@ -1,11 +1,11 @@
-// Stands in for a keyboard action lambda under the name fi2: kind 1 hides the software keyboard (w15).
+// Stands in for a keyboard action lambda under the name fi2: kind 1 hides the software keyboard (SoftwareKeyboardController).
 package unnamed;
 
 public final class fi2 implements lv1 {
-    public final w15 keyboard;
+    public final SoftwareKeyboardController keyboard;
     public final int kind;
 
-    public fi2(w15 keyboard, int kind) {
+    public fi2(SoftwareKeyboardController keyboard, int kind) {
         this.keyboard = keyboard;
         this.kind = kind;
     }

@@ -18,7 +18,7 @@ public final class fj {
     /** Trims the path by each trim path in turn. */
     public void b(Path path) {
         for (int i = U.size() - 1; i >= 0; i--) {
-            fn5 trim = (fn5) U.get(i);
+            TrimPathContent trim = (TrimPathContent) U.get(i);
             trim(path, trim.start / 100f, trim.end / 100f, trim.offset / 360f);
         }
     }

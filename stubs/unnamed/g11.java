@@ -2,9 +2,9 @@
 package unnamed;
 
 public class g11 {
-    public final qo1 a;
+    public final FloatDecayAnimationSpec a;
 
-    public g11(qo1 a) {
+    public g11(FloatDecayAnimationSpec a) {
         this.a = a;
     }
 }

@@ -19,7 +19,7 @@ public final class g86 {
     }
 
     /** parseFrom(bytes, registry): the proto's wire format read field by field (unknown fields skipped). */
-    public static g86 B(s70 data, rk1 registry) throws pj2 {
+    public static g86 B(s70 data, rk1 registry) throws InvalidProtocolBufferException {
         byte[] b = data.j();
         int[] pos = {0};
         int version = 0;
@@ -36,7 +36,7 @@ public final class g86 {
             } else if (wire == 2) {
                 int length = (int) varint(b, pos);
                 if (length < 0 || pos[0] + length > b.length) {
-                    throw new pj2("While parsing a protocol message, the input ended unexpectedly");
+                    throw new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly");
                 }
                 if (field == 3) {
                     key = java.util.Arrays.copyOfRange(b, pos[0], pos[0] + length);
@@ -47,20 +47,20 @@ public final class g86 {
             } else if (wire == 1) {
                 pos[0] += 8;
             } else {
-                throw new pj2("Protocol message tag had invalid wire type.");
+                throw new InvalidProtocolBufferException("Protocol message tag had invalid wire type.");
             }
         }
         if (pos[0] > b.length) {
-            throw new pj2("While parsing a protocol message, the input ended unexpectedly");
+            throw new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly");
         }
         return new g86(version, new s70(key));
     }
 
-    private static long varint(byte[] b, int[] pos) throws pj2 {
+    private static long varint(byte[] b, int[] pos) throws InvalidProtocolBufferException {
         long result = 0;
         for (int shift = 0; shift < 64; shift += 7) {
             if (pos[0] >= b.length) {
-                throw new pj2("While parsing a protocol message, the input ended unexpectedly");
+                throw new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly");
             }
             byte current = b[pos[0]++];
             result |= (long) (current & 0x7f) << shift;
@@ -68,6 +68,6 @@ public final class g86 {
                 return result;
             }
         }
-        throw new pj2("CodedInputStream encountered a malformed varint.");
+        throw new InvalidProtocolBufferException("CodedInputStream encountered a malformed varint.");
     }
 }

@@ -3,11 +3,11 @@ package unnamed
 
 class gg0(@JvmField val a: zv1) : hq3() {
     @JvmField
-    var contentType: iv0? = null
+    var contentType: ContentType? = null
 
     /** A body written by [body] (a suspend function of the channel), of [contentType]. */
     @Suppress("UNCHECKED_CAST")
-    constructor(body: suspend (Any?) -> Any?, contentType: iv0) : this(object : zv1 {
+    constructor(body: suspend (Any?) -> Any?, contentType: ContentType) : this(object : zv1 {
         override fun h(first: Any?, second: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(first, second)
     }) {
         this.contentType = contentType

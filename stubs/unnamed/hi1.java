@@ -42,7 +42,7 @@ public class hi1 {
      */
     public static void d(String text, zv1 innerField, jf5 transformation, ComposableLambdaImpl label, zv1 placeholder, zv1 leadingIcon,
             zv1 trailingIcon, zv1 supportingText, boolean singleLine, boolean enabled, kf3 interactionSource, wr3 padding,
-            ve5 colors, ComposableLambdaImpl container, ComposerImpl composer, int changed, int changed1) {
+            TextFieldColors colors, ComposableLambdaImpl container, ComposerImpl composer, int changed, int changed1) {
         composer.b0(-1497283018);
         ComposeViews.box(composer, null, (Function2) (c, ch) -> {
             ComposerImpl box = (ComposerImpl) c;

@@ -7,6 +7,6 @@ public final class iw4 {
 
     /** The shape of the token: a full (pill) corner for CornerFull, else the extra-small 4 dp corner. */
     public static bv4 a(Object token, ComposerImpl composer) {
-        return new bv4(token == ov4.CornerFull ? 50f : 4f);
+        return new bv4(token == ShapeKeyTokens.CornerFull ? 50f : 4f);
     }
 }

@@ -11,7 +11,7 @@ public final class ix5 {
     }
 
     /** Hands block a fresh buffer to fill and writes what it put there to the channel. */
-    public static void Y(v70 channel, lv1 block) {
+    public static void Y(ByteWriteChannel channel, lv1 block) {
         ByteBuffer buffer = ByteBuffer.allocate(8192);
         block.l(buffer);
         buffer.flip();
@@ -83,7 +83,7 @@ public final class ix5 {
     }
 
     /** A legacy text field's update after a new layout (the value and offset mapping it keeps): its body is not among the recovered code. */
-    public static void M(rv2 state, dg5 value, um3 offsetMapping) {
+    public static void M(LegacyTextFieldState state, dg5 value, um3 offsetMapping) {
         throw new IllegalStateException("ix5.M: its body is not among the recovered code");
     }
 }

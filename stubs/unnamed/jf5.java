@@ -3,7 +3,7 @@ package unnamed;
 
 public final class jf5 implements VisualTransformation {
     @Override
-    public ql5 a(pl text) {
-        return new ql5(text, null);
+    public TransformedText a(pl text) {
+        return new TransformedText(text, null);
     }
 }

@@ -7,7 +7,7 @@ public class la extends SheetHolder {
     /** The last known velocity. */
     public final xs3 j = new xs3(0f);
     public final ka k = new ka(this);
-    public g21 anchors = new g21(java.util.Collections.emptyMap());
+    public DraggableAnchors anchors = new DraggableAnchors(java.util.Collections.emptyMap());
     public Object currentValue;
 
     public la(Object initialValue) {
@@ -15,7 +15,7 @@ public class la extends SheetHolder {
     }
 
     /** The anchors. */
-    public g21 f() {
+    public DraggableAnchors f() {
         return anchors;
     }
 

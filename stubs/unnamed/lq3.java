@@ -3,14 +3,14 @@ package unnamed;
 
 public final class lq3 extends l75 {
     public final bv4 shape;
-    public final ve5 colors;
+    public final TextFieldColors colors;
     public final boolean enabled;
     public final boolean isError;
     public final float unfocusedThickness;
     public final y35 motionSpec;
     public final float focusedThickness;
 
-    public lq3(bv4 shape, ve5 colors, boolean enabled, boolean isError, float unfocusedThickness, y35 motionSpec, float focusedThickness) {
+    public lq3(bv4 shape, TextFieldColors colors, boolean enabled, boolean isError, float unfocusedThickness, y35 motionSpec, float focusedThickness) {
         this.shape = shape;
         this.colors = colors;
         this.enabled = enabled;

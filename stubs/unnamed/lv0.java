@@ -8,7 +8,7 @@ public final class lv0 {
     }
 
     /** The content type with its charset parameter set to charset (any other charset parameter dropped). */
-    public static iv0 b(iv0 contentType, Charset charset) {
+    public static ContentType b(ContentType contentType, Charset charset) {
         StringBuilder result = new StringBuilder();
         for (String part : contentType.text.split(";")) {
             String trimmed = part.trim();
@@ -20,6 +20,6 @@ public final class lv0 {
             }
             result.append(trimmed);
         }
-        return new iv0(result.append("; charset=").append(charset.name()).toString());
+        return new ContentType(result.append("; charset=").append(charset.name()).toString());
     }
 }

@@ -43,7 +43,7 @@ class me private constructor(
         if (kind != 7) {
             return first
         }
-        val channel = arg as v70
+        val channel = arg as ByteWriteChannel
         val charset = fourth as Charset
         val symbols = wk2(charset)
         tg4.r0(channel, symbols.a, 0, symbols.a.size)

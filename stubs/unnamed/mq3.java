@@ -9,13 +9,13 @@ public final class mq3 implements zv1 {
     private final boolean isError;
     private final kf3 interactionSource;
     private final pc3 modifier;
-    private final ve5 colors;
+    private final TextFieldColors colors;
     private final bv4 shape;
     private final float focusedThickness;
     private final float unfocusedThickness;
     private final int changed;
 
-    public mq3(PlatformDispatcher owner, boolean enabled, boolean isError, kf3 interactionSource, pc3 modifier, ve5 colors,
+    public mq3(PlatformDispatcher owner, boolean enabled, boolean isError, kf3 interactionSource, pc3 modifier, TextFieldColors colors,
             bv4 shape, float focusedThickness, float unfocusedThickness, int changed) {
         this.owner = owner;
         this.enabled = enabled;

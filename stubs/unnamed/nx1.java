@@ -2,9 +2,9 @@
 package unnamed;
 
 public class nx1 {
-    public final wb4 a;
+    public final RememberObserver a;
 
-    public nx1(wb4 a) {
+    public nx1(RememberObserver a) {
         this.a = a;
     }
 }

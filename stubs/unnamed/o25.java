@@ -7,7 +7,7 @@ import java.io.IOException;
 public interface o25 extends Closeable {
     long T(long byteCount, c50 sink);
 
-    aj5 i();
+    Timeout i();
 
     @Override
     void close() throws IOException;

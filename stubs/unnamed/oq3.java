@@ -16,13 +16,13 @@ public final class oq3 implements zv1 {
     private final zv1 leadingIcon;
     private final zv1 trailingIcon;
     private final zv1 supportingText;
-    private final ve5 colors;
+    private final TextFieldColors colors;
     private final wr3 padding;
     private final ComposableLambdaImpl container;
     private final int changed;
 
     public oq3(PlatformDispatcher owner, String value, zv1 innerField, boolean enabled, boolean singleLine, VisualTransformation transformation,
-            kf3 interactionSource, zv1 label, zv1 placeholder, zv1 leadingIcon, zv1 trailingIcon, zv1 supportingText, ve5 colors,
+            kf3 interactionSource, zv1 label, zv1 placeholder, zv1 leadingIcon, zv1 trailingIcon, zv1 supportingText, TextFieldColors colors,
             wr3 padding, ComposableLambdaImpl container, int changed) {
         this.owner = owner;
         this.value = value;

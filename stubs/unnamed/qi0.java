@@ -6,5 +6,5 @@ import javax.net.ssl.SSLSocket;
 public interface qi0 {
     boolean b(SSLSocket socket);
 
-    u15 d(SSLSocket socket) throws NoSuchMethodException;
+    SocketAdapter d(SSLSocket socket) throws NoSuchMethodException;
 }

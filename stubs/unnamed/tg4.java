@@ -5,7 +5,7 @@ public final class tg4 {
     private tg4() {
     }
 
-    public static void r0(v70 channel, byte[] bytes, int offset, int length) {
+    public static void r0(ByteWriteChannel channel, byte[] bytes, int offset, int length) {
         channel.write(bytes, offset, length);
     }
 

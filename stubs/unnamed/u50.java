@@ -6,13 +6,13 @@ public final class u50 {
     public long a;
 
     /** Builds a shell running command: "su" is a root shell when the device has su, anything else a plain shell. */
-    public zx4 b(String command) {
+    public Shell b(String command) {
         if ("su".equals(command)) {
             if (RootShell.getResponder() == null) {
                 throw new jk3("Unable to create a shell!");
             }
-            return new zx4(command, zx4.ROOT_SHELL);
+            return new Shell(command, Shell.ROOT_SHELL);
         }
-        return new zx4(command, zx4.NON_ROOT_SHELL);
+        return new Shell(command, Shell.NON_ROOT_SHELL);
     }
 }

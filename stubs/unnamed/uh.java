@@ -1,7 +1,7 @@
 // Stands in for OkHttp's AndroidSocketAdapter under the name uh: the adapter for sockets of one OpenSSL socket class.
 package unnamed;
 
-public final class uh implements u15 {
+public final class uh implements SocketAdapter {
     public final Class<?> socketClass;
 
     public uh(Class<?> socketClass) {

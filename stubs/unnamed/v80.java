@@ -55,5 +55,5 @@ public final class v80 implements ObservableFuture {
     }
 
     /** The future behind it (the completer's), as CameraX reads it. */
-    public final nd4 future;
+    public final ResolvableFuture future;
 }

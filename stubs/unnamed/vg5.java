@@ -2,10 +2,10 @@
 package unnamed;
 
 public class vg5 {
-    public final ug5 a;
-    public final ir2 c;
+    public final TextLayoutResult a;
+    public final LayoutCoordinates c;
 
-    public vg5(ug5 layout, ir2 coordinates) {
+    public vg5(TextLayoutResult layout, LayoutCoordinates coordinates) {
         this.a = layout;
         this.c = coordinates;
     }

@@ -24,7 +24,7 @@ public final class xk0 {
     }
 
     /** The theme's colour of a colour-scheme token. */
-    public static long e(wk0 token, ComposerImpl composer) {
+    public static long e(ColorSchemeKeyTokens token, ComposerImpl composer) {
         AppColorScheme scheme = ((ThemeState) composer.j(ThemeLocals.localTheme)).colors;
         switch (token) {
             case InverseOnSurface:

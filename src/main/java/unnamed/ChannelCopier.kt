@@ -12,7 +12,7 @@ import java.nio.channels.ReadableByteChannel
  *
  * This channel is closed when the block finishes, also when it fails.
  */
-internal fun ReadableByteChannel.copyChannel(context: CoroutineContext, sink: ge): suspend e86.() -> Unit = {
+internal fun ReadableByteChannel.copyChannel(context: CoroutineContext, sink: ge): suspend WriterScope.() -> Unit = {
     this@copyChannel.use { source ->
         val result = Ref.IntRef()
         // The IntRef starts at 0, so the first step runs whenever the channel is open and the

@@ -9,7 +9,7 @@ import java.nio.charset.Charset
  */
 class CharsetBodyCollector(
     val delegate: FlowCollector<Any?>,
-    val decoder: iv0,
+    val decoder: ContentType,
     val charset: Charset,
     val type: ls5,
     val payload: Any?

@@ -4,7 +4,7 @@ import java.nio.charset.Charset
 import kotlinx.coroutines.flow.FlowCollector
 
 class ChunkWriter(
-    val output: v70,
+    val output: ByteWriteChannel,
     val source: wk2,
     val encoder: oq2,
     val key: an2,

@@ -13,7 +13,7 @@ public final class ClipboardHelper {
     }
 
     /** The helper of a composition: the clipboard Compose gives it (the scope is where its work would run). */
-    public ClipboardHelper(zi0 clipboard, kotlinx.coroutines.CoroutineScope scope) {
+    public ClipboardHelper(Clipboard clipboard, kotlinx.coroutines.CoroutineScope scope) {
         this.clipboard = clipboard.nativeClipboard;
         this.scope = scope;
     }

@@ -48,13 +48,13 @@ public abstract class ComposeUtils2 implements r11, no0 {
 
     public static final vb3 chipSpacing;
 
-    public static final wk0 inverseSurfaceColor;
+    public static final ColorSchemeKeyTokens inverseSurfaceColor;
 
-    public static final ov4 extraSmallCorner;
+    public static final ShapeKeyTokens extraSmallCorner;
 
-    public static final wk0 inverseOnSurfaceColor;
+    public static final ColorSchemeKeyTokens inverseOnSurfaceColor;
 
-    public static final ht5 bodySmallTypography;
+    public static final TypographyKeyTokens bodySmallTypography;
 
     public static final q24 primaryIconStyle;
 
@@ -66,7 +66,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
 
     public static final q24 outlineIconStyle;
 
-    public static final ji5 emptyState;
+    public static final MutableLongObjectMap emptyState;
 
     /**
      * Checked by checkThemeStyle for every component; a theme lacking colorPrimary fails the
@@ -83,16 +83,16 @@ public abstract class ComposeUtils2 implements r11, no0 {
     static {
         pillSpacing = new vb3(25, 26, 27);
         chipSpacing = new vb3(28, 29, 28);
-        inverseSurfaceColor = wk0.InverseSurface;
-        extraSmallCorner = ov4.CornerExtraSmall;
-        inverseOnSurfaceColor = wk0.InverseOnSurface;
-        bodySmallTypography = ht5.BodySmall;
+        inverseSurfaceColor = ColorSchemeKeyTokens.InverseSurface;
+        extraSmallCorner = ShapeKeyTokens.CornerExtraSmall;
+        inverseOnSurfaceColor = ColorSchemeKeyTokens.InverseOnSurface;
+        bodySmallTypography = TypographyKeyTokens.BodySmall;
         primaryIconStyle = new q24(5, new bl4(2), new al4(23));
         secondaryIconStyle = new q24(5, new bl4(3), new al4(24));
         tertiaryIconStyle = new q24(5, new bl4(4), new al4(25));
         errorIconStyle = new q24(5, new bl4(5), new al4(26));
         outlineIconStyle = new q24(5, new bl4(6), new al4(27));
-        emptyState = new ji5(0, new long[0], new Object[0]);
+        emptyState = new MutableLongObjectMap(0, new long[0], new Object[0]);
     }
 
     /**
@@ -586,7 +586,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
                 // The shared view model is scoped to the activity rather than to the store owner
                 // used for viewModel.
                 fm4 activityKoinScope = tp2.a(composer);
-                Object localActivity = composer.j(a03.a);
+                Object localActivity = composer.j(LocalActivity.a);
                 mm0 activity;
                 if (localActivity instanceof mm0) {
                     activity = (mm0) localActivity;
@@ -743,7 +743,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
      * computed from 0 and 0, and only component a is returned.
      */
     public static final float applyTransform(g11 source, float initialValue, float initialVelocity) {
-        qo1 spec = source.a;
+        FloatDecayAnimationSpec spec = source.a;
         el vector = new el(0.0F);
         int size = vector.b();
         for (int index = 0; index < size; index++) {
@@ -929,7 +929,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
      */
     public static v80 sendRequest(t80 resolver) {
         s80 completer = new s80();
-        completer.c = new nd4();
+        completer.c = new ResolvableFuture();
         v80 future = new v80(completer);
         completer.b = future;
         // The resolver's class is the default tag; a non-null value returned by j replaces it.
@@ -984,7 +984,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
     }
 
     /**
-     * The coroutine scope is created once and kept; the ClipboardHelper is rebuilt whenever the provided zi0
+     * The coroutine scope is created once and kept; the ClipboardHelper is rebuilt whenever the provided Clipboard
      * or that scope changes.
      */
     public static final ClipboardHelper rememberSettingsHolder(ComposerImpl composer) {
@@ -995,7 +995,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
             composer.j0(remembered);
         }
         CoroutineScope coroutineScope = (CoroutineScope) remembered;
-        zi0 provided = (zi0) composer.j(dp0.f);
+        Clipboard provided = (Clipboard) composer.j(dp0.f);
         // A non-short-circuit | makes both f calls run on every composition, keeping their slot
         // reads in a fixed order.
         boolean inputsChanged = composer.f(provided) | composer.f(coroutineScope);
@@ -1010,7 +1010,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
     /**
      * Reuses the holder stored in the slot under key 206 and creates it only on the first pass.
      */
-    public static final hx1 rememberComposerScope(ComposerImpl composer) {
+    public static final CompositionContextImpl rememberComposerScope(ComposerImpl composer) {
         composer.W(206, mo0.e);
         if (composer.S) {
             d05.z(composer.I);
@@ -1024,12 +1024,12 @@ public abstract class ComposeUtils2 implements r11, no0 {
         }
         // A slot holding anything other than an nx1 is treated as empty and replaced.
         if (holder == null) {
-            holder = new ve4(new gx1(new hx1(composer, composer.T, composer.q, composer.C, composer.h.n0)), -1);
+            holder = new RememberObserverHolder(new CompositionContextHolder(new CompositionContextImpl(composer, composer.T, composer.q, composer.C, composer.h.n0)), -1);
             composer.k0(holder);
         }
-        wb4 scoped = holder.a;
+        RememberObserver scoped = holder.a;
         scoped.getClass();
-        hx1 scope = ((gx1) scoped).U;
+        CompositionContextImpl scope = ((CompositionContextHolder) scoped).U;
         PersistentCompositionLocalMap localMap = composer.l();
         // The local map is written on every call, so the returned scope always sees the current
         // locals.

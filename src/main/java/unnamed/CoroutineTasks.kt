@@ -76,7 +76,7 @@ class CoroutineTasks : db5, zv1 {
                 return (t(completion as zv0, scope) as CoroutineTasks).w(done)
             }
             19 -> {
-                val event = value as e86
+                val event = value as WriterScope
                 return (t(completion as zv0, event) as CoroutineTasks).w(done)
             }
             22 -> {
@@ -720,7 +720,7 @@ class CoroutineTasks : db5, zv1 {
                     return null
                 }
                 yg1.Q(result)
-                val event = arg as e86
+                val event = arg as WriterScope
                 val handler = retainedArg as hq3 as gg0
                 val payload = event.U
                 arg = null

@@ -184,8 +184,8 @@ public final class DispatchTask implements Producer {
                 ComposerScope composerScope = (ComposerScope) ((JobElement) this.first).scope;
                 Object target = this.second;
                 ComposerImpl cmp = composerScope.composer;
-                a05 slotTable = cmp.c;
-                zz4 reader = slotTable.j();
+                SlotTable slotTable = cmp.c;
+                SlotReader reader = slotTable.j();
                 Position lastPosition = null;
                 // Find the first group, or slot within a group, that holds the target
                 try {
@@ -236,7 +236,7 @@ public final class DispatchTask implements Producer {
                 if (lastPosition != null) {
                     int group = lastPosition.row;
                     Integer dataIndex = lastPosition.column;
-                    zz4 reader2 = slotTable.j();
+                    SlotReader reader2 = slotTable.j();
                     ArrayList collectedSlots;
                     try {
                         collectedSlots = DynamicSchemes.collectSlots(reader2, group, dataIndex);
@@ -318,14 +318,14 @@ public final class DispatchTask implements Producer {
                 return Unit.INSTANCE;
             }
             case 26: {
-                l42 connection = (l42) this.first;
+                Http2Connection connection = (Http2Connection) this.first;
                 ErrorHolder settings = (ErrorHolder) this.second;
                 connection.U.a(connection, (iu4) settings.value);
                 return Unit.INSTANCE;
             }
             case 27: {
-                l42 connection = (l42) this.first;
-                s42 stream = (s42) this.second;
+                Http2Connection connection = (Http2Connection) this.first;
+                Http2Stream stream = (Http2Stream) this.second;
                 try {
                     // keeps the IOException catch legal for a callee that does not declare it
                     if (false) {
@@ -334,7 +334,7 @@ public final class DispatchTask implements Producer {
                     }
                     connection.U.c(stream);
                 } catch (IOException e) {
-                    hx3.a.i(4, "Http2Connection.Listener failure for " + connection.W, e);
+                    Platform.a.i(4, "Http2Connection.Listener failure for " + connection.W, e);
                     try {
                         if (false) {
                             throw (IOException) null;
@@ -348,12 +348,12 @@ public final class DispatchTask implements Producer {
                 return Unit.INSTANCE;
             }
             case 28: {
-                s42[] streamsToNotify = null;
+                Http2Stream[] streamsToNotify = null;
                 long delta;
                 SettingsTask task = (SettingsTask) this.first;
                 iu4 peerSettings = (iu4) this.second;
                 ErrorHolder settingsHolder = new ErrorHolder();
-                l42 conn = (l42) task.connection;
+                Http2Connection conn = (Http2Connection) task.connection;
                 // Locks are taken in the order q0, then conn. Another path taking them in the
                 // opposite order could deadlock.
                 synchronized (conn.q0) {
@@ -381,7 +381,7 @@ public final class DispatchTask implements Producer {
                         if (delta != 0L && !conn.V.isEmpty()) {
                             // The streams are copied under the lock and then adjusted after it is
                             // released, so no stream monitor is taken while conn is held.
-                            streamsToNotify = conn.V.values().toArray(new s42[0]);
+                            streamsToNotify = conn.V.values().toArray(new Http2Stream[0]);
                         }
                         iu4 newSettings = (iu4) settingsHolder.value;
                         newSettings.getClass();
@@ -402,7 +402,7 @@ public final class DispatchTask implements Producer {
                 if (streamsToNotify != null) {
                     int length = streamsToNotify.length;
                     while (i < length) {
-                        s42 stream = streamsToNotify[i];
+                        Http2Stream stream = streamsToNotify[i];
                         synchronized (stream) {
                             stream.Y += delta;
                             if (delta > 0L) {

@@ -38,7 +38,7 @@ abstract class DnsState {
         var reflectionChecked = false
 
         @JvmField
-        val shellCache = arrayOfNulls<zx4>(1)
+        val shellCache = arrayOfNulls<Shell>(1)
 
         @JvmField
         val HEX_DIGITS = charArrayOf(
@@ -105,22 +105,22 @@ abstract class DnsState {
         val lockB = Any()
 
         @JvmField
-        val inversePrimaryColor = wk0.InversePrimary
+        val inversePrimaryColor = ColorSchemeKeyTokens.InversePrimary
 
         @JvmField
-        val labelLargeStyle = ht5.LabelLarge
+        val labelLargeStyle = TypographyKeyTokens.LabelLarge
 
         @JvmField
         val smallSpacing = 6.0f
 
         @JvmField
-        val inverseOnSurfaceColor = wk0.InverseOnSurface
+        val inverseOnSurfaceColor = ColorSchemeKeyTokens.InverseOnSurface
 
         @JvmField
         val defaultContentColor = inverseOnSurfaceColor
 
         @JvmField
-        val bodyMediumStyle = ht5.BodyMedium
+        val bodyMediumStyle = TypographyKeyTokens.BodyMedium
 
         @JvmField
         val largeSize = 48.0f
@@ -205,9 +205,9 @@ abstract class DnsState {
                 if ((changed and 1) != 0 && !composer.y()) {
                     composer.T()
                 } else {
-                    // In this branch the passed modifier, height and color are replaced by h81.a,
+                    // In this branch the passed modifier, height and color are replaced by DividerDefaults.a,
                     // xk0.e(dc.r) and mc3.a.
-                    tempHeight = h81.a
+                    tempHeight = DividerDefaults.a
                     tempBackground = xk0.e(dc.r, composer)
                     tempModifier = mc3.a
                 }
@@ -247,7 +247,7 @@ abstract class DnsState {
                     (if (composer.g(enabled)) 256 else 128)
             if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
                 val locale: Locale = kx3.a.z().b().a
-                val keyboardHandler = composer.j(dp0.q) as w15
+                val keyboardHandler = composer.j(dp0.q) as SoftwareKeyboardController
                 val handlerChanged = composer.f(keyboardHandler)
                 var onImeAction = composer.L()
                 val empty = io0.a
@@ -318,8 +318,8 @@ abstract class DnsState {
                 )
 
                 // Reading keyVisible here makes the preshared field follow it. When it is false, a
-                // new qt3 is created on every pass.
-                val transformation: VisualTransformation = if (keyVisible.value as Boolean) tj4.r0 else qt3()
+                // new PasswordVisualTransformation is created on every pass.
+                val transformation: VisualTransformation = if (keyVisible.value as Boolean) tj4.r0 else PasswordVisualTransformation()
                 val presharedKey = state.presharedKey
                 val presharedHint = yk1.A(R.string.optional, composer)
                 val presharedLabel = yk1.A(R.string.preshared_key, composer)
@@ -415,7 +415,7 @@ abstract class DnsState {
                 if ((changed and 1) != 0 && !composer.y()) {
                     composer.T()
                 } else {
-                    tempHeight = h81.a
+                    tempHeight = DividerDefaults.a
                 }
                 composer.r()
                 val sized = sz4.k(modifier.f(sz4.b), tempHeight)
@@ -451,7 +451,7 @@ abstract class DnsState {
 
         // Runs every collected action; the first failure is rethrown with later ones suppressed.
         @JvmStatic
-        suspend fun mapAllSuspending(items: List<*>, runner: vz0) {
+        suspend fun mapAllSuspending(items: List<*>, runner: InitializerApi) {
             val actions = ArrayList<suspend () -> Unit>()
             runner.a(me(items, actions, null, 5))
             // Throwable is caught, so a cancellation from one action is held back until the
@@ -622,11 +622,11 @@ abstract class DnsState {
 
         // Prefers a root shell and falls back to a plain one when su is unavailable.
         @JvmStatic
-        fun obtainRootShell(): zx4? {
+        fun obtainRootShell(): Shell? {
             synchronized(DnsState::class.java) {
                 val cache = shellCache
-                var existingShell: zx4? = null
-                var rootShell: zx4? = null
+                var existingShell: Shell? = null
+                var rootShell: Shell? = null
                 synchronized(cache) {
                     existingShell = cache[0]
                     val cached = existingShell

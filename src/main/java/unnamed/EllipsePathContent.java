@@ -14,7 +14,7 @@ public final class EllipsePathContent implements ut3, uy, st0 {
 
     public final Path path = new Path();
     public final fj shapeProperties = new fj(1);
-    public final k53 animatableTarget;
+    public final LottieDrawable animatableTarget;
     public final qz1 sizeAnimation;
     public final yy positionAnimation;
     public final sh0 trimPathPaint;
@@ -23,7 +23,7 @@ public final class EllipsePathContent implements ut3, uy, st0 {
      */
     public boolean pathDirty;
 
-    public EllipsePathContent(k53 animatedProgress, zy expectedCompositionCallback, sh0 shapeData) {
+    public EllipsePathContent(LottieDrawable animatedProgress, zy expectedCompositionCallback, sh0 shapeData) {
         this.animatableTarget = animatedProgress;
         yy sizeAnim = shapeData.b.a();
         this.sizeAnimation = (qz1) sizeAnim;
@@ -50,10 +50,10 @@ public final class EllipsePathContent implements ut3, uy, st0 {
         ArrayList contents = (ArrayList) noisyNotches;
         for (int i = 0; i < contents.size(); i++) {
             st0 content = (st0) contents.get(i);
-            // Only fn5 contents with c == 1 are adopted. Each one is kept in shapeProperties and
+            // Only TrimPathContent contents with c == 1 are adopted. Each one is kept in shapeProperties and
             // notified through this object.
-            if ((content instanceof fn5) && ((fn5) content).c == 1) {
-                fn5 trimPath = (fn5) content;
+            if ((content instanceof TrimPathContent) && ((TrimPathContent) content).c == 1) {
+                TrimPathContent trimPath = (TrimPathContent) content;
                 this.shapeProperties.U.add(trimPath);
                 trimPath.d(this);
             }

@@ -4,14 +4,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class HandlerBinding implements CoroutineScope {
-    public final hs4 scope;
+    public final ByteReadChannel scope;
     public final CoroutineContext handler;
 
     /**
      * Both arguments are checked for null through getClass. scope is stored, but getCoroutineContext() exposes only
      * the handler.
      */
-    public HandlerBinding(hs4 scope, CoroutineContext handler) {
+    public HandlerBinding(ByteReadChannel scope, CoroutineContext handler) {
         scope.getClass();
         handler.getClass();
         this.scope = scope;

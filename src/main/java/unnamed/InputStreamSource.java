@@ -6,9 +6,9 @@ import okio.Okio;
 
 public final class InputStreamSource implements o25 {
     public final InputStream input;
-    public final aj5 timeout;
+    public final Timeout timeout;
 
-    public InputStreamSource(InputStream stream, aj5 timeout) {
+    public InputStreamSource(InputStream stream, Timeout timeout) {
         this.input = stream;
         this.timeout = timeout;
     }
@@ -28,16 +28,16 @@ public final class InputStreamSource implements o25 {
                 try {
                     // The timeout is checked before every blocking read.
                     timeout.f();
-                    wo4 segment = sink.U(1);
+                    Segment segment = sink.U(1);
                     // Example: segment.c 8000 and byteCount 1000 read at most 192 bytes.
                     int toRead = (int) Math.min(byteCount, 8192 - segment.c);
                     int read = this.input.read(segment.a, segment.c, toRead);
                     if (read == -1) {
                         // At end of stream, a segment that received no bytes is unlinked from the
-                        // sink and released through zo4.a.
+                        // sink and released through SegmentPool.a.
                         if (segment.b == segment.c) {
                             sink.U = segment.a();
-                            zo4.a(segment);
+                            SegmentPool.a(segment);
                         }
                         return -1L;
                     }
@@ -71,7 +71,7 @@ public final class InputStreamSource implements o25 {
     }
 
     @Override
-    public aj5 i() {
+    public Timeout i() {
         return this.timeout;
     }
 

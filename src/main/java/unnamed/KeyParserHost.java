@@ -7,7 +7,7 @@ import java.io.FileNotFoundException;
 import java.security.GeneralSecurityException;
 import java.util.NoSuchElementException;
 
-public final class KeyParserHost implements l35, VisualTransformation, bo2 {
+public final class KeyParserHost implements l35, VisualTransformation, KeyParser {
     public final int kind;
 
     public KeyParserHost(int kind) {
@@ -43,8 +43,8 @@ public final class KeyParserHost implements l35, VisualTransformation, bo2 {
     }
 
     @Override
-    public ql5 a(pl source) {
-        return new ql5(source, tm3.a);
+    public TransformedText a(pl source) {
+        return new TransformedText(source, tm3.a);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class KeyParserHost implements l35, VisualTransformation, bo2 {
     }
 
     @Override
-    public gj1 d(a44 serialization) throws GeneralSecurityException {
+    public gj1 d(ProtoKeySerialization serialization) throws GeneralSecurityException {
         if (serialization.b.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
             try {
                 g86 keyProto = g86.B((s70) serialization.d, rk1.a());
@@ -85,7 +85,7 @@ public final class KeyParserHost implements l35, VisualTransformation, bo2 {
                 // The key bytes are wrapped before h86.G is called, and serialization.g is passed
                 // through as an Integer.
                 return h86.G(variant, new dk2(w70.a(keyBytes)), (Integer) serialization.g);
-            } catch (pj2 exception) {
+            } catch (InvalidProtocolBufferException exception) {
                 v51.t("Parsing XChaCha20Poly1305Key failed");
                 return null;
             }

@@ -6,7 +6,7 @@ package unnamed;
 public interface LayoutLocator {
     ae5 anchor();
 
-    long offsetOf(ir2 layout);
+    long offsetOf(LayoutCoordinates layout);
 
-    ia4 boundsOf(ir2 layout);
+    ia4 boundsOf(LayoutCoordinates layout);
 }

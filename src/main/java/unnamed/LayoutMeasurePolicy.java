@@ -4,9 +4,9 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LayoutMeasurePolicy implements f93 {
-    public final rv2 layoutState;
+    public final LegacyTextFieldState layoutState;
     public final wf5 measureState;
-    public final q36 densityState;
+    public final WindowInfo densityState;
     public final CoroutineScope textState;
     public final IndexedItemSource intrinsicsState;
     public final dg5 constraintsState;
@@ -15,7 +15,7 @@ public final class LayoutMeasurePolicy implements f93 {
     public final j40 alignmentState;
     public final int maxLines;
 
-    public LayoutMeasurePolicy(rv2 rv2Var, wf5 wf5Var, q36 q36Var, CoroutineScope coroutineScopeRef, IndexedItemSource indexedItemSource, dg5 dg5Var, um3 um3Var, DirectionState directionState, j40 j40Var, int i) {
+    public LayoutMeasurePolicy(LegacyTextFieldState rv2Var, wf5 wf5Var, WindowInfo q36Var, CoroutineScope coroutineScopeRef, IndexedItemSource indexedItemSource, dg5 dg5Var, um3 um3Var, DirectionState directionState, j40 j40Var, int i) {
         this.layoutState = rv2Var;
         this.measureState = wf5Var;
         this.densityState = q36Var;
@@ -30,9 +30,9 @@ public final class LayoutMeasurePolicy implements f93 {
 
     @Override // unnamed.f93
     public final int measureIntrinsicHeight(ImageFactoryBase imageFactoryBase, List list, int i) {
-        rv2 rv2Var = this.layoutState;
+        LegacyTextFieldState rv2Var = this.layoutState;
         rv2Var.a.a(imageFactoryBase.getLayoutDirection());
-        nw2 nw2Var = rv2Var.a.j;
+        MultiParagraphIntrinsics nw2Var = rv2Var.a.j;
         if (nw2Var != null) {
             return mm1.n(nw2Var.c());
         }
@@ -43,7 +43,7 @@ public final class LayoutMeasurePolicy implements f93 {
 
     @Override // unnamed.f93
     public final g93 measure(ImageFactory imageFactory, List list, long j) {
-        rv2 rv2Var = this.layoutState;
+        LegacyTextFieldState rv2Var = this.layoutState;
         x05 v = tj1.v();
         IndexedItemSource e = v != null ? v.e() : null;
         x05 L = tj1.L(v);
@@ -54,19 +54,19 @@ public final class LayoutMeasurePolicy implements f93 {
         } finally {
             tj1.R(v, L, e);
         }
-        ug5 ug5Var = d == null ? null : d.a;
-        se5 se5Var = rv2Var.a;
+        TextLayoutResult ug5Var = d == null ? null : d.a;
+        TextDelegate se5Var = rv2Var.a;
         jr2 layoutDirection = imageFactory.getLayoutDirection();
         int overflow = se5Var.f;
         boolean softWrap = se5Var.e;
         int lineLimit = se5Var.c;
-        ug5 ug5Var2;
+        TextLayoutResult ug5Var2;
         layout:
         {
             // Reuse the previous layout when its input still matches and only the constraints allow it
             if (ug5Var != null) {
-                le3 previousParagraph = ug5Var.b;
-                tg5 previousInput = ug5Var.a;
+                MultiParagraph previousParagraph = ug5Var.b;
+                TextLayoutInput previousInput = ug5Var.a;
                 // The previous paragraph is reused only while previousParagraph.a.b() is false.
                 if (!previousParagraph.a.b()) {
                     long previousConstraints = previousInput.j;
@@ -79,12 +79,12 @@ public final class LayoutMeasurePolicy implements f93 {
                             && (!softWrap && overflow != 2 || et0.h(j) == et0.h(previousConstraints) && et0.g(j) == et0.g(previousConstraints))) {
                         // Keeps the previous input fields but takes the new se5Var.b and the new
                         // constraints.
-                        tg5 input = new tg5(previousInput.a, se5Var.b, previousInput.c, previousInput.d, previousInput.e, previousInput.f, previousInput.g, previousInput.h, previousInput.i, j);
+                        TextLayoutInput input = new TextLayoutInput(previousInput.a, se5Var.b, previousInput.c, previousInput.d, previousInput.e, previousInput.f, previousInput.g, previousInput.h, previousInput.i, j);
                         int n = mm1.n(previousParagraph.d);
                         // Width goes in the high 32 bits and height in the low 32, so 100 by 20
                         // packs to (100L << 32) | 20.
                         long size = ft0.d(j, mm1.n(previousParagraph.e) & 0xffffffffL | (long) n << 32);
-                        ug5Var2 = new ug5(input, previousParagraph, size);
+                        ug5Var2 = new TextLayoutResult(input, previousParagraph, size);
                         break layout;
                     }
                 }
@@ -104,23 +104,23 @@ public final class LayoutMeasurePolicy implements f93 {
             // If min and max width differ, the intrinsic width is passed to EntryMapper.h together
             // with both bounds.
             if (minWidth != maxWidth) {
-                nw2 intrinsics = se5Var.j;
+                MultiParagraphIntrinsics intrinsics = se5Var.j;
                 if (intrinsics == null) {
                     IllegalStateUtil.p("layoutIntrinsics must be called first");
                     return null;
                 }
                 maxWidth = EntryMapper.h(mm1.n(intrinsics.c()), minWidth, maxWidth);
             }
-            nw2 intrinsics = se5Var.j;
+            MultiParagraphIntrinsics intrinsics = se5Var.j;
             if (intrinsics == null) {
                 IllegalStateUtil.p("layoutIntrinsics must be called first");
                 return null;
             }
             long r = QueryUtils.r(0, maxWidth, 0, et0.g(j));
-            le3 le3Var = new le3(intrinsics, r, lines, se5Var.f);
+            MultiParagraph le3Var = new MultiParagraph(intrinsics, r, lines, se5Var.f);
             long size = ft0.d(j, (long) mm1.n(le3Var.d) << 32 | mm1.n(le3Var.e) & 0xffffffffL);
-            tg5 input = new tg5(se5Var.a, se5Var.b, se5Var.i, se5Var.c, se5Var.e, se5Var.f, se5Var.g, layoutDirection, se5Var.h, j);
-            ug5Var2 = new ug5(input, le3Var, size);
+            TextLayoutInput input = new TextLayoutInput(se5Var.a, se5Var.b, se5Var.i, se5Var.c, se5Var.e, se5Var.f, se5Var.g, layoutDirection, se5Var.h, j);
+            ug5Var2 = new TextLayoutResult(input, le3Var, size);
         }
         long layoutSize = ug5Var2.c;
         // Unpacks the same high/low layout used when the size was built.
@@ -129,13 +129,13 @@ public final class LayoutMeasurePolicy implements f93 {
         // Side effects run only when the result differs from the stored one. An equal reuse
         // changes nothing.
         if (!Objects2.f(ug5Var, ug5Var2)) {
-            ir2 ir2Var = d != null ? d.c : null;
+            LayoutCoordinates ir2Var = d != null ? d.c : null;
             rv2Var.i.setValue(new vg5(ug5Var2, ir2Var));
             rv2Var.p = false;
             wf5 wf5Var = this.measureState;
-            q36 q36Var = this.densityState;
-            if (wf5Var.k() && wf5Var.j() && ((jv2) q36Var).a() && hh5.c(((hh5) rv2Var.A.getValue()).a) && hh5.c(((hh5) rv2Var.B.getValue()).a) && rv2Var.b()) {
-                tg5 tg5Var2 = ug5Var != null ? ug5Var.a : null;
+            WindowInfo q36Var = this.densityState;
+            if (wf5Var.k() && wf5Var.j() && ((jv2) q36Var).a() && TextRange.c(((TextRange) rv2Var.A.getValue()).a) && TextRange.c(((TextRange) rv2Var.B.getValue()).a) && rv2Var.b()) {
+                TextLayoutInput tg5Var2 = ug5Var != null ? ug5Var.a : null;
                 // The coroutine starts only when the text input a changed, not for changes in
                 // constraints alone.
                 if (!Objects2.f(tg5Var2 != null ? tg5Var2.a : null, ug5Var2.a.a)) {

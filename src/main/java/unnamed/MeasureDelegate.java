@@ -7,11 +7,11 @@ import java.util.Map;
  * Forwards most calls to the is2 taken from the owner at construction. Later changes to owner.b0
  * are not seen here.
  */
-public final class MeasureDelegate implements k85, i93 {
+public final class MeasureDelegate implements SubcomposeMeasureScope, i93 {
     public final is2 delegate;
-    public final os2 owner;
+    public final LayoutNodeSubcompositionsState owner;
 
-    public MeasureDelegate(os2 nodeOwner) {
+    public MeasureDelegate(LayoutNodeSubcompositionsState nodeOwner) {
         this.owner = nodeOwner;
         this.delegate = nodeOwner.b0;
     }
@@ -49,7 +49,7 @@ public final class MeasureDelegate implements k85, i93 {
     public final List N(zv1 block, Object key) {
         ig3 reuseKeys;
         ig3 composedKeys;
-        os2 owner = this.owner;
+        LayoutNodeSubcompositionsState owner = this.owner;
         as2 rootNode = owner.U;
         ig3 nodeByKey = owner.a0;
         as2 existingNode = (as2) nodeByKey.g(key);

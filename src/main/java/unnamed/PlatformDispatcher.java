@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
  * One class serving several roles, selected by kind. Each multi-branch method switches on kind and
  * sends unlisted kinds to its default branch, so a new kind needs checking in every switch.
  */
-public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, k26, qo1, f41, o70, p70, y80
+public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, SnapshotMutationPolicy, k26, FloatDecayAnimationSpec, CamcorderProfileHelper, ClientHook, ValueParser, y80
 {
     public static final PlatformDispatcher variantOne;
     public static final PlatformDispatcher variantTwo;
@@ -68,10 +68,10 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
      * Unlike getOrCreateCipherSuite, this is not synchronized, and it replaces any entry already
      * stored under s with a new object.
      */
-    public static final qh0 registerCipherSuite(final PlatformDispatcher platformDispatcher, final String s) {
-        final qh0 qh0 = new qh0(s);
-        qh0.d.put(s, qh0);
-        return qh0;
+    public static final CipherSuite registerCipherSuite(final PlatformDispatcher platformDispatcher, final String s) {
+        final CipherSuite CipherSuite = new CipherSuite(s);
+        CipherSuite.d.put(s, CipherSuite);
+        return CipherSuite;
     }
     
     /**
@@ -292,7 +292,7 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
     }
     
     @Override
-    public u15 d(final SSLSocket sslSocket) throws NoSuchMethodException {
+    public SocketAdapter d(final SSLSocket sslSocket) throws NoSuchMethodException {
         final Class socketClass = sslSocket.getClass();
         Class superclass = socketClass;
         // Walks up the hierarchy until the OpenSSL socket implementation is found.
@@ -308,7 +308,7 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
     /**
      * The matching end and restart scope come from composer.s below.
      */
-    public void DrawStyledSurface(final boolean enabled, final boolean isError, final kf3 interactionSource, final pc3 modifier, final ve5 colors, final bv4 shape, final float focusedThickness, final float unfocusedThickness, ComposerImpl composer, final int changed) {
+    public void DrawStyledSurface(final boolean enabled, final boolean isError, final kf3 interactionSource, final pc3 modifier, final TextFieldColors colors, final bv4 shape, final float focusedThickness, final float unfocusedThickness, ComposerImpl composer, final int changed) {
         composer.b0(1035477640);
         // Two change bits per parameter, set when the argument differs from the previous composition.
         int dirty;
@@ -425,7 +425,7 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
         return 0.0f;
     }
     
-    public void RenderFieldGroup(final String value, final zv1 innerField, final boolean enabled, final boolean singleLine, final VisualTransformation transformation, final kf3 interactionSource, final zv1 label, final zv1 placeholder, final zv1 leadingIcon, final zv1 trailingIcon, final zv1 supportingText, final ve5 colors, final wr3 padding, final ComposableLambdaImpl container, ComposerImpl composer, final int changed) {
+    public void RenderFieldGroup(final String value, final zv1 innerField, final boolean enabled, final boolean singleLine, final VisualTransformation transformation, final kf3 interactionSource, final zv1 label, final zv1 placeholder, final zv1 leadingIcon, final zv1 trailingIcon, final zv1 supportingText, final TextFieldColors colors, final wr3 padding, final ComposableLambdaImpl container, ComposerImpl composer, final int changed) {
         composer.b0(-1732281618);
         // Two change bits per parameter, set when the argument differs from the previous composition.
         int dirty = changed;
@@ -542,7 +542,7 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
                 cached = transformation.a(new pl(value));
                 composer.j0(cached);
             }
-            final String text = ((ql5)cached).a.V;
+            final String text = ((TransformedText)cached).a.V;
             final jf5 defaults = new jf5();
             ComposableLambdaImpl labelContent;
             // Each branch opens and closes its own group (the keys differ by one), so the group
@@ -592,7 +592,7 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
             case 16: {
                 final aw1 block = (aw1)handler;
                 final KeyFormat beforeReceive = new KeyFormat(12, "BeforeReceive");
-                final uw3 phases = pipeline.Y;
+                final Pipeline phases = pipeline.Y;
                 final KeyFormat anchor = j62.o;
                 // Inserts the phase in front of the anchor phase if it is not there yet.
                 if (!phases.e(beforeReceive)) {
@@ -603,7 +603,7 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
                     // Inserting at the anchor's index places the new phase directly ahead of it.
                     phases.a.add(index, new cw3(beforeReceive, new yw3()));
                 }
-                phases.f(beforeReceive, new u94(block, null, 0));
+                phases.f(beforeReceive, new ReceiveError(block, null, 0));
                 return;
             }
             case 1: {
@@ -615,13 +615,13 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
     }
     
     /**
-     * Synchronized because the lookup and the put share the static map qh0.d. A name found under
+     * Synchronized because the lookup and the put share the static map CipherSuite.d. A name found under
      * its other prefix is also stored under javaName. For example, a request for "TLS_X" when only
      * "SSL_X" exists returns that object and maps "TLS_X" to it as well.
      */
-    public synchronized qh0 getOrCreateCipherSuite(final String javaName) {
-        final LinkedHashMap suites = qh0.d;
-        qh0 value = (qh0)suites.get(javaName);
+    public synchronized CipherSuite getOrCreateCipherSuite(final String javaName) {
+        final LinkedHashMap suites = CipherSuite.d;
+        CipherSuite value = (CipherSuite)suites.get(javaName);
         if (value == null) {
             // The same suite may be known under the other of the TLS_/SSL_ prefixes.
             final String alternateName;
@@ -635,9 +635,9 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
             else {
                 alternateName = javaName;
             }
-            value = (qh0)suites.get(alternateName);
+            value = (CipherSuite)suites.get(alternateName);
             if (value == null) {
-                value = new qh0(javaName);
+                value = new CipherSuite(javaName);
             }
             suites.put(javaName, value);
         }
@@ -665,18 +665,18 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, k15, 
                 if (isArray) {
                     reader.l();
                 }
-                return new ml4(x / 100.0f * scale, y / 100.0f * scale);
+                return new ScaleXY(x / 100.0f * scale, y / 100.0f * scale);
             }
             case 8: {
-                return lm2.d(reader) * scale;
+                return JsonUtils.d(reader) * scale;
             }
             case 15: {
                 final int token = reader.M();
                 if (token == 1) {
-                    return lm2.b(reader, scale);
+                    return JsonUtils.b(reader, scale);
                 }
                 if (token == 3) {
-                    return lm2.b(reader, scale);
+                    return JsonUtils.b(reader, scale);
                 }
                 if (token == 7) {
                     final PointF pointF = new PointF((float)reader.A() * scale, (float)reader.A() * scale);

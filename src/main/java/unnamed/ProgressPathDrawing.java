@@ -24,7 +24,7 @@ public final class ProgressPathDrawing implements lv1 {
     @Override // unnamed.lv1
     public final Object l(Object drawScope) {
 
-        cs2 scope = (cs2) drawScope;
+        ContentDrawScope scope = (ContentDrawScope) drawScope;
         ee2 indicator = owner;
         float rotationDegrees = 0.0F;
         cj rotationAnimatable = indicator.x0;

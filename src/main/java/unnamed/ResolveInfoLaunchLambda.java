@@ -28,7 +28,7 @@ public final class ResolveInfoLaunchLambda implements lv1 {
         me5 closeable = (me5) argument;
         cn0 launcher = b44.j;
         Boolean flagValue = this.flag;
-        hh5 time = new hh5(this.timeValue);
+        TextRange time = new TextRange(this.timeValue);
         // If m throws, close is never reached.
         launcher.m(this.context, this.resolveInfo, flagValue, this.label, time);
         closeable.close();

@@ -18,7 +18,7 @@ public final class TopAppBarRenderer {
         int dirty = changed | (composer.f(bar) ? 4 : 2);
         int unchanged = 0;
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            nk5 colors = bar.j;
+            TopAppBarColors colors = bar.j;
             // Height must be neither NaN nor infinite
             if (Float.isNaN(expandedHeight) || (Float.floatToRawIntBits(expandedHeight) & 0x7fffffff) >= 2139095040) {
                 a50.k("The expandedHeight is expected to be specified and finite");

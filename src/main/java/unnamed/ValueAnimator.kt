@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Ref
 class ValueAnimator(
     private val state: la,
     private val spec: AnimationSpec<Float>
-) : suspend (ka, g21, Any?) -> Unit {
+) : suspend (ka, DraggableAnchors, Any?) -> Unit {
 
-    override suspend fun invoke(scope: ka, anchors: g21, target: Any?) {
+    override suspend fun invoke(scope: ka, anchors: DraggableAnchors, target: Any?) {
         val velocity = (state.j as xs3).h()
         val targetOffset = anchors.f(target)
         val previous = Ref.FloatRef()

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class ViewHolderFactory extends kw1 implements IndexedItemSource {
+public final class ViewHolderFactory extends FunctionReferenceImpl implements IndexedItemSource {
     /**
      * Single shared instance. The descriptor names vf2's one-argument View constructor, which
      * getItemAt calls.

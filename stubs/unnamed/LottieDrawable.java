@@ -1,0 +1,5 @@
+// Stands in for Lottie's LottieDrawable.
+package unnamed;
+
+public abstract class LottieDrawable extends AnimatedDrawable {
+}
