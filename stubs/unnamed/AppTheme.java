@@ -1,4 +1,4 @@
-// Stands in for Material3's MaterialTheme values under the name AppTheme (a ThemeState; s83 is one): the colour scheme and the typography (bodySmall...).
+// Stands in for Material3's MaterialTheme values under the name AppTheme (a ThemeState; MaterialTheme is one): the colour scheme and the typography (bodySmall...).
 package unnamed;
 
 public class AppTheme extends ThemeState {

@@ -1,9 +1,9 @@
-// Stands in for Ktor's Pipeline: its phases in order (a, each a cw3 holding the phase's interceptors); e tells whether a phase is there, c gives its index, f adds an interceptor to a phase, execute runs all interceptors in phase order on a subject.
+// Stands in for Ktor's Pipeline: its phases in order (a, each a PhaseContent holding the phase's interceptors); e tells whether a phase is there, c gives its index, f adds an interceptor to a phase, execute runs all interceptors in phase order on a subject.
 package unnamed
 
 open class Pipeline(vararg phases: Any) {
     @JvmField
-    val a: ArrayList<cw3> = phases.mapTo(ArrayList()) { cw3(it, yw3()) }
+    val a: ArrayList<PhaseContent> = phases.mapTo(ArrayList()) { PhaseContent(it, PipelinePhaseRelation()) }
 
     open val developmentMode: Boolean
         get() = false

@@ -7,9 +7,9 @@ public class TextStyle {
 
     public final long color;
     public final float fontSize;
-    public final jt1 fontWeight;
+    public final FontWeight fontWeight;
 
-    public TextStyle(long color, float fontSize, jt1 fontWeight) {
+    public TextStyle(long color, float fontSize, FontWeight fontWeight) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;

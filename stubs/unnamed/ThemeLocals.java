@@ -1,8 +1,8 @@
-// Stands in for Material3's theme composition locals under the name ThemeLocals: localTheme (also LocalTheme, theme) gives the MaterialTheme values, an s83 with the baseline light scheme where no theme provides one; typography the Material type scale.
+// Stands in for Material3's theme composition locals under the name ThemeLocals: localTheme (also LocalTheme, theme) gives the MaterialTheme values, an MaterialTheme with the baseline light scheme where no theme provides one; typography the Material type scale.
 package unnamed;
 
 public final class ThemeLocals {
-    public static final CompositionLocal localTheme = new CompositionLocal((kotlin.jvm.functions.Function0) () -> new s83(AppColorScheme.baseline));
+    public static final CompositionLocal localTheme = new CompositionLocal((kotlin.jvm.functions.Function0) () -> new MaterialTheme(AppColorScheme.baseline));
     public static final CompositionLocal LocalTheme = localTheme;
     public static final CompositionLocal theme = localTheme;
 

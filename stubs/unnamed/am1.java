@@ -30,7 +30,7 @@ public final class am1 {
     /** resolveDefaults(style, layoutDirection): the style with its unset values given. */
     public static TextStyle N(TextStyle style, jr2 layoutDirection) {
         return new TextStyle(style.color, Float.isNaN(style.fontSize) ? 14f : style.fontSize,
-                style.fontWeight != null ? style.fontWeight : jt1.Y);
+                style.fontWeight != null ? style.fontWeight : FontWeight.Y);
     }
 
     /** Cached icon (Outlined.Warning), built on first use. */

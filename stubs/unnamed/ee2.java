@@ -11,7 +11,7 @@ public class ee2 {
     public cj z0;
     public final uh0 s0 = new uh0();
     public float B0;
-    public xs3 t0;
+    public MutableFloatState t0;
     public g75 m0;
     public g75 n0;
     public final TrackShape r0 = new TrackShape();

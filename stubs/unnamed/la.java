@@ -3,9 +3,9 @@ package unnamed;
 
 public class la extends SheetHolder {
     /** The offset (NaN before anchors are set). */
-    public final xs3 i = new xs3(Float.NaN);
+    public final MutableFloatState i = new MutableFloatState(Float.NaN);
     /** The last known velocity. */
-    public final xs3 j = new xs3(0f);
+    public final MutableFloatState j = new MutableFloatState(0f);
     public final ka k = new ka(this);
     public DraggableAnchors anchors = new DraggableAnchors(java.util.Collections.emptyMap());
     public Object currentValue;

@@ -9,7 +9,7 @@ public final class u50 {
     public Shell b(String command) {
         if ("su".equals(command)) {
             if (RootShell.getResponder() == null) {
-                throw new jk3("Unable to create a shell!");
+                throw new NoShellException("Unable to create a shell!");
             }
             return new Shell(command, Shell.ROOT_SHELL);
         }

@@ -20,7 +20,7 @@ class CharsetBodyCollector(
             val elementType = mm1.k(type)
             val contentConverter = sh1.N(value.a.b, elementType)
 
-            gg0(me(value, payload, contentConverter, charset, null, 7), lv0.b(decoder, charset))
+            ChannelWriterContent(me(value, payload, contentConverter, charset, null, 7), lv0.b(decoder, charset))
         } else {
             null
         }

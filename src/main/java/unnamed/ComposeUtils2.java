@@ -317,7 +317,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
             }
             jf4 rememberedValue = (jf4) remembered;
             CompositionLocal themeLocal = v83.a;
-            nm.b(0.0F, 100663296, ((s83) composer.j(themeLocal)).a.p, ((s83) composer.j(themeLocal)).a.q, null,
+            nm.b(0.0F, 100663296, ((MaterialTheme) composer.j(themeLocal)).a.p, ((MaterialTheme) composer.j(themeLocal)).a.q, null,
                     or.C(558455316, new w20(currentTab, visible, rememberedValue, onNavigate), composer), composer, null, null, null);
         } else {
             composer.T();

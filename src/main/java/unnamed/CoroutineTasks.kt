@@ -721,7 +721,7 @@ class CoroutineTasks : db5, zv1 {
                 }
                 yg1.Q(result)
                 val event = arg as WriterScope
-                val handler = retainedArg as hq3 as gg0
+                val handler = retainedArg as hq3 as ChannelWriterContent
                 val payload = event.U
                 arg = null
                 label = 1

@@ -641,9 +641,9 @@ abstract class DnsState {
                 if (existingShell == null) {
                     // Reaching this with the flag still set means an earlier call got past the
                     // point below but never cleared it. That happens when building the "sh" shell
-                    // throws, and after that every call throws jk3 here.
+                    // throws, and after that every call throws NoShellException here.
                     if (shellInitializing) {
-                        throw jk3("The main shell died during initialization")
+                        throw NoShellException("The main shell died during initialization")
                     }
                     shellInitializing = true
                     // The builder is created once, with a = 20, and reused by every later shell
@@ -658,11 +658,11 @@ abstract class DnsState {
                     try {
                         val tempShell = safeBuilder.b("su")
                         // A shell from "su" is kept only when its U is at least 1. Otherwise, or
-                        // when "su" throws jk3, the plain "sh" shell is used instead.
+                        // when "su" throws NoShellException, the plain "sh" shell is used instead.
                         if (tempShell.U >= 1) {
                             rootShell = tempShell
                         }
-                    } catch (ignored: jk3) {
+                    } catch (ignored: NoShellException) {
                     }
 
                     if (rootShell == null) {

@@ -44,7 +44,7 @@ public final class KeyParserHost implements l35, VisualTransformation, KeyParser
 
     @Override
     public TransformedText a(pl source) {
-        return new TransformedText(source, tm3.a);
+        return new TransformedText(source, OffsetMapping.a);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class KeyParserHost implements l35, VisualTransformation, KeyParser
     public gj1 d(ProtoKeySerialization serialization) throws GeneralSecurityException {
         if (serialization.b.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
             try {
-                g86 keyProto = g86.B((s70) serialization.d, rk1.a());
+                XChaCha20Poly1305KeyProto keyProto = XChaCha20Poly1305KeyProto.B((s70) serialization.d, ExtensionRegistryLite.a());
                 if (keyProto.z() != 0) {
                     throw new GeneralSecurityException("Only version 0 keys are accepted");
                 }
@@ -82,9 +82,9 @@ public final class KeyParserHost implements l35, VisualTransformation, KeyParser
                     variant = j6.y0;
                 }
                 byte[] keyBytes = keyProto.y().j();
-                // The key bytes are wrapped before h86.G is called, and serialization.g is passed
+                // The key bytes are wrapped before XChaCha20Poly1305Key.G is called, and serialization.g is passed
                 // through as an Integer.
-                return h86.G(variant, new dk2(w70.a(keyBytes)), (Integer) serialization.g);
+                return XChaCha20Poly1305Key.G(variant, new dk2(w70.a(keyBytes)), (Integer) serialization.g);
             } catch (InvalidProtocolBufferException exception) {
                 v51.t("Parsing XChaCha20Poly1305Key failed");
                 return null;

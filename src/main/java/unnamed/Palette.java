@@ -2,8 +2,8 @@ package unnamed;
 
 public abstract class Palette {
     /**
-     * These are fixed aliases of jt1.Z and jt1.Y, taken when the class loads.
+     * These are fixed aliases of FontWeight.Z and FontWeight.Y, taken when the class loads.
      */
-    public static final jt1 primaryColor = jt1.Z;
-    public static final jt1 secondaryColor = jt1.Y;
+    public static final FontWeight primaryColor = FontWeight.Z;
+    public static final FontWeight secondaryColor = FontWeight.Y;
 }

@@ -601,7 +601,7 @@ public class PlatformDispatcher implements qi0, CoroutineContext.Key, py5, Snaps
                         throw new f1(2, "Phase " + anchor + " was not registered for this pipeline");
                     }
                     // Inserting at the anchor's index places the new phase directly ahead of it.
-                    phases.a.add(index, new cw3(beforeReceive, new yw3()));
+                    phases.a.add(index, new PhaseContent(beforeReceive, new PipelinePhaseRelation()));
                 }
                 phases.f(beforeReceive, new ReceiveError(block, null, 0));
                 return;

@@ -27,11 +27,11 @@ public final class RenderStep implements aw1 {
                     // only when flags & 0x11 equals 16. For example, flags 16 gives false, while
                     // 17 or 0 gives true.
                     if (composer.Q(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
-                        jt1 style = jt1.b0;
+                        FontWeight style = FontWeight.b0;
                         CompositionLocal styleKey = v83.a;
                         // Two values are read from the same styleKey lookup to build the text
                         // params. The last argument is passed as it stands.
-                        TextStyle params = TextStyle.a(((s83) composer.j(styleKey)).b.k, ((s83) composer.j(styleKey)).a.p, 0L, null, null, null, 0L, 0L, null,
+                        TextStyle params = TextStyle.a(((MaterialTheme) composer.j(styleKey)).b.k, ((MaterialTheme) composer.j(styleKey)).a.p, 0L, null, null, null, 0L, 0L, null,
                                 16777214);
                         pg5.c(this.text, null, 0L, 0L, style, null, 0L, null, 0L, 0, false, 0, 0, params, composer, 1572864, 0, 131006);
                     } else {

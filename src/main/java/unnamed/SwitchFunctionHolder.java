@@ -41,8 +41,8 @@ public final class SwitchFunctionHolder implements zv1 {
                     String label = yk1.A(R.string.add_wifi_name, composer2);
                     CompositionLocal themeLocal = v83.a;
                     // The themeLocal entry is read twice; the color comes from its .a.q and the
-                    // style from its .b.n, so both follow the same s83 value.
-                    pg5.c(label, null, ((s83) composer2.j(themeLocal)).a.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s83) composer2.j(themeLocal)).b.n, composer2, 0, 0, 131066);
+                    // style from its .b.n, so both follow the same MaterialTheme value.
+                    pg5.c(label, null, ((MaterialTheme) composer2.j(themeLocal)).a.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTheme) composer2.j(themeLocal)).b.n, composer2, 0, 0, 131066);
                 } else {
                     composer2.T();
                 }
@@ -51,7 +51,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 ComposerImpl composer3 = (ComposerImpl) obj;
                 int flags3 = (Integer) obj2;
                 if (composer3.Q(flags3 & 1, (flags3 & 3) != 2)) {
-                    ya2.a(ix5.B(), yk1.A(R.string.trusted_ssid_value_description, composer3), null, ((s83) composer3.j(v83.a)).a.a, composer3, 0, 4);
+                    ya2.a(ix5.B(), yk1.A(R.string.trusted_ssid_value_description, composer3), null, ((MaterialTheme) composer3.j(v83.a)).a.a, composer3, 0, 4);
                 } else {
                     composer3.T();
                 }
@@ -102,7 +102,7 @@ public final class SwitchFunctionHolder implements zv1 {
                     CompositionLocal themeLocal2 = v83.a;
                     // Here the style is built by TextStyle.a from .b.l with the color .a.A, instead of
                     // passing the color as its own argument as case 0 does.
-                    pg5.c(label2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(((s83) composer8.j(themeLocal2)).b.l, ((s83) composer8.j(themeLocal2)).a.A, 0L, null, null, null, 0L, 0L, null, 16777214), composer8, 0, 0, 131070);
+                    pg5.c(label2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(((MaterialTheme) composer8.j(themeLocal2)).b.l, ((MaterialTheme) composer8.j(themeLocal2)).a.A, 0L, null, null, null, 0L, 0L, null, 16777214), composer8, 0, 0, 131070);
                 } else {
                     composer8.T();
                 }
@@ -460,7 +460,7 @@ public final class SwitchFunctionHolder implements zv1 {
                 CoroutineContext remaining = context.minusKey(element.getKey());
                 CoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // This is an identity test against EmptyCoroutineContext.INSTANCE. When nothing else
-                // remains, the element alone is the result, with no pl0 wrapper.
+                // remains, the element alone is the result, with no CombinedContext wrapper.
                 if (remaining == empty) {
                     return element;
                 }
@@ -468,10 +468,10 @@ public final class SwitchFunctionHolder implements zv1 {
                 CoroutineContext.Key interceptorKey = ContinuationInterceptor.Key;
                 CoroutineDispatcher interceptor = (CoroutineDispatcher) remaining.get(interceptorKey);
                 if (interceptor == null) {
-                    return new pl0(element, remaining);
+                    return new CombinedContext(element, remaining);
                 }
                 CoroutineContext left = remaining.minusKey(interceptorKey);
-                return left == empty ? new pl0(interceptor, element) : new pl0(interceptor, new pl0(element, left));
+                return left == empty ? new CombinedContext(interceptor, element) : new CombinedContext(interceptor, new CombinedContext(element, left));
             case 21:
                 Boolean flag = (Boolean) obj;
                 // booleanValue() unboxes obj and throws on null; the element is ignored, so the

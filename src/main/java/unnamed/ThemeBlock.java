@@ -31,7 +31,7 @@ public final class ThemeBlock implements zv1 {
     public Object h(Object composer, Object changedFlags) {
         ComposerImpl c = (ComposerImpl) composer;
         if (kind == 0) {
-            c.startProviders(new Object[] {ThemeLocals.localTheme.provides(new s83(colorScheme))});
+            c.startProviders(new Object[] {ThemeLocals.localTheme.provides(new MaterialTheme(colorScheme))});
             content.invoke(c, 0);
             c.endProviders();
         } else {

@@ -10,11 +10,11 @@ class ValueAnimator(
 ) : suspend (ka, DraggableAnchors, Any?) -> Unit {
 
     override suspend fun invoke(scope: ka, anchors: DraggableAnchors, target: Any?) {
-        val velocity = (state.j as xs3).h()
+        val velocity = (state.j as MutableFloatState).h()
         val targetOffset = anchors.f(target)
         val previous = Ref.FloatRef()
         // A NaN current offset counts as 0, so the animation still has a start.
-        previous.element = if ((state.i as xs3).h().isNaN()) 0.0F else state.i.h()
+        previous.element = if ((state.i as MutableFloatState).h().isNaN()) 0.0F else state.i.h()
         // A NaN target, or one equal to the start, leaves the state unchanged.
         if (!targetOffset.isNaN()) {
             if (previous.element != targetOffset) {

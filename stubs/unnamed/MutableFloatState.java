@@ -1,8 +1,8 @@
-// Stands in for the Compose runtime's MutableFloatState under the name xs3 (h reads the value).
+// Stands in for the Compose runtime's MutableFloatState (h reads the value).
 package unnamed;
 
-public class xs3 extends MutableBoolState {
-    public xs3(float value) {
+public class MutableFloatState extends MutableBoolState {
+    public MutableFloatState(float value) {
         super(value);
     }
 

@@ -1,14 +1,14 @@
-// Stands in for Kotlin's CombinedContext under the name pl0: a context of one element after the rest (left).
+// Stands in for Kotlin's CombinedContext: a context of one element after the rest (left).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-class pl0(@JvmField val element: CoroutineContext.Element, @JvmField val left: CoroutineContext) : CoroutineContext {
+class CombinedContext(@JvmField val element: CoroutineContext.Element, @JvmField val left: CoroutineContext) : CoroutineContext {
     override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
         var current: CoroutineContext = this
         while (true) {
-            val combined = current as? pl0 ?: return current[key]
+            val combined = current as? CombinedContext ?: return current[key]
             combined.element[key]?.let { return it }
             current = combined.left
         }
@@ -23,7 +23,7 @@ class pl0(@JvmField val element: CoroutineContext.Element, @JvmField val left: C
         return when {
             newLeft === left -> this
             newLeft === EmptyCoroutineContext -> element
-            else -> pl0(element, newLeft)
+            else -> CombinedContext(element, newLeft)
         }
     }
 
@@ -31,7 +31,7 @@ class pl0(@JvmField val element: CoroutineContext.Element, @JvmField val left: C
         var current = this
         var size = 2
         while (true) {
-            current = current.left as? pl0 ?: return size
+            current = current.left as? CombinedContext ?: return size
             size++
         }
     }
@@ -40,12 +40,12 @@ class pl0(@JvmField val element: CoroutineContext.Element, @JvmField val left: C
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is pl0 || other.size() != size()) return false
+        if (other !is CombinedContext || other.size() != size()) return false
         var current = this
         while (true) {
             if (!other.contains(current.element)) return false
             val next = current.left
-            if (next is pl0) {
+            if (next is CombinedContext) {
                 current = next
             } else {
                 return other.contains(next as CoroutineContext.Element)

@@ -1,11 +1,11 @@
-// Stands in for Tink's XChaCha20Poly1305Key proto under the name g86: B parses it (version: field 1, key_value: field 3), z the version, y the key value.
+// Stands in for Tink's XChaCha20Poly1305Key proto: B parses it (version: field 1, key_value: field 3), z the version, y the key value.
 package unnamed;
 
-public final class g86 {
+public final class XChaCha20Poly1305KeyProto {
     private final int version;
     private final s70 keyValue;
 
-    private g86(int version, s70 keyValue) {
+    private XChaCha20Poly1305KeyProto(int version, s70 keyValue) {
         this.version = version;
         this.keyValue = keyValue;
     }
@@ -19,7 +19,7 @@ public final class g86 {
     }
 
     /** parseFrom(bytes, registry): the proto's wire format read field by field (unknown fields skipped). */
-    public static g86 B(s70 data, rk1 registry) throws InvalidProtocolBufferException {
+    public static XChaCha20Poly1305KeyProto B(s70 data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         byte[] b = data.j();
         int[] pos = {0};
         int version = 0;
@@ -53,7 +53,7 @@ public final class g86 {
         if (pos[0] > b.length) {
             throw new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly");
         }
-        return new g86(version, new s70(key));
+        return new XChaCha20Poly1305KeyProto(version, new s70(key));
     }
 
     private static long varint(byte[] b, int[] pos) throws InvalidProtocolBufferException {

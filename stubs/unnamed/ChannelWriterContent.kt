@@ -1,7 +1,7 @@
-// Stands in for Ktor's ChannelWriterContent under the name gg0: a body written by a suspend function of the channel (a), with its content type.
+// Stands in for Ktor's ChannelWriterContent: a body written by a suspend function of the channel (a), with its content type.
 package unnamed
 
-class gg0(@JvmField val a: zv1) : hq3() {
+class ChannelWriterContent(@JvmField val a: zv1) : hq3() {
     @JvmField
     var contentType: ContentType? = null
 
