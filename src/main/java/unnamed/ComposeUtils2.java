@@ -140,7 +140,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
         // A null restart scope means nothing will recompose this call, so no lambda is stored.
         w94 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new b5(changed, 0, onClick);
+            restartScope.d = new BadgeLayoutRestart(changed, 0, onClick);
         }
     }
 
@@ -318,7 +318,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
             jf4 rememberedValue = (jf4) remembered;
             CompositionLocal themeLocal = v83.a;
             nm.b(0.0F, 100663296, ((MaterialTheme) composer.j(themeLocal)).a.p, ((MaterialTheme) composer.j(themeLocal)).a.q, null,
-                    or.C(558455316, new w20(currentTab, visible, rememberedValue, onNavigate), composer), composer, null, null, null);
+                    or.C(558455316, new BottomBarItems(currentTab, visible, rememberedValue, onNavigate), composer), composer, null, null, null);
         } else {
             composer.T();
         }
@@ -550,7 +550,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
         }
         w94 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new er0(value, label, placeholder, onValueChange, currentModifier, currentKeyboardActions, isError, currentKeyboardOptions, currentTrailingIcon, currentLeadingIcon,
+            restartScope.d = new SettingsItemRestart(value, label, placeholder, onValueChange, currentModifier, currentKeyboardActions, isError, currentKeyboardOptions, currentTrailingIcon, currentLeadingIcon,
                     currentInteractionSource, currentTransformation, singleLine, enabled, changed, changed1, defaults);
         }
     }
@@ -608,7 +608,7 @@ public abstract class ComposeUtils2 implements r11, no0 {
             if (((DnsScreenState) uiState.getValue()).b) {
                 w94 earlyScope = composer.s();
                 if (earlyScope != null) {
-                    earlyScope.d = new g91(currentViewModel, currentSharedViewModel, changed, 0);
+                    earlyScope.d = new DnsResolutionSectionRestart(currentViewModel, currentSharedViewModel, changed, 0);
                     return;
                 }
                 return;
@@ -715,10 +715,10 @@ public abstract class ComposeUtils2 implements r11, no0 {
             currentViewModel = viewModel;
             currentSharedViewModel = sharedViewModel;
         }
-        // Variant 1 of g91 restarts the full section; variant 0 is used by the early return above.
+        // Variant 1 of DnsResolutionSectionRestart restarts the full section; variant 0 is used by the early return above.
         w94 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new g91(currentViewModel, currentSharedViewModel, changed, 1);
+            restartScope.d = new DnsResolutionSectionRestart(currentViewModel, currentSharedViewModel, changed, 1);
         }
     }
 

@@ -256,11 +256,11 @@ public final class DatabaseOperation implements IndexedItemSource {
                             final String string3 = statement.getString(columnIndex6);
                             final boolean b3 = (int) statement.getLong(columnIndex7) != 0;
                             final boolean b4 = (int) statement.getLong(columnIndex8) != 0;
-                            final boolean b5 = (int) statement.getLong(columnIndex9) != 0;
+                            final boolean BadgeLayoutRestart = (int) statement.getLong(columnIndex9) != 0;
                             final int n2 = (int) statement.getLong(columnIndex10);
                             final Set splitFeatures2 = APIUtils.splitFeatures(statement.getString(columnIndex11));
                             final boolean b6 = (int) statement.getLong(columnIndex12) != 0;
-                            list.add(new TunnelConfig(n, string, splitFeatures, b, b2, string3, b3, b4, b5, n2, splitFeatures2, b6, (int) statement.getLong(columnIndex13) != 0, (int) statement.getLong(columnIndex14) != 0));
+                            list.add(new TunnelConfig(n, string, splitFeatures, b, b2, string3, b3, b4, BadgeLayoutRestart, n2, splitFeatures2, b6, (int) statement.getLong(columnIndex13) != 0, (int) statement.getLong(columnIndex14) != 0));
                         }
                         return list;
                     } finally {
@@ -332,7 +332,7 @@ public final class DatabaseOperation implements IndexedItemSource {
                         final int columnIndex42 = ResultKt.columnIndex(statement, "ipv6_restore");
                         TunnelConfig tunnelConfig2;
                         if (statement.next()) {
-                            final int n5 = (int) statement.getLong(columnIndex29);
+                            final int DialogFlagAction = (int) statement.getLong(columnIndex29);
                             final String string9 = statement.getString(columnIndex30);
                             final Set splitFeatures5 = APIUtils.splitFeatures(statement.getString(columnIndex31));
                             final boolean b12 = (int) statement.getLong(columnIndex32) != 0;
@@ -343,7 +343,7 @@ public final class DatabaseOperation implements IndexedItemSource {
                             final boolean b16 = (int) statement.getLong(columnIndex37) != 0;
                             final int n6 = (int) statement.getLong(columnIndex38);
                             final Set splitFeatures6 = APIUtils.splitFeatures(statement.getString(columnIndex39));
-                            tunnelConfig2 = new TunnelConfig(n5, string9, splitFeatures5, b12, b13, string11, b14, b15, b16, n6, splitFeatures6, (int) statement.getLong(columnIndex40) != 0, (int) statement.getLong(columnIndex41) != 0, (int) statement.getLong(columnIndex42) != 0);
+                            tunnelConfig2 = new TunnelConfig(DialogFlagAction, string9, splitFeatures5, b12, b13, string11, b14, b15, b16, n6, splitFeatures6, (int) statement.getLong(columnIndex40) != 0, (int) statement.getLong(columnIndex41) != 0, (int) statement.getLong(columnIndex42) != 0);
                         } else {
                             tunnelConfig2 = null;
                         }

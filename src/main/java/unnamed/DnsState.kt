@@ -158,7 +158,7 @@ abstract class DnsState {
                 // onDismiss is rebuilt when remembered changes, so it always closes over the
                 // current state.
                 if (tempChanged || onDismiss === empty) {
-                    onDismiss = n5(remembered, 0)
+                    onDismiss = DialogFlagAction(remembered, 0)
                     composer.j0(onDismiss)
                 }
                 hk3.i(
@@ -304,11 +304,11 @@ abstract class DnsState {
                 val callbackBits = dirty and 0x70
                 val stateBits = dirty and 0xe
                 // A handler is rebuilt when either the callback or the state differs. The five
-                // handlers differ only in the last argument to yu3.
+                // handlers differ only in the last argument to PeerFieldChange.
                 val publicKeyChanged = callbackBits == 32 || stateBits == 4
                 var onPublicKeyChange = composer.L()
                 if (publicKeyChanged || onPublicKeyChange === empty) {
-                    onPublicKeyChange = yu3(onFieldChange, state, 0)
+                    onPublicKeyChange = PeerFieldChange(onFieldChange, state, 0)
                     composer.j0(onPublicKeyChange)
                 }
                 q30.J(
@@ -326,7 +326,7 @@ abstract class DnsState {
                 val presharedChanged = callbackBits == 32 || stateBits == 4
                 var onPresharedChange = composer.L()
                 if (presharedChanged || onPresharedChange === empty) {
-                    onPresharedChange = yu3(onFieldChange, state, 1)
+                    onPresharedChange = PeerFieldChange(onFieldChange, state, 1)
                     composer.j0(onPresharedChange)
                 }
                 q30.J(
@@ -341,7 +341,7 @@ abstract class DnsState {
                 val keepAliveChanged = callbackBits == 32 || stateBits == 4
                 var onKeepAliveChange = composer.L()
                 if (keepAliveChanged || onKeepAliveChange === empty) {
-                    onKeepAliveChange = yu3(onFieldChange, state, 2)
+                    onKeepAliveChange = PeerFieldChange(onFieldChange, state, 2)
                     composer.j0(onKeepAliveChange)
                 }
                 q30.J(
@@ -361,7 +361,7 @@ abstract class DnsState {
                 val endpointChanged = callbackBits == 32 || stateBits == 4
                 var onEndpointChange = composer.L()
                 if (endpointChanged || onEndpointChange === empty) {
-                    onEndpointChange = yu3(onFieldChange, state, 3)
+                    onEndpointChange = PeerFieldChange(onFieldChange, state, 3)
                     composer.j0(onEndpointChange)
                 }
                 q30.J(
@@ -380,7 +380,7 @@ abstract class DnsState {
                 val allowedIpsChanged = callbackBits == 32 || stateBits == 4
                 var onAllowedIpsChange = composer.L()
                 if (allowedIpsChanged || onAllowedIpsChange === empty) {
-                    onAllowedIpsChange = yu3(onFieldChange, state, 4)
+                    onAllowedIpsChange = PeerFieldChange(onFieldChange, state, 4)
                     composer.j0(onAllowedIpsChange)
                 }
                 q30.J(

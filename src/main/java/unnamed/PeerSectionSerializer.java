@@ -34,10 +34,10 @@ public final class PeerSectionSerializer implements GeneratedSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      cv3 section = (cv3) value;
+      PeerSection section = (PeerSection) value;
       SerialDescriptor descriptor = PeerSectionSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      ss2[] serializers = cv3.g;
+      ss2[] serializers = PeerSection.g;
       String publicKey = section.a;
       List comments = section.f;
       Integer persistentKeepalive = section.e;
@@ -68,7 +68,7 @@ public final class PeerSectionSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      ss2[] serializers = cv3.g;
+      ss2[] serializers = PeerSection.g;
       // Array positions must follow the descriptor indices. Entries 1 to 4 are made nullable.
       KSerializer[] result = new KSerializer[6];
       o65 stringSerializer = o65.a;
@@ -85,8 +85,8 @@ public final class PeerSectionSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = PeerSectionSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
-      ss2[] serializers = cv3.g;
-      // Sets bit 1 << index for each field read, and cv3 receives this mask together with the
+      ss2[] serializers = PeerSection.g;
+      // Sets bit 1 << index for each field read, and PeerSection receives this mask together with the
       // values.
       int mask = 0;
       String publicKey = null;
@@ -132,7 +132,7 @@ public final class PeerSectionSerializer implements GeneratedSerializer {
          }
       }
       input.endStructure(descriptor);
-      return new cv3(mask, publicKey, allowedIps, endpoint, presharedKey, persistentKeepalive, comments);
+      return new PeerSection(mask, publicKey, allowedIps, endpoint, presharedKey, persistentKeepalive, comments);
    }
 
    @Override

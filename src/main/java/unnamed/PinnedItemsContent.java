@@ -145,7 +145,7 @@ public final class PinnedItemsContent extends yq2 implements SuspendBlock {
             }
             IndexedItemSource indexedItemSource13 = (IndexedItemSource) L13;
             composer.q(false);
-            ButtonsKt.b(enabledValue, pinModifier, indexedItemSource13, null, "Pin", null, UiHelpersKt.rememberCached(-1535920013, new mw3(this.modifier, this.maxSize), composer), composer, 1597824);
+            ButtonsKt.b(enabledValue, pinModifier, indexedItemSource13, null, "Pin", null, UiHelpersKt.rememberCached(-1535920013, new PinDigitsRow(this.modifier, this.maxSize), composer), composer, 1597824);
             composer.Z(-272286041);
             Object L4 = composer.L();
             if (L4 == obj3) {
@@ -164,7 +164,7 @@ public final class PinnedItemsContent extends yq2 implements SuspendBlock {
             boolean f = composer.f(c5);
             Object L5 = composer.L();
             if (f || L5 == obj3) {
-                L5 = new kw3(c5, 5);
+                L5 = new PinKeypadConstraints(c5, 5);
                 composer.j0(L5);
             }
             IndexedItemSource indexedItemSource5 = (IndexedItemSource) L5;
@@ -174,7 +174,7 @@ public final class PinnedItemsContent extends yq2 implements SuspendBlock {
             boolean f2 = composer.f(c5);
             Object L6 = composer.L();
             if (f2 || L6 == obj3) {
-                L6 = new kw3(c5, 6);
+                L6 = new PinKeypadConstraints(c5, 6);
                 composer.j0(L6);
             }
             IndexedItemSource indexedItemSource6 = (IndexedItemSource) L6;
@@ -185,7 +185,7 @@ public final class PinnedItemsContent extends yq2 implements SuspendBlock {
             boolean f3 = composer.f(c8);
             Object L7 = composer.L();
             if (f3 || L7 == obj3) {
-                L7 = new kw3(c8, 0);
+                L7 = new PinKeypadConstraints(c8, 0);
                 composer.j0(L7);
             }
             IndexedItemSource indexedItemSource7 = (IndexedItemSource) L7;
@@ -195,7 +195,7 @@ public final class PinnedItemsContent extends yq2 implements SuspendBlock {
             boolean f4 = composer.f(c8);
             Object L8 = composer.L();
             if (f4 || L8 == obj3) {
-                L8 = new kw3(c8, 1);
+                L8 = new PinKeypadConstraints(c8, 1);
                 composer.j0(L8);
             }
             IndexedItemSource indexedItemSource8 = (IndexedItemSource) L8;
@@ -206,7 +206,7 @@ public final class PinnedItemsContent extends yq2 implements SuspendBlock {
             boolean f5 = composer.f(c11);
             Object L9 = composer.L();
             if (f5 || L9 == obj3) {
-                L9 = new kw3(c11, 2);
+                L9 = new PinKeypadConstraints(c11, 2);
                 composer.j0(L9);
             }
             IndexedItemSource indexedItemSource9 = (IndexedItemSource) L9;
@@ -216,7 +216,7 @@ public final class PinnedItemsContent extends yq2 implements SuspendBlock {
             boolean f6 = composer.f(c11);
             Object L10 = composer.L();
             if (f6 || L10 == obj3) {
-                L10 = new kw3(c11, 3);
+                L10 = new PinKeypadConstraints(c11, 3);
                 composer.j0(L10);
             }
             IndexedItemSource indexedItemSource10 = (IndexedItemSource) L10;
@@ -226,7 +226,7 @@ public final class PinnedItemsContent extends yq2 implements SuspendBlock {
             boolean f7 = composer.f(c12);
             Object L11 = composer.L();
             if (f7 || L11 == obj3) {
-                L11 = new kw3(c12, 4);
+                L11 = new PinKeypadConstraints(c12, 4);
                 composer.j0(L11);
             }
             IndexedItemSource indexedItemSource11 = (IndexedItemSource) L11;
@@ -242,7 +242,7 @@ public final class PinnedItemsContent extends yq2 implements SuspendBlock {
             }
             IndexedItemSource indexedItemSource12 = (IndexedItemSource) L12;
             composer.q(false);
-            tg4.h(this.onDismiss, ss0.a(mc3.a, c15, indexedItemSource12), false, null, UiHelpersKt.rememberCached(-417318503, new lw3(this.maxSize), composer), composer, 196608);
+            tg4.h(this.onDismiss, ss0.a(mc3.a, c15, indexedItemSource12), false, null, UiHelpersKt.rememberCached(-417318503, new PinDeleteContent(this.maxSize), composer), composer, 196608);
             // Eight references in this order feed the hash below. Changing the order changes it.
             gs0[] gs0VarArr = {c, c3, c2, c4, c5, c8, c11, c14};
             nf0 nf0Var = nf0.c;

@@ -65,7 +65,7 @@ extends AbstractValue {
         int n3 = (n2 + (string == null ? 0 : string.hashCode())) * 31;
         String string2 = this.given;
         int n4 = (n3 + (string2 != null ? string2.hashCode() : 0)) * 31;
-        int n5 = (this.prefixes.hashCode() + n4) * 31;
-        return this.suffixes.hashCode() + n5;
+        int DialogFlagAction = (this.prefixes.hashCode() + n4) * 31;
+        return this.suffixes.hashCode() + DialogFlagAction;
     }
 }

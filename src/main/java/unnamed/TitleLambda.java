@@ -56,7 +56,7 @@ public final class TitleLambda implements Producer, kotlin.jvm.functions.Functio
     @Override
     public Object invoke() {
         TopLevelDestination destination = RouteDestinationMapper.toDestination(route);
-        String title = context.getString(destination == null ? R.string.tunnels : w20.label(destination));
+        String title = context.getString(destination == null ? R.string.tunnels : BottomBarItems.label(destination));
         kotlin.jvm.functions.Function0 back = navigator.backStack.size() > 1 ? () -> {
             navigator.navigateBack();
             return kotlin.Unit.INSTANCE;

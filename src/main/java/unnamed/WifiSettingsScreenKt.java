@@ -46,7 +46,7 @@ public abstract class WifiSettingsScreenKt {
             if (((AutoTunnelUiState) uiState.getValue()).g) {
                 w94 restartScope = composer.s();
                 if (restartScope != null) {
-                    restartScope.d = new c36(activeViewModel, changed, 1);
+                    restartScope.d = new WifiSettingsRestart(activeViewModel, changed, 1);
                     return;
                 }
                 return;
@@ -102,7 +102,7 @@ public abstract class WifiSettingsScreenKt {
                 jv1 onConfirm = (jv1) confirmBlock;
                 Object dismissBlock = composer.L();
                 if (dismissBlock == empty) {
-                    dismissBlock = new n5(showPermissionDialog, 28);
+                    dismissBlock = new DialogFlagAction(showPermissionDialog, 28);
                     composer.j0(dismissBlock);
                 }
                 cl1.a(onConfirm, (jv1) dismissBlock, yk1.A(R.string.location_permissions, composer), u66.f,
@@ -175,7 +175,7 @@ public abstract class WifiSettingsScreenKt {
             // This handler captures only showPermissionDialog, which is created once, so the
             // handler is built only once.
             if (permissionsClick == empty) {
-                permissionsClick = new n5(showPermissionDialog, 29);
+                permissionsClick = new DialogFlagAction(showPermissionDialog, 29);
                 composer.j0(permissionsClick);
             }
             cl1.c(permissionsText, permissionsMissing, (jv1) permissionsClick, null,
@@ -238,7 +238,7 @@ public abstract class WifiSettingsScreenKt {
             ll1.c(yk1.A(R.string.networks, composer), u66.H(baseModifier, 16.0F, 0.0F, 2), 0L, composer, 48, 4);
             // The trusted names row has no click handler, and its content receives inputState.
             hk3.i(yk1.A(R.string.trusted_wifi_names, composer), null, null, null,
-                    or.C(2098928251, new qp4(activeViewModel, inputState, uiState, 14), composer), null, false, false,
+                    or.C(2098928251, new TrustedNamesEditor(activeViewModel, inputState, uiState, 14), composer), null, false, false,
                     null, null, composer, 24576, 1006);
             composer.q(true);
             gl0 tunnelsPolicy = el0.a(topArrangement, horizontalAlignment, composer, 0);
@@ -277,7 +277,7 @@ public abstract class WifiSettingsScreenKt {
         // passed in.
         w94 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new c36(activeViewModel, changed, 2);
+            restartScope.d = new WifiSettingsRestart(activeViewModel, changed, 2);
         }
     }
 }

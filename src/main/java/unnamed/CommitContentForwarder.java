@@ -12,7 +12,7 @@ import android.view.inputmethod.InputContentInfo;
  * Forwards content committed by an input method to the owner's callback instead of the wrapped
  * connection.
  */
-public final class tf2 extends InputConnectionWrapper {
+public final class CommitContentForwarder extends InputConnectionWrapper {
     public final CommitContentRef owner;
 
     @Override
@@ -55,7 +55,7 @@ public final class tf2 extends InputConnectionWrapper {
         return ContentInserter.commit(cb, builder.build()) == null || super.commitContent(info, flags, opts);
     }
 
-    public tf2(InputConnection target, CommitContentRef ref) {
+    public CommitContentForwarder(InputConnection target, CommitContentRef ref) {
         super(target, false);
         this.owner = ref;
     }

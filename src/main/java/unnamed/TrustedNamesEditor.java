@@ -7,13 +7,13 @@ import java.util.Set;
  * The trusted Wi-Fi names editor (kind 14): each trusted name, which a click removes, and a field
  * for a new name, added with the add button.
  */
-public final class qp4 implements zv1 {
+public final class TrustedNamesEditor implements zv1 {
     public final AutoTunnelViewModel viewModel;
     public final qg3 input;
     public final qg3 state;
     public final int kind;
 
-    public qp4(AutoTunnelViewModel viewModel, qg3 input, qg3 state, int kind) {
+    public TrustedNamesEditor(AutoTunnelViewModel viewModel, qg3 input, qg3 state, int kind) {
         this.viewModel = viewModel;
         this.input = input;
         this.state = state;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Actions on a dialog flag: kind 28 closes the dialog, kind 29 opens it, kind 0 toggles it. */
-public final class n5 implements jv1 {
+public final class DialogFlagAction implements jv1 {
     public final qg3 state;
     public final int kind;
 
-    public n5(qg3 state, int kind) {
+    public DialogFlagAction(qg3 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

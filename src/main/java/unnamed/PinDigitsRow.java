@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 
 /** The PIN keypad's entered-digits row (AnimatedContent of the error flag): a dot per entered digit and a ring per digit still to enter, in the content colour. */
-public final class mw3 implements Function4<Object, Object, Object, Object, Object> {
+public final class PinDigitsRow implements Function4<Object, Object, Object, Object, Object> {
     public final o15 digits;
     public final long contentColor;
 
-    public mw3(o15 digits, long contentColor) {
+    public PinDigitsRow(o15 digits, long contentColor) {
         this.digits = digits;
         this.contentColor = contentColor;
     }

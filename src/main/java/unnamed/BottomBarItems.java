@@ -8,13 +8,13 @@ import com.torlerio.wireguardautotunnel.ui.navigation.TopLevelDestination;
  * selected on the current tab; picking one calls onNavigate with its tab. While the bar is not
  * visible it shows no items.
  */
-public final class w20 implements aw1 {
+public final class BottomBarItems implements aw1 {
     public final TopLevelDestination currentTab;
     public final boolean visible;
     public final jf4 indication;
     public final lv1 onNavigate;
 
-    public w20(TopLevelDestination currentTab, boolean visible, jf4 indication, lv1 onNavigate) {
+    public BottomBarItems(TopLevelDestination currentTab, boolean visible, jf4 indication, lv1 onNavigate) {
         this.currentTab = currentTab;
         this.visible = visible;
         this.indication = indication;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Composes ComposeUtils2.SettingsItem (the form text field) again with its arguments. */
-public final class er0 implements zv1 {
+public final class SettingsItemRestart implements zv1 {
     public final String value;
     public final String label;
     public final String placeholder;
@@ -20,7 +20,7 @@ public final class er0 implements zv1 {
     public final int changed1;
     public final int defaults;
 
-    public er0(String value, String label, String placeholder, lv1 onValueChange, pc3 modifier, KeyboardActions keyboardActions, boolean isError,
+    public SettingsItemRestart(String value, String label, String placeholder, lv1 onValueChange, pc3 modifier, KeyboardActions keyboardActions, boolean isError,
             oo2 keyboardOptions, aw1 trailingIcon, zv1 leadingIcon, kf3 interactionSource, VisualTransformation visualTransformation, boolean singleLine,
             boolean enabled, int changed, int changed1, int defaults) {
         this.value = value;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The PIN keypad's delete button content: a backspace mark in the content colour. */
-public final class lw3 implements zv1 {
+public final class PinDeleteContent implements zv1 {
     public final long contentColor;
 
-    public lw3(long contentColor) {
+    public PinDeleteContent(long contentColor) {
         this.contentColor = contentColor;
     }
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * The [Peer] section of a config as the config parser serializes it: the public key (required),
  * allowed IPs, endpoint, preshared key, keepalive and the comment lines.
  */
-public final class cv3 {
+public final class PeerSection {
     /** The child serializers that are made once, by index (5: the comment list). */
     public static final ss2[] g = new ss2[]{null, null, null, null, null, lazySerializer()};
 
@@ -24,7 +24,7 @@ public final class cv3 {
     public final List f;
 
     /** The deserializing constructor: bits of mask say which fields were read; the others get their defaults. */
-    public cv3(int mask, String publicKey, String allowedIps, String endpoint, String presharedKey, Integer persistentKeepalive, List comments) {
+    public PeerSection(int mask, String publicKey, String allowedIps, String endpoint, String presharedKey, Integer persistentKeepalive, List comments) {
         if ((mask & 1) == 0) {
             PluginExceptionsKt.throwMissingFieldException(mask, 1, PeerSectionSerializer.INSTANCE.getDescriptor());
         }
