@@ -166,7 +166,7 @@ class AutoTunnelScreenTest {
         click(root, activity.getString(R.string.add))
         eventually({ runBlocking { get<AutoTunnelRepository>().getSettings().trustedNetworkSsids } }) { it == setOf("home-wifi") }
         eventually({ field.text.toString() }) { it.isEmpty() }
-        assertTrue(StartApp.visibleTexts(activity).contains(activity.getString(R.string.location_services_not_detected)))
+        eventually({ StartApp.visibleTexts(activity) }) { it.contains(activity.getString(R.string.location_services_not_detected)) }
         click(root, activity.getString(R.string.open_settings))
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity.application).nextStartedActivity.action)
     }
