@@ -1,6 +1,6 @@
-// Stands in for Compose's CompositionLocalAccessorScope (currentValue of a composition local) under the name the recovered code uses.
+// Stands in for Compose's CompositionLocalAccessorScope (currentValue of a composition local).
 package unnamed;
 
-public interface Holder2 {
+public interface CompositionLocalAccessorScope {
     Object get(LocalKey key);
 }

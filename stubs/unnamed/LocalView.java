@@ -1,11 +1,11 @@
-// Stands in for Compose UI's LocalView under the name the recovered code uses.
+// Stands in for Compose UI's LocalView.
 package unnamed;
 
-public final class Keys2 {
+public final class LocalView {
     public static final CompositionLocal key = new CompositionLocal((kotlin.jvm.functions.Function0) () -> {
         throw new IllegalStateException("CompositionLocal LocalView not present");
     });
 
-    private Keys2() {
+    private LocalView() {
     }
 }

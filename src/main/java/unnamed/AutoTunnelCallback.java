@@ -266,7 +266,7 @@ public final class AutoTunnelCallback implements IndexedItemSource {
                 case 23:
                     // Leanback support picks the TV feature set. Any device without it gets the
                     // phone feature set.
-                    if (!((Context) ((Holder2) arg0).get(CompositionLocals.context)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    if (!((Context) ((CompositionLocalAccessorScope) arg0).get(CompositionLocals.context)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                         Features.instance.getClass();
                         return PhoneFeature.instance;
                     }
@@ -294,7 +294,7 @@ public final class AutoTunnelCallback implements IndexedItemSource {
                 case 28:
                     // Walks up from this view to the nearest ancestor, itself included, that
                     // carries the navigation-dispatcher tag, and returns that tag.
-                    View view = ((ViewHolder) ((Holder2) arg0).get(Keys2.key)).view;
+                    View view = ((ViewHolder) ((CompositionLocalAccessorScope) arg0).get(LocalView.key)).view;
                     while (true) {
                         if (view != null) {
                             obj = view.getTag(R.id.view_tree_navigation_event_dispatcher_owner);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This is a mutable holder of four nullable drawing objects. Equality and hash cover all four, and
  * two null fields count as equal.
@@ -17,7 +19,7 @@ public final class BorderCache {
         }
         if (obj instanceof BorderCache) {
             BorderCache borderCache = (BorderCache) obj;
-            if (Objects2.equal(this.imageBitmap, borderCache.imageBitmap) && Objects2.equal(this.canvas, borderCache.canvas) && Objects2.equal(this.canvasDrawScope, borderCache.canvasDrawScope) && Objects2.equal(this.borderPath, borderCache.borderPath)) {
+            if (Intrinsics.areEqual(this.imageBitmap, borderCache.imageBitmap) && Intrinsics.areEqual(this.canvas, borderCache.canvas) && Intrinsics.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope) && Intrinsics.areEqual(this.borderPath, borderCache.borderPath)) {
                 return true;
             }
         }

@@ -7,6 +7,9 @@ import android.util.Size;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 public final class CameraSizeProvider implements Producer {
     public final int mode;
     public final CameraInfo cameraInfo;
@@ -73,7 +76,7 @@ public final class CameraSizeProvider implements Producer {
             default:
                 // The platform may return null here; that case becomes an empty list, never null.
                 Size[] highSpeedVideoSizes = ((StreamConfigurationMap) ((Wrapper) cameraInfo.characteristics.getStreamConfigurationMapCompat().impl).value).getHighSpeedVideoSizes();
-                return highSpeedVideoSizes != null ? Arrays2.toList(highSpeedVideoSizes) : Collections2.EMPTY;
+                return highSpeedVideoSizes != null ? ArraysKt.asList(highSpeedVideoSizes) : CollectionsKt.emptyList();
         }
     }
 }

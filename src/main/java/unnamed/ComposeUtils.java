@@ -42,6 +42,7 @@ import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlin.Unit;
 
 public abstract class ComposeUtils {
@@ -689,11 +690,11 @@ public abstract class ComposeUtils {
                 CoroutineContext scopedContext = scoped.context;
                 // The thread context is switched for the block and restored in finally, even when
                 // the block throws.
-                Object previousState = ObjectEquality2.updateThreadContext(scopedContext, null);
+                Object previousState = ThreadContextKt.updateThreadContext(scopedContext, null);
                 try {
                     result = Resources2.startUndispatched(scoped, true, scoped, block);
                 } finally {
-                    ObjectEquality2.restoreThreadContext(scopedContext, previousState);
+                    ThreadContextKt.restoreThreadContext(scopedContext, previousState);
                 }
             }
             return result;

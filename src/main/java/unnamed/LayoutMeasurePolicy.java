@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LayoutMeasurePolicy implements f93 {
@@ -72,10 +73,10 @@ public final class LayoutMeasurePolicy implements f93 {
                     long previousConstraints = previousInput.j;
                     // Every input and the min width must match. The max width and max height must
                     // also match only when wrapping or when overflow is 2.
-                    if (Objects2.f(previousInput.a, se5Var.a) && previousInput.b.c(se5Var.b) && Objects2.f(previousInput.c, se5Var.i)
+                    if (Intrinsics.areEqual(previousInput.a, se5Var.a) && previousInput.b.c(se5Var.b) && Intrinsics.areEqual(previousInput.c, se5Var.i)
                             && previousInput.d == lineLimit && previousInput.e == softWrap && previousInput.f == overflow
-                            && Objects2.f(previousInput.g, se5Var.g) && previousInput.h == layoutDirection
-                            && Objects2.f(previousInput.i, se5Var.h) && et0.j(j) == et0.j(previousConstraints)
+                            && Intrinsics.areEqual(previousInput.g, se5Var.g) && previousInput.h == layoutDirection
+                            && Intrinsics.areEqual(previousInput.i, se5Var.h) && et0.j(j) == et0.j(previousConstraints)
                             && (!softWrap && overflow != 2 || et0.h(j) == et0.h(previousConstraints) && et0.g(j) == et0.g(previousConstraints))) {
                         // Keeps the previous input fields but takes the new se5Var.b and the new
                         // constraints.
@@ -128,7 +129,7 @@ public final class LayoutMeasurePolicy implements f93 {
         int height = (int) (layoutSize & 0xffffffffL);
         // Side effects run only when the result differs from the stored one. An equal reuse
         // changes nothing.
-        if (!Objects2.f(ug5Var, ug5Var2)) {
+        if (!Intrinsics.areEqual(ug5Var, ug5Var2)) {
             LayoutCoordinates ir2Var = d != null ? d.c : null;
             rv2Var.i.setValue(new vg5(ug5Var2, ir2Var));
             rv2Var.p = false;
@@ -138,7 +139,7 @@ public final class LayoutMeasurePolicy implements f93 {
                 TextLayoutInput tg5Var2 = ug5Var != null ? ug5Var.a : null;
                 // The coroutine starts only when the text input a changed, not for changes in
                 // constraints alone.
-                if (!Objects2.f(tg5Var2 != null ? tg5Var2.a : null, ug5Var2.a.a)) {
+                if (!Intrinsics.areEqual(tg5Var2 != null ? tg5Var2.a : null, ug5Var2.a.a)) {
                     s sVar = new s(wf5Var, this.alignmentState, null, 19);
                     ComposeUtils.B(this.textState, null, null, sVar, 3);
                 }

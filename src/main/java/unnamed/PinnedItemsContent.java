@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class PinnedItemsContent extends yq2 implements SuspendBlock {
@@ -111,7 +112,7 @@ public final class PinnedItemsContent extends yq2 implements SuspendBlock {
             EntryMapper.O(ComposeUiNode.e, composer, l);
             q9 q9Var = ComposeUiNode.g;
             // The hash is stored and applied only on insert or when it has changed.
-            if (composer.S || !Objects2.f(composer.L(), Integer.valueOf(hashCode))) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), Integer.valueOf(hashCode))) {
                 composer.j0(Integer.valueOf(hashCode));
                 composer.b(q9Var, Integer.valueOf(hashCode));
             }
