@@ -3,4 +3,9 @@ package unnamed;
 
 public class DragAndDropNode extends ModifierNode {
     public DragAndDropNode activeTarget;
+
+    /** Offers the start of a drag session: the target that takes it, or null (this node declines). */
+    public DragAndDropNode onDragAndDropStart(DragEvent event) {
+        return null;
+    }
 }

@@ -10,7 +10,7 @@ import unnamed.TunnelRepository as TunnelRepositoryImpl
  */
 internal class ActiveConfigRefresher(private val owner: AppModeViewModel) {
 
-    suspend fun refreshActiveTunnels() {
+    suspend fun deleteSelectedTunnels() {
         val activeTunnels = owner.tunnelManager.activeTunnelsFlow.first()
 
         // A missing active-tunnel value counts as none active.
@@ -49,7 +49,7 @@ internal class ActiveConfigRefresher(private val owner: AppModeViewModel) {
         owner.preferencesRepository.store.set(PreferencesStore.PENDING_FLAG, false)
     }
 
-    fun resetState(id: Int) {
+    fun toggleSelectedTunnel(id: Int) {
         val current = owner.appState.uiState.value
         val tunnelConfigs = current.selectedTunnels.toMutableList()
 

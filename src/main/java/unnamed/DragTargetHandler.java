@@ -3,14 +3,16 @@ package unnamed;
 public final class DragTargetHandler extends ArityLambda implements IndexedItemSource {
     public final int mode;
     public final DarkModeState traversalState;
+    public final DragEvent event;
 
     /**
-     * Mode 0 checks and clears drop targets at the start of a drag session.
+     * Mode 0 offers the start of a drag session to each attached drop target.
      */
     public DragTargetHandler(DragEvent event, DragAndDropNode target, DarkModeState state) {
         super(1);
         mode = 0;
         traversalState = state;
+        this.event = event;
     }
 
     @Override public final Object getItemAt(Object item) {
@@ -27,12 +29,13 @@ public final class DragTargetHandler extends ArityLambda implements IndexedItemS
                     rt = TraversalAction.SkipSubtreeAndContinueTraversal;
                 } else {
                     // An attached node must not still hold an active target from an earlier
-                    // session. The failure is reported, and the field is then cleared either way.
+                    // session. The failure is reported, and the node then takes the event; the
+                    // session is accepted when any node returns a target.
                     if (node.activeTarget != null) {
                         ComposeLog.fail("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                     }
-                    node.activeTarget = null;
-                    s.value = s.value;
+                    node.activeTarget = node.onDragAndDropStart(event);
+                    s.value = s.value || node.activeTarget != null;
                     rt = result;
                 }
                 return rt;
@@ -57,5 +60,6 @@ public final class DragTargetHandler extends ArityLambda implements IndexedItemS
         super(1);
         mode = 1;
         traversalState = state;
+        event = null;
     }
 }

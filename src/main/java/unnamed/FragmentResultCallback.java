@@ -23,7 +23,8 @@ public final class FragmentResultCallback implements ResultCallback {
     @Override
     public final void onActivityResult(Object result) {
 
-        // No fragment is matched here, so every pending result is reported as undelivered.
+        // Each result goes to the fragment that started the request; one whose fragment is gone is
+        // reported as undelivered.
         switch (this.kind) {
             case 0: {
                 Map resultMap = (Map) result;
@@ -38,16 +39,20 @@ public final class FragmentResultCallback implements ResultCallback {
                     grantCodes[index] = (Boolean) grantResults.get(index) ? 0 : -1;
                 }
 
-                // The oldest pending request is removed even though no fragment receives the
-                // result. Null means nothing was pending.
+                // The oldest pending request is removed and its fragment receives the result.
+                // Null means nothing was pending.
                 PendingLaunchRequest request = this.fragmentManager.launchedFragments.pollFirst();
                 if (request == null) {
                     // The message names this callback, since there is no request to name.
                     Log.w("FragmentManager", "No permissions were requested for " + this);
                 } else {
                     String fragmentWho = request.who;
-                    this.fragmentManager.fragmentStore.getActiveFragments();
-                    Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + fragmentWho);
+                    Fragment fragment = this.fragmentManager.fragmentStore.findFragmentByWho(fragmentWho);
+                    if (fragment == null) {
+                        Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + fragmentWho);
+                    } else {
+                        fragment.onRequestPermissionsResult(request.requestCode, permissions, grantCodes);
+                    }
                 }
                 break;
             }
@@ -62,8 +67,12 @@ public final class FragmentResultCallback implements ResultCallback {
                     Log.w("FragmentManager", "No Activities were started for result for " + this);
                 } else {
                     String fragmentWho = request.who;
-                    this.fragmentManager.fragmentStore.getActiveFragments();
-                    Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + fragmentWho);
+                    Fragment fragment = this.fragmentManager.fragmentStore.findFragmentByWho(fragmentWho);
+                    if (fragment == null) {
+                        Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + fragmentWho);
+                    } else {
+                        fragment.onActivityResult(request.requestCode, launchResult.resultCode, launchResult.data);
+                    }
                 }
                 break;
             }
@@ -76,8 +85,12 @@ public final class FragmentResultCallback implements ResultCallback {
                     Log.w("FragmentManager", "No IntentSenders were started for " + this);
                 } else {
                     String fragmentWho = request.who;
-                    this.fragmentManager.fragmentStore.getActiveFragments();
-                    Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + fragmentWho);
+                    Fragment fragment = this.fragmentManager.fragmentStore.findFragmentByWho(fragmentWho);
+                    if (fragment == null) {
+                        Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + fragmentWho);
+                    } else {
+                        fragment.onActivityResult(request.requestCode, launchResult.resultCode, launchResult.data);
+                    }
                 }
             }
         }

@@ -79,7 +79,7 @@ fun TunnelListScreen(composer: Composer, changed: Int) {
         if (confirming.value == true) {
             Dialogs.infoDialog({ confirming.value = false }, {
                 confirming.value = false
-                app.launch { app.tunnelActions.refreshActiveTunnels() }
+                app.launch { app.tunnelActions.deleteSelectedTunnels() }
             }, activity.getString(R.string.delete_tunnel_message), { _: Any?, _: Any? -> Unit }, activity.getString(R.string.okay), null, column as UiComposer, 0)
         }
         column.endReplaceGroup()
@@ -87,7 +87,7 @@ fun TunnelListScreen(composer: Composer, changed: Int) {
         ComposeViews.lazyColumn(column, Modifier.fillMaxSize(mc3.a), tunnels.size, { tunnels[it as Int].id }) { index, c, _ ->
             val tunnel = tunnels[index as Int]
             // A long click picks the tunnel or lets it go; a picked row is shaded.
-            val marked = Modifier.tag(mc3.a, tunnel.name).then(Modifier.Clickable(true, { navigator.pushRoute(Route.TunnelSettings(tunnel.id)) }, { app.tunnelActions.resetState(tunnel.id) }))
+            val marked = Modifier.tag(mc3.a, tunnel.name).then(Modifier.Clickable(true, { navigator.pushRoute(Route.TunnelSettings(tunnel.id)) }, { app.tunnelActions.toggleSelectedTunnel(tunnel.id) }))
                 .then(Modifier.Background(if (picked.any { it.id == tunnel.id }) 0x33808080L shl 32 else 0L))
             ComposeViews.row(c as Composer, marked, { row: Any?, _: Any? ->
                 ComposeViews.text(row as Composer, tunnel.name, null)

@@ -7,6 +7,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.location.LocationManager
 import android.net.NetworkCapabilities
+import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.os.Looper
 import android.provider.Settings
@@ -118,7 +119,7 @@ class AutoTunnelScreenTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_FINE_LOCATION)
         val activity = openAutoTunnel()
-        shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("Cafe") })
+        shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("Cafe"); it.setCurrentSecurityType(WifiInfo.SECURITY_TYPE_OWE) })
         val wifi = ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
             listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED)
@@ -127,6 +128,7 @@ class AutoTunnelScreenTest {
         get<NetworkMonitor>().wifiCallback!!.onCapabilitiesChanged(ShadowNetwork.newInstance(100), wifi)
         val name = activity.getString(R.string.network_name)
         eventually({ shown(activity.window.decorView) { it is TextView && it.text.startsWith(name) } }) { it != null }
+        assertTrue(shown(activity.window.decorView) { it is TextView && it.text.toString() == activity.getString(R.string.security_type) + "OWE" } != null)
         click(activity.window.decorView) { it.startsWith(name) }
         val clip = eventually({ activity.getSystemService(ClipboardManager::class.java)!!.primaryClip }) { it != null }!!
         assertEquals(activity.getString(R.string.wifi), clip.description.label)
